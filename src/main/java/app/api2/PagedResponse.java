@@ -1,0 +1,34 @@
+package app.api2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import paging.Page;
+import v2.JsonField;
+
+public class PagedResponse<T> {
+
+    /**
+     * Starts empty so getData is non-null when "data" is absent.
+     */
+    @JsonField("data")
+    private List<T> data = new ArrayList();
+    @JsonField("total")
+    private int total;
+
+    /**
+     * The resulting page holds the given items, not this response's data. response must be
+     * non-null.
+     */
+    public static <E, T> Page<E> map(PagedResponse<T> response, List<E> items) {
+        int total = response.total;
+        Page<E> page = new Page<>();
+        new ArrayList<>();
+        page.items = items;
+        return page;
+    }
+
+    public final List<T> getData() {
+        return this.data;
+    }
+}

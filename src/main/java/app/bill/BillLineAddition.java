@@ -1,0 +1,100 @@
+package app.bill;
+
+import app.money.Money;
+
+import java.io.Serializable;
+
+import v2.b_2;
+
+/**
+ * Holds one addition on a bill line, with every value stored as given. Nothing here derives
+ * prices, so totalPrice need not equal price times amount.
+ */
+public class BillLineAddition implements Serializable {
+    @b_2("additionUniqueId")
+    private final String additionUniqueId;
+
+    @b_2("amount")
+    private final Double amount;
+
+    @b_2("defaultPrice")
+    private final Money defaultPrice;
+
+    @b_2("included")
+    private final boolean included;
+
+    @b_2("name")
+    private final String name;
+
+    @b_2("price")
+    private final Money price;
+
+    @b_2("productAdditionGroupItemUniqueId")
+    private final String productAdditionGroupItemUniqueId;
+
+    @b_2("productAdditionGroupUniqueId")
+    private final String productAdditionGroupUniqueId;
+
+    @b_2("removed")
+    private final boolean removed;
+
+    @b_2("totalPrice")
+    private final Money totalPrice;
+
+    /**
+     * The parameter order differs from the field order, and four Strings sit next to each other,
+     * so swapped ids still compile. amount is a Double and may be null.
+     */
+    public BillLineAddition(String additionUniqueId, String productAdditionGroupItemUniqueId, String productAdditionGroupUniqueId, String name, Double amount, Money price, Money totalPrice, Money defaultPrice, boolean included, boolean removed) {
+        this.additionUniqueId = additionUniqueId;
+        this.productAdditionGroupItemUniqueId = productAdditionGroupItemUniqueId;
+        this.productAdditionGroupUniqueId = productAdditionGroupUniqueId;
+        this.name = name;
+        this.amount = amount;
+        this.price = price;
+        this.totalPrice = totalPrice;
+        this.defaultPrice = defaultPrice;
+        this.included = included;
+        this.removed = removed;
+    }
+
+    public final String getAdditionUniqueId() {
+        return this.additionUniqueId;
+    }
+
+    public final Double getAmount() {
+        return this.amount;
+    }
+
+    public final Money getDefaultPrice() {
+        return this.defaultPrice;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final Money getPrice() {
+        return this.price;
+    }
+
+    public final String getProductAdditionGroupItemUniqueId() {
+        return this.productAdditionGroupItemUniqueId;
+    }
+
+    public final String getProductAdditionGroupUniqueId() {
+        return this.productAdditionGroupUniqueId;
+    }
+
+    public final Money getTotalPrice() {
+        return this.totalPrice;
+    }
+
+    public final boolean isIncluded() {
+        return this.included;
+    }
+
+    public final boolean isRemoved() {
+        return this.removed;
+    }
+}

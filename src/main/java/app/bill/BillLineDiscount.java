@@ -1,0 +1,46 @@
+package app.bill;
+
+import app.money.Money;
+
+import v2.b_2;
+
+/**
+ * amount and percent are stored separately, and nothing here keeps them consistent. percent is a
+ * whole int, unlike the Double discountPercent on BillLine.
+ */
+public class BillLineDiscount {
+    @b_2("amount")
+    private final Money amount;
+
+    @b_2("discountUniqueId")
+    private final String discountUniqueId;
+
+    @b_2("percent")
+    private final int percent;
+
+    @b_2("type")
+    private final String type;
+
+    public BillLineDiscount(Money amount, int percent, String type, String discountUniqueId) {
+        this.amount = amount;
+        this.percent = percent;
+        this.type = type;
+        this.discountUniqueId = discountUniqueId;
+    }
+
+    public final Money getAmount() {
+        return this.amount;
+    }
+
+    public final String getDiscountUniqueId() {
+        return this.discountUniqueId;
+    }
+
+    public final int getPercent() {
+        return this.percent;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+}

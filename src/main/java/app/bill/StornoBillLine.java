@@ -1,0 +1,225 @@
+package app.bill;
+
+import app.address.AddressDto;
+import app.billing.Tax;
+import app.money.Money;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import v2.b_2;
+
+/**
+ * Holds a storno counterpart of BillLine. It adds reason, stornoAt, stornoWaiter and saved, and
+ * has no discount fields. Nested lines and additions use the storno types.
+ */
+public class StornoBillLine implements Serializable {
+    @b_2("amount")
+    private final Double amount;
+
+    @b_2("billLineDirection")
+    private final BillLineDirection billLineDirection;
+
+    @b_2("billLineProduct")
+    private final BillLineProduct billLineProduct;
+
+    @b_2("comment")
+    private final String comment;
+
+    @b_2("course")
+    private final Integer course;
+
+    @b_2("createdAt")
+    private final String createdAt;
+
+    /**
+     * Not final, and the constructor never sets it, so it starts at 0.
+     */
+    @b_2("id")
+    private int id;
+
+    @b_2("name")
+    private final String name;
+
+    @b_2("orderNumber")
+    private final Integer orderNumber;
+
+    @b_2("priceToChange")
+    private final Money priceToChange;
+
+    @b_2("productGroupUniqueId")
+    private final String productGroupUniqueId;
+
+    @b_2("productPrice")
+    private final Money productPrice;
+
+    @b_2("reason")
+    private final String reason;
+
+    /**
+     * A Boolean, so it may be null as well as true or false; unboxing it unchecked can throw.
+     */
+    @b_2("saved")
+    private final Boolean saved;
+
+    @b_2("stornoAt")
+    private final String stornoAt;
+
+    @b_2("stornoBillLineAdditions")
+    private final List<StornoBillLineAddition> stornoBillLineAdditions;
+
+    @b_2("stornoSubBillLines")
+    private final List<StornoBillLine> stornoSubBillLines;
+
+    @b_2("stornoWaiter")
+    private final AddressDto stornoWaiter;
+
+    @b_2("tax")
+    private final Tax tax;
+
+    @b_2("totalPrice")
+    private final Money totalPrice;
+
+    @b_2("uniqueId")
+    private final String uniqueId;
+
+    @b_2("unitDiscountAmount")
+    private final Money unitDiscountAmount;
+
+    @b_2("unitPrice")
+    private final Money unitPrice;
+
+    @b_2("unitTotalPrice")
+    private final Money unitTotalPrice;
+
+    @b_2("waiter")
+    private final AddressDto waiter;
+
+    /**
+     * waiter and stornoWaiter are adjacent AddressDto parameters, and createdAt and stornoAt are
+     * adjacent Strings, so swaps compile. Both lists are stored as passed, without copying.
+     */
+    public StornoBillLine(String uniqueId, String name, String comment, Double amount, Money unitPrice, Money unitTotalPrice, Money unitDiscountAmount, Money productPrice, Money totalPrice, Integer course, ArrayList stornoBillLineAdditions, ArrayList stornoSubBillLines, BillLineProduct billLineProduct, BillLineDirection billLineDirection, Tax tax, AddressDto waiter, AddressDto stornoWaiter, Integer orderNumber, Boolean saved, String createdAt, String stornoAt, Money priceToChange, String productGroupUniqueId, String reason) {
+        this.uniqueId = uniqueId;
+        this.name = name;
+        this.comment = comment;
+        this.amount = amount;
+        this.unitPrice = unitPrice;
+        this.unitTotalPrice = unitTotalPrice;
+        this.unitDiscountAmount = unitDiscountAmount;
+        this.productPrice = productPrice;
+        this.totalPrice = totalPrice;
+        this.course = course;
+        this.stornoBillLineAdditions = stornoBillLineAdditions;
+        this.stornoSubBillLines = stornoSubBillLines;
+        this.billLineProduct = billLineProduct;
+        this.billLineDirection = billLineDirection;
+        this.tax = tax;
+        this.waiter = waiter;
+        this.stornoWaiter = stornoWaiter;
+        this.orderNumber = orderNumber;
+        this.saved = saved;
+        this.createdAt = createdAt;
+        this.stornoAt = stornoAt;
+        this.priceToChange = priceToChange;
+        this.productGroupUniqueId = productGroupUniqueId;
+        this.reason = reason;
+    }
+
+    public final Double getAmount() {
+        return this.amount;
+    }
+
+    public final BillLineDirection getBillLineDirection() {
+        return this.billLineDirection;
+    }
+
+    public final BillLineProduct getBillLineProduct() {
+        return this.billLineProduct;
+    }
+
+    public final String getComment() {
+        return this.comment;
+    }
+
+    public final Integer getCourse() {
+        return this.course;
+    }
+
+    public final String getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final Integer getOrderNumber() {
+        return this.orderNumber;
+    }
+
+    public final Money getPriceToChange() {
+        return this.priceToChange;
+    }
+
+    public final String getProductGroupUniqueId() {
+        return this.productGroupUniqueId;
+    }
+
+    public final Money getProductPrice() {
+        return this.productPrice;
+    }
+
+    public final String getReason() {
+        return this.reason;
+    }
+
+    public final Boolean getSaved() {
+        return this.saved;
+    }
+
+    public final String getStornoAt() {
+        return this.stornoAt;
+    }
+
+    public final List<StornoBillLineAddition> getStornoBillLineAdditions() {
+        return this.stornoBillLineAdditions;
+    }
+
+    public final List<StornoBillLine> getStornoSubBillLines() {
+        return this.stornoSubBillLines;
+    }
+
+    public final AddressDto getStornoWaiter() {
+        return this.stornoWaiter;
+    }
+
+    public final Tax getTax() {
+        return this.tax;
+    }
+
+    public final Money getTotalPrice() {
+        return this.totalPrice;
+    }
+
+    public final String getUniqueId() {
+        return this.uniqueId;
+    }
+
+    public final Money getUnitDiscountAmount() {
+        return this.unitDiscountAmount;
+    }
+
+    public final Money getUnitPrice() {
+        return this.unitPrice;
+    }
+
+    public final Money getUnitTotalPrice() {
+        return this.unitTotalPrice;
+    }
+
+    public final AddressDto getWaiter() {
+        return this.waiter;
+    }
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+public interface CredentialsProvider {
+    String getPassword();
+
+    String getUsername();
+}

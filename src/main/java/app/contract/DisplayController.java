@@ -1,0 +1,44 @@
+package app.contract;
+
+import app.account.AccountCredentials;
+import app.account.AccountInfo;
+
+import billing.model.OrganizationProfile;
+
+public interface DisplayController {
+    String getHost();
+
+    void login(AccountInfo accountInfo, AccountCredentials credentials);
+
+    void reset();
+
+    void saveCredentials(String str, String str2);
+
+    String getUser();
+
+    String getPassword();
+
+    void setUser(String str);
+
+    void setPassword(String str);
+
+    boolean isReady();
+
+    boolean isConnected();
+
+    void setToken(String str);
+
+    void stop();
+
+    void sendCommand(AccountInfo accountInfo);
+
+    void start(OrganizationProfile organizationProfile);
+
+    String getToken();
+
+    void clear();
+
+    String getPin();
+
+    void close();
+}

@@ -1,0 +1,5 @@
+package app.contract;
+
+public interface ErrorMessageResolver {
+    String describe(Throwable th);
+}

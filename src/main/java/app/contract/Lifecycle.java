@@ -1,0 +1,7 @@
+package app.contract;
+
+public interface Lifecycle {
+    void finish();
+
+    void start();
+}

@@ -1,0 +1,87 @@
+package app.contract;
+
+import com.eldevex.gocustomerdisplay.domain.model.auth.RemoteServerType;
+import com.eldevex.gocustomerdisplay.domain.model.enums.DataProviderType;
+
+import app.account.AccountInfo;
+
+public interface RemoteSettings {
+    /**
+     * getLicenceId and getPort return boxed types, so null is a possible result.
+     */
+    Long getLicenceId();
+
+    void setLicenceId(Long licenceId);
+
+    void setTerminalId(Integer num);
+
+    AccountInfo getRemoteServer();
+
+    void setRemoteServer(AccountInfo account);
+
+    String getRemoteServerUrl();
+
+    void setRemoteServerUrl(String url);
+
+    boolean isRegistered();
+
+    void setHostName(String hostName);
+
+    String getStoreName();
+
+    void setStoreName(String storeName);
+
+    String getTimezone();
+
+    void setTimezone(String timezone);
+
+    String getLocale();
+
+    void setLocale(String locale);
+
+    String getLanguage();
+
+    void setLanguage(String language);
+
+    String getDeviceName();
+
+    void setDeviceName(String deviceName);
+
+    String getRegion();
+
+    void setRegion(String region);
+
+    String getApiUrl();
+
+    void setApiUrl(String apiUrl);
+
+    String getSecret();
+
+    void setSecret(String secret);
+
+    Integer getPort();
+
+    String getCurrency();
+
+    DataProviderType getDataProviderType();
+
+    void setCurrency(String currency);
+
+    void setDataProviderType(DataProviderType dataProviderType);
+
+    void setRegistered(boolean registered);
+
+    String getSyncToken();
+
+    void setSyncToken(String token);
+
+    String getServerUrl();
+
+    void clearCache();
+
+    RemoteServerType getRemoteServerType();
+
+    void setRemoteServerType(RemoteServerType remoteServerType);
+
+    void resetSettings();
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+public interface TokenStore {
+    String getToken();
+
+    void setToken(String str);
+}

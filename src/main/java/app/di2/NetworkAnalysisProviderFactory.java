@@ -1,0 +1,59 @@
+package app.di2;
+
+import java.util.Objects;
+
+import app.contract.SettingsReader;
+import app.mapper3.MapEntryConsumer;
+import app.networkanalysis2.NetworkAnalysisUploader;
+import di.key.ProviderClientKey;
+import network.analysis.uploader.NetworkAnalysisUploaderImpl;
+import provider.api.ProviderClient;
+
+/**
+ * Builds the NetworkAnalysisUploader from a ProviderClient and a SettingsReader.
+ */
+public final class NetworkAnalysisProviderFactory implements
+      dagger.internal.c_2
+{
+   public final NetworkAnalysisUrlProvider module;
+
+   public final dagger.internal.c_2<ProviderClient> networkClientProvider;
+
+   public final dagger.internal.c_2<SettingsReader> settingsProvider;
+
+   public NetworkAnalysisProviderFactory(NetworkAnalysisUrlProvider module,
+         dagger.internal.c_2<ProviderClient> networkClientProvider,
+         dagger.internal.c_2<SettingsReader> settingsProvider)
+   {
+      this.module = module;
+      this.networkClientProvider = networkClientProvider;
+      this.settingsProvider = settingsProvider;
+   }
+
+   @Override
+   public Object get()
+   {
+      return networkAnalysisProvider(module, networkClientProvider.get(), settingsProvider.get());
+   }
+
+   public static NetworkAnalysisProviderFactory create(NetworkAnalysisUrlProvider module,
+         dagger.internal.c_2<ProviderClient> networkClientProvider,
+         dagger.internal.c_2<SettingsReader> settingsProvider)
+   {
+      return new NetworkAnalysisProviderFactory(module, networkClientProvider, settingsProvider);
+   }
+
+   public static NetworkAnalysisUploader networkAnalysisProvider(
+         NetworkAnalysisUrlProvider instance, ProviderClient networkClient,
+         SettingsReader ds)
+   {
+      // A null networkClient throws NullPointerException here, before any key or source object is
+      // created.
+      Objects.requireNonNull(networkClient);
+      // The client is wrapped as a ProviderClientKey and the settings as a MapEntryConsumer. The
+      // uploader takes them in that order.
+      ProviderClientKey clientKey = new ProviderClientKey(networkClient);
+      MapEntryConsumer serverUrlSource = new MapEntryConsumer(ds);
+      return new NetworkAnalysisUploaderImpl(clientKey, serverUrlSource);
+   }
+}

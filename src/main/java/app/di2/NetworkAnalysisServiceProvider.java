@@ -1,0 +1,67 @@
+package app.di2;
+
+import java.util.Objects;
+
+import app.networkanalysis2.LogStore;
+import app.networkanalysis2.NetworkAnalysisRepository;
+import app.networkanalysis2.NetworkAnalysisUploader;
+import app.gallatia.ServerSocketSource;
+import network.analysis.service.NetworkAnalysisLogger;
+
+import com.eldevex.gocustomerdisplay.data.services.NetworkSettingsLoader;
+
+/**
+ * Assembles the NetworkAnalysisRepository from the uploader, the log store and a socket source
+ * over the settings loader.
+ */
+public final class NetworkAnalysisServiceProvider implements
+      dagger.internal.c_2
+{
+   public final NetworkAnalysisUrlProvider module;
+
+   public final dagger.internal.c_2<NetworkAnalysisUploader> networkAnalysisProviderSource;
+
+   public final dagger.internal.c_2<LogStore> logRepositoryProvider;
+
+   public final dagger.internal.c_2<NetworkSettingsLoader> serviceSourceProvider;
+
+   public NetworkAnalysisServiceProvider(NetworkAnalysisUrlProvider module,
+         dagger.internal.c_2<NetworkAnalysisUploader> networkAnalysisProviderSource,
+         dagger.internal.c_2<LogStore> logRepositoryProvider,
+         dagger.internal.c_2<NetworkSettingsLoader> serviceSourceProvider)
+   {
+      this.module = module;
+      this.networkAnalysisProviderSource = networkAnalysisProviderSource;
+      this.logRepositoryProvider = logRepositoryProvider;
+      this.serviceSourceProvider = serviceSourceProvider;
+   }
+
+   @Override
+   public Object get()
+   {
+      // All three sources are read on every call, in this order: uploader, log store, loader.
+      return networkAnalysisService(module, networkAnalysisProviderSource.get(), logRepositoryProvider.get(), serviceSourceProvider.get());
+   }
+
+   public static NetworkAnalysisServiceProvider create(NetworkAnalysisUrlProvider module,
+         dagger.internal.c_2<NetworkAnalysisUploader> networkAnalysisProviderSource,
+         dagger.internal.c_2<LogStore> logRepositoryProvider,
+         dagger.internal.c_2<NetworkSettingsLoader> serviceSourceProvider)
+   {
+      return new NetworkAnalysisServiceProvider(module, networkAnalysisProviderSource, logRepositoryProvider, serviceSourceProvider);
+   }
+
+   public static NetworkAnalysisRepository networkAnalysisService(
+         NetworkAnalysisUrlProvider instance,
+         NetworkAnalysisUploader networkAnalysisProvider,
+         LogStore logRepository,
+         NetworkSettingsLoader serviceSource)
+   {
+      // A null serviceSource throws NullPointerException before ServerSocketSource is built. The
+      // uploader and log store are passed on without this check.
+      Objects.requireNonNull(serviceSource);
+      ServerSocketSource socketSource = new ServerSocketSource(serviceSource);
+      // The logger receives the uploader, the log store and then the socket source, in that order.
+      return new NetworkAnalysisLogger(networkAnalysisProvider, logRepository, socketSource);
+   }
+}

@@ -1,0 +1,43 @@
+package app.di2;
+
+import app.display.CompositeListener;
+import app.remote.DiscoveryListener;
+import app.util.TelemetrySupplier;
+
+/**
+ * Exposes the same CompositeListener type as a DiscoveryListener. Both bindings reach one listener
+ * whenever errorNotifierSource hands out a shared instance.
+ */
+public final class P2PErrorNotifierProvider implements dagger.internal.c_2
+{
+   public final ApplicationComponent component;
+
+   public final dagger.internal.c_2<CompositeListener> errorNotifierSource;
+
+   public P2PErrorNotifierProvider(ApplicationComponent component,
+         dagger.internal.c_2<CompositeListener> errorNotifierSource)
+   {
+      this.component = component;
+      this.errorNotifierSource = errorNotifierSource;
+   }
+
+   @Override
+   public Object get()
+   {
+      // Reads errorNotifierSource on each call, with no caching in this class.
+      return provideP2PErrorNotifier(component, errorNotifierSource.get());
+   }
+
+   public static P2PErrorNotifierProvider create(ApplicationComponent component,
+         dagger.internal.c_2<CompositeListener> errorNotifierSource)
+   {
+      return new P2PErrorNotifierProvider(component, errorNotifierSource);
+   }
+
+   public static DiscoveryListener provideP2PErrorNotifier(ApplicationComponent instance,
+         CompositeListener errorNotifier)
+   {
+      TelemetrySupplier.checkReturnNotNull(errorNotifier);
+      return errorNotifier;
+   }
+}

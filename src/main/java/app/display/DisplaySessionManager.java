@@ -1,0 +1,232 @@
+package app.display;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+
+import androidx.annotation.NonNull;
+
+import app.account.AccountCredentials;
+import app.account.AccountInfo;
+import app.contract.DisplayController;
+import app.contract.Lifecycle;
+import app.contract.RemoteSettings;
+import app.injection.ConnectivityReceiver;
+
+import billing.model.OrganizationProfile;
+
+import com.eldevex.common.utils.StringUtils;
+import com.eldevex.gocustomerdisplay.GoCustomerDisplayApplication;
+
+import java.util.Objects;
+
+/**
+ * Controller section of {@link DisplayController}
+ */
+public final class DisplaySessionManager implements DisplayController {
+
+    /**
+     * @see {@link RemoteSettings}
+     */
+    public final RemoteSettings store;
+
+    @NonNull
+    public final Context context;
+
+    @NonNull
+    public final Lifecycle cleaner;
+
+    public DisplaySessionManager(@NonNull final Context context,
+                                 @NonNull final Lifecycle cleaner,
+                                 @NonNull final RemoteSettings store) {
+        this.store = store;
+        this.context = context;
+        this.cleaner = cleaner;
+    }
+
+    /**
+     * @see {@link DisplayController#getHost()}
+     */
+    @Override
+    public final String getHost() {
+        return store.getLocale();
+    }
+
+    /**
+     * @see {@link DisplayController#reset()}
+     */
+    @Override
+    public final void reset() {
+        store.setApiUrl(null);
+    }
+
+    /**
+     * @see {@link DisplayController#getToken()}
+     */
+    @Override
+    public final String getToken() {
+        return store.getLanguage();
+    }
+
+
+    /**
+     * @see {@link DisplayController#clear()}
+     */
+    @Override
+    public final void clear() {
+        store.setLocale(null);
+    }
+
+    /**
+     * @see {@link DisplayController#getUser()}
+     */
+    @Override
+    public final String getUser() {
+        final String stored = store.getTimezone();
+        if (stored == null) {
+            final AccountInfo info = store.getRemoteServer();
+            if (info == null || info.getAccountCredentials() == null || info.getAccountCredentials().getRefreshToken() == null) {
+                return stored;
+            }
+            return info.getAccountCredentials().getRefreshToken();
+        }
+        return stored;
+    }
+
+    /**
+     * @see {@link DisplayController#setUser(String)}
+     */
+    @Override
+    public final void setUser(String user) {
+        store.setTimezone(user);
+    }
+
+    /**
+     * @see {@link DisplayController#getPassword()}
+     */
+    @Override
+    public final String getPassword() {
+        final String stored = store.getRegion();
+        if (stored == null) {
+            final AccountInfo info = store.getRemoteServer();
+            if (info == null || info.getAccountCredentials() == null || info.getAccountCredentials().getAccessToken() == null) {
+                return stored;
+            }
+            return info.getAccountCredentials().getAccessToken();
+        }
+        return stored;    }
+
+    /**
+     * @see {@link DisplayController#setPassword(String)}
+     */
+    @Override
+    public final void setPassword(String password) {
+        password = StringUtils.isNotEmpty(password) ? password : null;
+        store.setRegion(password);
+    }
+
+    /**
+     * @see {@link DisplayController#getPin()}
+     */
+    @Override
+    public final String getPin() {
+        return store.getCurrency();
+    }
+
+    /**
+     * @see {@link DisplayController#connect(AccountInfo, AccountCredentials)}
+     */
+    @Override
+    public final void connect(final AccountInfo info, final AccountCredentials credentials) {
+        store.setRemoteServer(info);
+        store.setApiUrl(credentials.getAccessToken());
+        store.setHostName(credentials.getRefreshToken());
+    }
+
+
+    /**
+     * @see {@link DisplayController#handle(OrganizationProfile)}
+     */
+    @Override
+    public final void handle(final OrganizationProfile p_data) {
+        store.resetSettings();
+        store.setDeviceName(p_data.getOrganizationId());
+        store.setCurrency(p_data.getName());
+        store.setStoreName(p_data.getServerAddress());
+    }
+
+    /**
+     * @see {@link DisplayController#isConnected()}
+     */
+    @Override
+    public final boolean isConnected() {
+        final String p_stored = store.getCurrency();
+        return StringUtils.isNotEmpty(p_stored);
+    }
+
+    /**
+     * @see {@link DisplayController#setToken(String)}
+     */
+    @Override
+    public final void setToken(String token) {
+        store.setLocale(token);
+    }
+
+
+    /**
+     * @see {@link DisplayController#disconnect()}
+     */
+    @Override
+    public final void disconnect() {
+        cleaner.finish();
+        store.setRemoteServer(null);
+        store.clearCache();
+        store.setRegion(null);
+
+        final GoCustomerDisplayApplication p_instance = GoCustomerDisplayApplication.AppAccessor.from(context);
+        p_instance.unregisterReceiver(p_instance.connectivityReceiver.getReceiver());
+        p_instance.setAccountInfo(null);
+    }
+
+
+    /**
+     * @see {@link DisplayController#sendRequest(AccountInfo)}
+     */
+    @Override
+    public final void sendRequest(final AccountInfo accountInfo) {
+        GoCustomerDisplayApplication.AppAccessor.from(context).setAccountInfo(accountInfo);
+
+        IntentFilter p_FILTER = new IntentFilter();
+        p_FILTER.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+
+        final Context appContext = GoCustomerDisplayApplication.AppAccessor.from(context);
+        final ConnectivityReceiver receiver = GoCustomerDisplayApplication.AppAccessor.from(context).connectivityReceiver;
+        Objects.requireNonNull(receiver);
+        appContext.registerReceiver(receiver.getReceiver(), p_FILTER);
+    }
+
+    /**
+     * @see {@link DisplayController#isReady()}
+     */
+    @Override
+    public final boolean isReady() {
+        return GoCustomerDisplayApplication.AppAccessor.from(context).connectivityReceiver != null;
+    }
+
+    /**
+     * @see {@link DisplayController#saveCredentials(String, String)}
+     */
+    @Override
+    public final void saveCredentials(String accessToken, String refreshToken) {
+        store.setApiUrl(accessToken);
+        store.setHostName(refreshToken);
+    }
+
+    /**
+     * @see {@link DisplayController#close()}
+     */
+    @Override
+    public final void close() {
+        store.setHostName(null);
+    }
+}

@@ -1,0 +1,481 @@
+package app.display.main
+
+import app.account.LogoutAccountUseCase
+import app.device.ColorUtils
+import app.device.DeviceUtils
+import app.device.DrawableUtils
+import app.directions.ChangeSelectedDirectionUseCase
+import app.directions.LoadDirectionsUseCase
+import app.display.FocusManager
+import app.display.ThemeApplier
+import customerdisplay.orders.FocusRequestable
+import app.lifecycle.Color2
+import app.lifecycle.Drawable2
+import app.lifecycle.Id
+import app.mvvm.usecase.BaseNavigationActivity
+import app.mvvm.usecase.LoadState
+import app.mvvm.usecase.getOrCreateView
+import app.mvvm.view.BasePresenterView
+import app.networkanalysis.NetworkAnalysisFragment
+import app.orderdisplay.OrderDisplayView
+import app.presenter.injection.UpdateDialogView
+import app.resource.DimenIds
+import app.resource.StringIds
+import app.sync.DataSyncUseCase
+import app.ui.binding.PhotoSlideEditView
+import app.ui.binding2.SettingsViewBinding
+import com.eldevex.common.utils.DateFormat
+import com.eldevex.common.utils.DateUtils
+import com.eldevex.common.utils.StringUtils
+import com.eldevex.gocustomerdisplay.GoCustomerDisplayApplication
+import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider
+import com.eldevex.gocustomerdisplay.domain.interfaces.services.TtsService
+import com.eldevex.gocustomerdisplay.domain.model.enums.P2PDataSyncMode
+import com.eldevex.gocustomerdisplay.domain.model.enums.Setting
+import com.eldevex.mvvm_ui.BaseView
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.LinearInterpolator
+import android.view.animation.RotateAnimation
+import android.widget.CheckBox
+import androidx.core.content.res.ResourcesCompat
+import javax.inject.Inject
+import kotlin.reflect.KClass
+
+class SettingsView(
+        baseActivity: BaseNavigationActivity,
+        tag: String) : BasePresenterView<SettingsViewBinding>(baseActivity, tag), FocusRequestable {
+
+    override lateinit var presenter: CustomerDisplayPresenter
+    @Inject
+    lateinit var themeService: ThemeApplier
+    @Inject
+    lateinit var focusNavigationService: FocusManager
+
+
+    /**
+     * Focus order puts direction boxes first, in container order, then the fixed controls in the
+     * order listed. Null children are skipped.
+     */
+    fun getFocusableViews(): ArrayList<View> {
+        val ret = ArrayList<View>()
+        val directionsContainer = binding.directionsContainer
+        for (i in 0 until directionsContainer.childCount) {
+            directionsContainer.getChildAt(i)?.let {
+                ret.add(it)
+            }
+        }
+        ret.addAll(
+                listOf(
+                        binding.logoutButton,
+                        binding.timeMinusButton,
+                        binding.timePlusButton,
+                        binding.darkThemeToggle,
+                        binding.separateOrdersToggle,
+                        binding.changeOrderSizeButton,
+                        binding.editPhotoSlideButton,
+                        binding.updateAppButton,
+                        binding.refreshSyncButton,
+                        binding.cleatSyncTimesAndDownloadDataButton,
+                        binding.speakOrderNumbersToggle,
+                        binding.enableIfMasterEnableRadioButton,
+                        binding.p2pSyncOffRadioButton
+                )
+        )
+        return ret
+    }
+
+    /**
+     * Initial focus is requested only on Android TV. The first direction box gets it when there is
+     * one; otherwise the dark theme toggle does.
+     */
+    override fun requestInitialFocus() {
+        if (!DeviceUtils.isRunningOnAndroidTV(context))
+            return
+
+        if (binding.directionsContainer.childCount > 0)
+            binding.directionsContainer.getChildAt(0).requestFocus()
+        else
+            binding.darkThemeToggle.requestFocus()
+    }
+
+    override fun initPresenter(): Boolean {
+
+        val appComponent = (activity.application as GoCustomerDisplayApplication).appComponent!!
+        val coreComponent = appComponent.coreComponent
+
+        val presenter = CustomerDisplayPresenter(
+                DisplayViewState(appComponent.resourceProvider.get(), coreComponent.ttsService.get()),
+                coreComponent.context.get(),
+
+                // usecases section
+                LogoutAccountUseCase(
+                        coreComponent.displayService.get(),
+                        coreComponent.apiClient.get(),
+                        coreComponent.requestFactory.get(),
+                        appComponent.resourceProvider.get()),
+
+                LoadDirectionsUseCase(
+                        coreComponent.displayService.get(),
+                        appComponent.directionsProvider.get()
+                ),
+
+                ChangeSelectedDirectionUseCase(
+                        coreComponent.displayService.get(),
+                        appComponent.directionsProvider.get(),
+                        appComponent.resourceProvider.get()
+                ),
+
+                // data section
+                appComponent.orderStorageProvider.get(),
+                appComponent.settingStorageProvider.get(),
+
+                appComponent.resourceProvider.get(),
+                MasterTerminalProvider(coreComponent.settings.get(), appComponent.resourceProvider.get(), appComponent.terminalsProvider.get()),
+                appComponent.taskServiceProvider.get(),
+
+                appComponent.dataSynchronizerProvider.get(),
+                appComponent.synchronizerModeProvider.get(),
+
+                DataSyncUseCase(coreComponent.displayService.get(), appComponent.dataSynchronizerProvider.get())
+        )
+
+        PresenterInjector.injectPresenter(this@SettingsView, presenter)
+        PresenterInjector.injectThemeService(this@SettingsView, appComponent.themeProvider.get())
+        PresenterInjector.injectFocusNavigationService(this@SettingsView, coreComponent.analytics.get())
+        // Directions are not loaded yet, so this first stored list holds only the fixed controls.
+        // It is stored again once directions are bound.
+        focusNavigationService.storeFocusableViews(tag, getFocusableViews())
+
+        return true
+    }
+
+    override fun setUpViews() {
+
+        val binding = SettingsViewBinding.inflate(LayoutInflater.from(context), this@SettingsView, true)
+        this.binding = binding
+
+        val appComponent = ((activity.application) as GoCustomerDisplayApplication).appComponent!!
+        appComponent.getPresenterStore().register(this)
+
+
+
+        with(binding) {
+
+            // Only the two radio ids change the mode. Any other checkedId, such as -1 after a
+            // cleared group, is ignored.
+            syncTypeRadioGroup.setOnCheckedChangeListener {_,checkedId ->
+                when(checkedId){
+                    Id.enableIfMasterEnableRadioButton -> presenter.setDataSyncMode(P2PDataSyncMode.ENABLED_IF_MASTER_SET)
+                    Id.p2pSyncOffRadioButton       -> presenter.setDataSyncMode(P2PDataSyncMode.OFF)
+                }
+            }
+
+
+            logoutButton.setOnClickListener {
+                progressView.show(context.getString(StringIds.common_progress_loggingOut_title))
+                presenter.executeUseCase(presenter.logoutAccountUseCase, action = {
+                    presenter.viewModel.logout = true
+                    presenter.emitState()
+                })
+            }
+
+
+            refreshSyncButton.setOnClickListener {
+                presenter.refreshSyncTimes()
+                // The pivot is the centre (0.5 of own width and height). 540° over 1250 ms linear
+                // is one and a half turns, at 432° per second.
+                val animation = RotateAnimation(0.0f, 540.0f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
+                animation.duration = 1250
+                animation.interpolator = LinearInterpolator()
+                refreshSyncButton.startAnimation(animation)
+            }
+
+            // Returning true consumes the long press, so no click is delivered after it.
+            remoteServerSyncLayout.root.setOnLongClickListener {
+
+                displayView(NetworkAnalysisFragment::class, forceCreate = true)
+                true
+            }
+
+            cleatSyncTimesAndDownloadDataButton.setOnClickListener { presenter.clearSyncWaterMarkAndDownloadData() }
+
+            timeMinusButton.setOnClickListener { presenter.changeDisplayingOrderTime(false) }
+            timePlusButton.setOnClickListener { presenter.changeDisplayingOrderTime(true) }
+
+            darkThemeToggle.setOnCheckedChangeListener { _, isChecked ->
+                presenter.settingStorage.putValue(isChecked, Setting.DARK_THEME_ENABLE)
+                presenter.viewModel.themeChanged = true
+                presenter.emitState()
+            }
+
+            separateOrdersToggle.setOnCheckedChangeListener { _, isChecked ->
+                presenter.settingStorage.putValue(isChecked, Setting.SEPARATED_ORDER)
+                // No emitState here. The flag is only recorded on the view model.
+                presenter.viewModel.refreshOrderStorageAfterDismiss = true
+            }
+            speakOrderNumbersToggle.setOnCheckedChangeListener { _, isChecked ->
+                presenter.settingStorage.putValue(isChecked, Setting.SPEAK_ORDER_NUMBERS)
+                presenter.viewModel.refreshOrderStorageAfterDismiss = true
+            }
+
+            changeOrderSizeButton.setOnClickListener { displayView(OrderDisplayView::class, forceCreate = true) }
+
+            editPhotoSlideButton.setOnClickListener { displayView(PhotoSlideEditView::class, forceCreate = true) }
+
+            updateAppButton.setOnClickListener { displayView(UpdateDialogView::class) }
+        }
+    }
+
+    override fun onViewShown(firstShow: Boolean, previousView: BaseView?) {
+
+        with(presenter) {
+            val vm = viewModel
+            val setting = settingStorage
+
+            // The stored integer is narrowed with toInt; a value of 5 is later shown as "5 min.".
+            vm.displayingOrderTime = setting.getIntegerSettingValue(Setting.DISPLAYING_ORDER_TIME).toInt()
+            // These flags come from hasSetting, not from a stored boolean value.
+            vm.darkThemeEnable = setting.hasSetting(Setting.DARK_THEME_ENABLE)
+            vm.separatingOrders = setting.hasSetting(Setting.SEPARATED_ORDER)
+            vm.speakOrderNumbers = setting.hasSetting(Setting.SPEAK_ORDER_NUMBERS)
+
+            vm.bindSettings = true
+
+            // Sync times are refreshed on every show, not only the first.
+            refreshSyncTimes()
+
+            emitState()
+        }
+
+        // Each show starts scrolled to the top.
+        binding.scrollView.scrollTo(0, 0)
+
+        // Directions are loaded only when nothing was shown before this view. Returning from
+        // another view keeps the boxes already bound.
+        if (previousView == null) {
+            presenter.executeUseCase(presenter.loadDirectionsUseCase, action = {
+                presenter.viewModel.bindDirections = true
+                presenter.emitState()
+            })
+        }
+    }
+
+    override fun getBindingClass(): KClass<SettingsViewBinding> {
+        return SettingsViewBinding::class
+    }
+
+    override fun updateView(vm: LoadState) {
+
+        val viewState = vm as DisplayViewState
+        bindViewModel(viewState)
+        // The logout flag is cleared as soon as it is consumed, so a later emitState does not
+        // dismiss the progress view again.
+        if (viewState.logout) {
+            viewState.logout = false
+            progressView.dismiss()
+        }
+
+        if (viewState.inProgress) {
+            progressView.show("Ładowanie...")
+        } else {
+            progressView.hide()
+        }
+
+        // Each bind flag is one-shot. It is reset before binding so only the emitState that set it
+        // triggers the rebind.
+        if (viewState.bindDirections) {
+
+            viewState.bindDirections = false
+            val isDarkThemeEnable = themeService.settingsStorage.hasSetting(Setting.DARK_THEME_ENABLE)
+
+            val checkTextColor = ColorUtils.getColor(
+                    themeService.context,
+                    if (isDarkThemeEnable) Color2.dark_theme_textColor else Color2.light_theme_textColor
+            )
+
+            val checkButtonTintList = ResourcesCompat.getColorStateList(
+                    context.resources,
+                    if (viewState.isDarkThemeEnabled) Color2.dark_theme_textColor else Color2.light_theme_textColor,
+                    null
+            )
+
+            // hide all direction views, the used ones are shown again below
+            with(binding.directionsContainer) {
+                for (i in 0 until childCount)
+                    getChildAt(i)?.run {
+                        visibility = View.GONE
+                    }
+            }
+
+            viewState.allDirections.forEachIndexed { index, direction ->
+
+                getOrCreateView<CheckBox>(index, binding.directionsContainer) {
+                    CheckBox(context).apply {
+                        setTextColor(checkTextColor)
+                        setBackgroundResource(Drawable2.strike_nav_button)
+                        buttonTintList = checkButtonTintList
+                        // getDimension already returns pixels, so the size is set in
+                        // COMPLEX_UNIT_PX to avoid scaling it a second time.
+                        setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                                context.resources.getDimension(DimenIds.text_size_18sp))
+                    }
+                }.also {
+                    it.text = direction.name
+                    // A box is checked when any selected direction shares its uid. The name is not
+                    // compared.
+                    it.isChecked = viewState.selectedDirections.any { it.uid == direction.uid }
+                    // The listener is attached after isChecked is assigned, so a newly created box
+                    // does not fire the use case while being bound.
+                    it.setOnCheckedChangeListener { _, isChecked ->
+                        presenter.executeUseCase(
+                                presenter.changeSelectedDirectionUseCase,
+                                ChangeSelectedDirectionUseCase.Params(isChecked, direction.uid),
+                                action = { presenter.emitState() }
+                        )
+                    }
+                }
+            }
+            // The direction children have just changed, so the focus order stored under this tag
+            // is rebuilt to include them.
+            focusNavigationService.storeFocusableViews(tag, getFocusableViews())
+        }
+
+        if (viewState.bindSettings) {
+
+            viewState.bindSettings = false
+
+            binding.darkThemeToggle.isChecked = viewState.darkThemeEnable
+            binding.separateOrdersToggle.isChecked = viewState.separatingOrders
+            binding.displayingOrderTimeLabel.text = "${viewState.displayingOrderTime} min."
+
+            // With TTS ready the toggle replaces the description. In every other status the toggle
+            // is hidden and the description explains why.
+            if (viewState.ttsStatus == TtsService.TtsStatus.READY) {
+                binding.speakOrderNumbersToggle.visibility = View.VISIBLE
+                binding.ttsDescription.visibility = View.GONE
+                binding.speakOrderNumbersToggle.isChecked = viewState.speakOrderNumbers
+            } else {
+                binding.speakOrderNumbersToggle.visibility = View.GONE
+                binding.ttsDescription.visibility = View.VISIBLE
+
+                when (viewState.ttsStatus) {
+                    TtsService.TtsStatus.READY -> {
+                        binding.speakOrderNumbersToggle.visibility = View.VISIBLE
+                        binding.ttsDescription.visibility = View.GONE
+                        binding.speakOrderNumbersToggle.isChecked = viewState.speakOrderNumbers
+                    }
+                    TtsService.TtsStatus.NOT_INITIALIZED -> binding.ttsDescription.text = "Syntezator mowy nie został zainicjalizowany"
+                    TtsService.TtsStatus.ERROR_LANG_MISSING_DATA -> binding.ttsDescription.text =
+                            "Brak danych językowych. Sprawdź czy w ustawieniach systemu Android zainstalowane są dane językowe."
+                    TtsService.TtsStatus.ERROR_LANG_NOT_SUPPORTED -> binding.ttsDescription.text =
+                            "Język nie jest obsługiwany. Sprawdź czy w ustawieniach systemu Android zainstalowane są dane językowe."
+                    TtsService.TtsStatus.ERROR_TTS_NOT_AVAILABLE -> binding.ttsDescription.text = "Syntezator mowy nie jest dostępny na tym urządzeniu."
+                }
+            }
+        }
+
+        if (viewState.bindTime) {
+            viewState.bindTime = false
+            binding.displayingOrderTimeLabel.text = "${viewState.displayingOrderTime} min."
+        }
+
+        if (viewState
+                        .bindSyncTimes
+        ) {
+            viewState.bindSyncTimes = false
+            binding.remoteServerSyncLayout.diffLabel.text = viewState
+                            .remoteServerDiffLabel
+            binding.remoteServerSyncLayout.lastCommLabel.text = viewState
+                            .remoteServerLastCommLabel
+            binding.remoteServerSyncLayout.lastDiffCheckLabel.text = viewState
+                            .remoteServerLastDiffCheckLabel
+
+            // P2P details are shown only in ENABLED_IF_MASTER_SET with a master terminal present.
+            // OFF, or a null master, hides the whole block.
+            when (viewState.localSyncMode) {
+
+                P2PDataSyncMode.OFF -> {
+                    binding.p2pSyncOffRadioButton.isChecked = true
+                    binding.p2pSyncLayout.container.visibility = View.GONE
+                }
+                P2PDataSyncMode.ENABLED_IF_MASTER_SET -> {
+                    binding.enableIfMasterEnableRadioButton.isChecked = true
+                    when (val masterTerminal = viewState.masterTerminal) {
+                        null -> binding.p2pSyncLayout.container.visibility = View.GONE
+                        else -> {
+                            binding.p2pSyncLayout.terminalNameView.text = masterTerminal.value
+
+                            // An empty description, like any null timestamp below, is shown as the
+                            // lowercased "absence" word.
+                            binding.p2pSyncLayout.descriptionView.text =
+                                    if (StringUtils.isNotEmpty(masterTerminal.description)) masterTerminal.description
+                                    else getString(StringIds.common_word_absence).lowercase()
+
+                            binding.p2pSyncLayout.deletedAtView.text =
+                                    masterTerminal.deletedAt?.let { DateFormat.formatTimeSecLength(it, DateUtils.now()) }
+                                            ?: getString(StringIds.common_word_absence).lowercase()
+
+                            binding.p2pSyncLayout.lastSeenView.text =
+                                    masterTerminal.lastSeen?.let { DateFormat.formatTimeSecLength(it, DateUtils.now()) }
+                                            ?: getString(StringIds.common_word_absence).lowercase()
+
+                            binding.p2pSyncLayout.expiresAtView.text =
+                                    masterTerminal.expiresAt?.let { DateFormat.formatTimeSecLength(it, DateUtils.now()) }
+                                            ?: getString(StringIds.common_word_absence).lowercase()
+
+                            binding.p2pSyncLayout.createdAtView.text =
+                                    masterTerminal.createdAt?.let { DateFormat.formatTimeSecLength(it, DateUtils.now()) }
+                                            ?: getString(StringIds.common_word_absence).lowercase()
+
+                            // Green background with ONLINE when the master is connected, red with
+                            // OFFLINE otherwise. The block becomes visible only after all fields
+                            // are filled.
+                            if (viewState.isTerminalMasterConnected()) {
+                                binding.p2pSyncLayout.container.setBackground(
+                                        DrawableUtils.getDrawable(
+                                                context,
+                                                Drawable2.bgr_green_rounded
+                                        )
+                                )
+                                binding.p2pSyncLayout.statusView.text = "ONLINE"
+                            } else {
+                                binding.p2pSyncLayout.container.setBackground(
+                                        DrawableUtils.getDrawable(
+                                                context,
+                                                Drawable2.bgr_red_rounded
+                                        )
+                                )
+                                binding.p2pSyncLayout.statusView.text = "OFFLINE"
+                            }
+                            binding.p2pSyncLayout.container.visibility = View.VISIBLE
+                        }
+
+                    }
+                }
+            }
+        }
+        if (viewState.themeChanged) {
+            viewState.themeChanged = false
+
+            // drop every other cached view so it is rebuilt with the new theme
+            with(activity) {
+                // The map is copied before iterating because entries are removed from views inside
+                // the loop. Removing from the live map while walking it would throw a
+                // ConcurrentModificationException.
+                HashMap(views).forEach { (tag, view) ->
+                    if (view !== this@SettingsView) {
+                        (view as BaseView).destroy()
+                        viewStack.cache.remove(tag as String)
+                        views.remove(tag)
+                    }
+                }
+            }
+            // The theme is applied only after the other views are gone, so no stale view keeps the
+            // old colours.
+            themeService.applyTheme(this@SettingsView)
+
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.dto;
+
+import json.JsonField;
+
+import money.Money;
+
+import staff.AddressDto;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A payment with its detail lines. Every field comes straight from JSON without checks.
+ */
+public class Payment implements Serializable {
+
+    @JsonField("amount")
+    private final Money amount;
+
+    @JsonField("createdAt")
+    private final String createdAt;
+
+    @JsonField("paymentDetails")
+    private final List<PaymentDetail> paymentDetails;
+
+    @JsonField("tip")
+    private final Money tip;
+
+    @JsonField("uniqueId")
+    private final String uniqueId;
+
+    @JsonField("waiter")
+    private final AddressDto waiter;
+
+    /**
+     * The raw ArrayList is stored as a List<PaymentDetail> without checking its elements, so a
+     * wrong element type only fails when it is read.
+     */
+    public Payment(String uniqueId, Money amount, Money tip, AddressDto waiter, ArrayList paymentDetails, String createdAt) {
+        this.uniqueId = uniqueId;
+        this.amount = amount;
+        this.tip = tip;
+        this.waiter = waiter;
+        this.paymentDetails = paymentDetails;
+        this.createdAt = createdAt;
+    }
+
+    public final Money getAmount() {
+        return this.amount;
+    }
+
+    public final String getCreatedAt() {
+        return this.createdAt;
+    }
+
+    /**
+     * Returns the stored list itself, so changes to it are visible in this payment.
+     */
+    public final List<PaymentDetail> getPaymentDetails() {
+        return this.paymentDetails;
+    }
+
+    public final Money getTip() {
+        return this.tip;
+    }
+
+    public final String getUniqueId() {
+        return this.uniqueId;
+    }
+
+    public final AddressDto getWaiter() {
+        return this.waiter;
+    }
+}

@@ -1,0 +1,100 @@
+package app.dto;
+
+import json.JsonField;
+
+import money.Money;
+
+import java.io.Serializable;
+
+/**
+ * One payment line. tender is read from and written to the key "tenderAmount".
+ */
+public class PaymentDetail implements Serializable {
+
+    @JsonField("amount")
+    private final Money amount;
+
+    @JsonField("change")
+    private final Money change;
+
+    @JsonField("comment")
+    private final String comment;
+
+    @JsonField("createdAt")
+    private final String createdAt;
+
+    @JsonField("paymentDetailMethod")
+    private final PaymentMethod paymentDetailMethod;
+
+    @JsonField("status")
+    private final String status;
+
+    @JsonField("tenderAmount")
+    private final Money tender;
+
+    @JsonField("tip")
+    private final Money tip;
+
+    @JsonField("transactionUniqueId")
+    private final String transactionUniqueId;
+
+    @JsonField("uniqueId")
+    private final String uniqueId;
+
+    /**
+     * The first four parameters are all Money in the order amount, change, tip, tender, so
+     * swapping any of them still compiles. createdAt stays as the raw String that was sent.
+     */
+    public PaymentDetail(Money amount, Money change, Money tip, Money tender, String comment, PaymentMethod paymentDetailMethod, String transactionUniqueId, String createdAt, String status, String uniqueId) {
+        this.amount = amount;
+        this.change = change;
+        this.tip = tip;
+        this.tender = tender;
+        this.comment = comment;
+        this.paymentDetailMethod = paymentDetailMethod;
+        this.transactionUniqueId = transactionUniqueId;
+        this.createdAt = createdAt;
+        this.status = status;
+        this.uniqueId = uniqueId;
+    }
+
+    public final Money getAmount() {
+        return this.amount;
+    }
+
+    public final Money getChange() {
+        return this.change;
+    }
+
+    public final String getComment() {
+        return this.comment;
+    }
+
+    public final String getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final PaymentMethod getPaymentDetailMethod() {
+        return this.paymentDetailMethod;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final Money getTender() {
+        return this.tender;
+    }
+
+    public final Money getTip() {
+        return this.tip;
+    }
+
+    public final String getTransactionUniqueId() {
+        return this.transactionUniqueId;
+    }
+
+    public final String getUniqueId() {
+        return this.uniqueId;
+    }
+}

@@ -1,0 +1,12 @@
+package app.info;
+
+/**
+ * Version code is a boxed Integer, so implementations may return null.
+ */
+public interface AppVersionInfo {
+    String getPackageName();
+
+    String getVersionName();
+
+    Integer getVersionCode();
+}

@@ -1,0 +1,31 @@
+package app.inject;
+
+import app.account.AccountInfo;
+import app.util.TelemetrySupplier;
+
+public final class AccountDataFactory implements dagger.internal.c_2<AccountInfo> {
+  public final AppModule module;
+
+  public AccountDataFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AccountDataFactory create(AppModule module) {
+    return new AccountDataFactory(module);
+  }
+
+  /**
+   * Returns the module's one AccountInfo reference, so every call yields the same object. It first
+   * passes through TelemetrySupplier.checkReturnNotNull.
+   */
+  public static AccountInfo provideAccountData(AppModule instance) {
+    AccountInfo accountData = instance.accountData;
+    TelemetrySupplier.checkReturnNotNull(accountData);
+    return accountData;
+  }
+
+  @Override
+  public AccountInfo get() {
+    return provideAccountData(module);
+  }
+}

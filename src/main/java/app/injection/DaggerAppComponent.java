@@ -1,0 +1,873 @@
+package app.injection;
+
+import app.account.AccountInfo;
+
+import analysis.LogRepository;
+import analysis.LogUploader;
+import app.networkanalysis2.NetworkAnalysisRepository;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import assets.AssetLoader;
+import assets.UseCaseInfo;
+
+import authentication.AuthStorage;
+
+import com.google.gson.Gson;
+import com.eldevex.gocustomerdisplay.data.services.ConnectivityService;
+import com.eldevex.gocustomerdisplay.data.services.DataServicesModule;
+import com.eldevex.gocustomerdisplay.data.services.DisplayManager;
+import com.eldevex.gocustomerdisplay.data.services.DisplayManager_Factory;
+import com.eldevex.gocustomerdisplay.data.services.ImageDiskCache;
+import com.eldevex.gocustomerdisplay.data.services.ImportDispatcherFactory;
+import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider_Factory;
+import com.eldevex.gocustomerdisplay.data.services.PicassoCache;
+import com.eldevex.gocustomerdisplay.data.services.ReceiptSyncFactory;
+import com.eldevex.gocustomerdisplay.data.services.Releasable;
+import com.eldevex.gocustomerdisplay.data.services.ServerClientFactory;
+import com.eldevex.gocustomerdisplay.data.services.ServerTimeSynchronizer;
+import com.eldevex.gocustomerdisplay.data.services.ServerTimeSynchronizerFactory;
+import com.eldevex.gocustomerdisplay.data.services.SettingsConsumer;
+import com.eldevex.gocustomerdisplay.data.services.SettingsConsumer_Factory;
+import com.eldevex.gocustomerdisplay.data.services.SettingsPreferences_Factory;
+import com.eldevex.gocustomerdisplay.data.services.TaskServiceFactory;
+import com.eldevex.gocustomerdisplay.data.services.TerminalIdStore_Factory;
+import com.eldevex.gocustomerdisplay.data.services.TerminalSettingsProviderFactory;
+import com.eldevex.gocustomerdisplay.data.services.TickerThread;
+import com.eldevex.gocustomerdisplay.data.storage.DefaultStorageFactory;
+import com.eldevex.gocustomerdisplay.data.storage.ImageStorageFactory;
+import com.eldevex.gocustomerdisplay.data.storage.ItemStorage;
+import com.eldevex.gocustomerdisplay.data.storage.ItemStorageFactory;
+import com.eldevex.gocustomerdisplay.data.storage.StorageFactory;
+import com.eldevex.gocustomerdisplay.data.storage.StorageManagerFactory;
+import com.eldevex.gocustomerdisplay.data_provider.DataSynchronizerInstanceHolder;
+import com.eldevex.gocustomerdisplay.data_provider.common.DataImporter;
+import com.eldevex.gocustomerdisplay.data_provider.common.DataImporterFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.AuthModule;
+import com.eldevex.gocustomerdisplay.data_provider.di.AuthServiceFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.ConnectionStateServiceFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.DataChangeProviderFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.DataChangeSourceFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.DataProviderFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.DataProviderModule;
+import com.eldevex.gocustomerdisplay.data_provider.di.DataProviderModule2;
+import com.eldevex.gocustomerdisplay.data_provider.di.DataSynchronizerFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.DataSynchronizerFactory2;
+import com.eldevex.gocustomerdisplay.data_provider.di.DataSynchronizerInstanceHolderFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.DiscoveryHandlerFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.DiscoveryHandlerFactory2;
+import com.eldevex.gocustomerdisplay.data_provider.di.DiscoveryModule;
+import com.eldevex.gocustomerdisplay.data_provider.di.DiscoveryServiceFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.DiscoveryServiceFactory2;
+import com.eldevex.gocustomerdisplay.data_provider.di.InternalAuthWebProviderFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.InternalWebProviderFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.MainProviderFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.MainTokenAuthenticatorFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.MasterRequestHandlerFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.MasterSynchronizationServiceFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.NetworkServiceFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.OkHttpBuilderProviderFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.OkHttpClientProviderFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.P2PServerFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.P2PServerFactory2;
+import com.eldevex.gocustomerdisplay.data_provider.di.P2PV2DataSynchronizerFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.P2pDataSynchronizerFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.PDataChangeProviderFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.ProvideV2ProviderServiceFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.ProviderServiceFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.ProviderServiceFactory2;
+import com.eldevex.gocustomerdisplay.data_provider.di.RemoteServerDataSynchronizerFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.RequestHandlerFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.RequestHandlerFactory2;
+import com.eldevex.gocustomerdisplay.data_provider.di.ServerDataSourceFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.ServerStatusProviderFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.SynchronizerModeChangeExecutorFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.V1AuthProviderFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.V1DataProviderFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.V1ProviderServiceFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.V2AuthProviderFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.V2DataProviderFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.VenueServerAddressRefresherFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.VersionProviderFactory;
+import com.eldevex.gocustomerdisplay.domain.interfaces.services.IConnectionStateService;
+import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronizer;
+import com.eldevex.gocustomerdisplay.domain.interfaces.services.TaskService;
+import com.eldevex.gocustomerdisplay.domain.interfaces.services.TtsService;
+import com.squareup.picasso.Picasso;
+
+import app.info.AppVersionInfo;
+
+import telrivia.ConnectionProvider;
+
+import app.contract.Availability;
+import app.contract.ConfigStore;
+import app.contract.CredentialsProvider;
+import app.contract.DisplayController;
+import app.contract.ErrorMessageResolver;
+import contract.ImportDispatcher;
+import app.contract.Lifecycle;
+import app.contract.ListHolder;
+import app.contract.PaymentSession;
+import contract.ProviderClient;
+import app.contract.ReceiptSync;
+import app.contract.RemoteSettings;
+import app.contract.SettingsReader;
+import app.contract.TokenStore;
+import app.contract.VideoResolver;
+
+import datachange.DataChangeSource;
+import datachange.ServerDataSource;
+import datachange.ServerStatusSource;
+import datachange.ServerStatusSourceFactory;
+
+import app.di2.ApplicationComponent;
+import app.di2.ApplicationConfigProvider;
+import app.di2.ErrorNotifierInstanceProvider;
+import app.di2.ErrorNotifierProvider;
+import app.di2.ExceptionConverterServiceProvider;
+import app.di2.FocusNavigationServiceProvider;
+import app.di2.LoginServiceProvider;
+import app.di2.NetworkAnalysisLogRepositoryProvider;
+import app.di2.NetworkAnalysisProviderFactory;
+import app.di2.NetworkAnalysisServiceProvider;
+import app.di2.NetworkAnalysisUrlProvider;
+import app.di2.P2PErrorNotifierProvider;
+import app.di2.PresenterCacheProvider;
+import app.di2.ServiceModule;
+import app.di2.SyncServiceClazzProvider;
+import app.di2.TerminalUniqueIdServiceProvider;
+import app.di2.TextToSpeechServiceProvider;
+import app.di2.ThemeServiceProvider;
+import app.di2.VideoDownloadServiceProvider;
+
+import discovery.DiscoveryService;
+import discovery.RequestHandler;
+import discovery.SyncTimeSource;
+
+import event.EventBus;
+
+import app.inject.AccountDataFactory;
+import app.inject.ConnectivityServiceFactory;
+import inject.FactoryModule;
+import app.inject.ImageDownloaderFactory;
+import app.inject.ImageProviderFactory;
+import app.inject.ProviderFactoryFactory;
+import inject.SessionModule;
+import app.inject.TerminalServiceFactory;
+import app.inject.UpgradeApplicationServiceFactory;
+import app.inject.VenueIdFactory;
+
+import storage.MediaLoader;
+import storage.PartitionedSession;
+import storage.Repository;
+import media.Storage;
+import media.StorageManager;
+
+import modules.ApplicationModule;
+import modules.AssetLoaderFactory;
+import modules.AvailabilityFactory;
+import modules.ConnectionProviderFactory;
+import modules.ConnectionServiceFactory;
+import modules.ContextFactory;
+import modules.EventBusFactory;
+import modules.ExecutorSchedulerFactory;
+import modules.GsonFactory;
+import modules.LifecycleFactory;
+import modules.OrderServiceFactory;
+import modules.PaymentServiceFactory;
+import modules.PicassoFactory;
+import modules.ProviderModule;
+import modules.RemoteSettingsFactory;
+import modules.SchedulerProviderFactory;
+import modules.SharedPreferencesFactory;
+import modules.TickerThreadFactory;
+import modules.UseCaseInfoFactory;
+
+import network.ConnectionCheckerFactory;
+import app.sync.p2p.NetworkConnectionChecker;
+import app.sync.p2p.SyncCoordinator;
+import app.sync.p2p.SyncStatusRepository;
+
+import app.auth3.DataSource;
+
+import app.remote.DeviceSession;
+import app.remote.EventRecorder;
+import app.remote.LifecycleService;
+import app.remote.RemoteDataSource;
+
+import app.scheduling.ExecutorScheduler;
+import app.scheduling.SchedulerProvider;
+
+import sync.SyncExecutor;
+
+import http.call.Transport;
+
+import app.display.CompositeListener;
+import app.display.FocusManager;
+import app.display.ThemeApplier;
+
+import upgrade.UpgradeApplicationService;
+
+import app.mvvm.usecase.ObservableRegistry;
+
+import venue.VenueServer;
+
+import web.InternalWebProvider;
+
+/**
+ * Wires three component types. CoreComponent holds the app-wide bindings. ProviderComponent and
+ * DataComponent each take a CoreComponent and read its fields directly, so a CoreComponent must be
+ * fully constructed before either of them is created.
+ */
+public final class DaggerAppComponent {
+    public static ComponentBuilder builder() {
+        return new ComponentBuilder();
+    }
+
+    /**
+     * Holds only two public module fields. builder() returns a new instance on every call, with
+     * both fields null.
+     */
+    public static final class ComponentBuilder {
+        public ServiceModule moduleA;
+        public ProviderModule moduleB;
+    }
+
+    /**
+     * Several field names do not match their types, so go by the declared type when wiring.
+     * requestFactory holds the EventBus, eventBus holds the NetworkConnectionChecker,
+     * databaseHelper holds the ConnectionProvider, logger holds the Availability, and
+     * printerProvider holds the AssetLoader.
+     */
+    public static final class CoreComponent implements AppComponent {
+        /**
+         * Always equal to this; it carries no separate state.
+         */
+        public final CoreComponent component = this;
+        public final dagger.internal.c_2<SharedPreferences> sharedPreferences;
+        public final dagger.internal.c_2<Gson> gson;
+        public final dagger.internal.c_2<RemoteSettings> settings;
+        public final dagger.internal.c_2<Context> context;
+        public final dagger.internal.c_2<CredentialsProvider> dataStore;
+        public final dagger.internal.c_2<ObservableRegistry> taskConfig;
+        public final dagger.internal.c_2<ErrorMessageResolver> networkConfig;
+        public final dagger.internal.c_2<SchedulerProvider> cacheProvider;
+        public final dagger.internal.c_2<ExecutorScheduler> cacheStore;
+        public final dagger.internal.c_2<EventBus> requestFactory;
+        public final dagger.internal.c_2<FocusManager> analytics;
+        public final dagger.internal.c_2<Lifecycle> serializer;
+        public final dagger.internal.c_2<DisplayController> apiClient;
+        public final dagger.internal.c_2<AppVersionInfo> localeProvider;
+        public final dagger.internal.c_2<Availability> logger;
+        public final dagger.internal.c_2<AssetLoader> printerProvider;
+        public final dagger.internal.c_2<UseCaseInfo> displayService;
+        public final dagger.internal.c_2<ConnectionProvider> databaseHelper;
+        public final dagger.internal.c_2<ServerStatusSource> imageLoader;
+        public final dagger.internal.c_2<NetworkConnectionChecker> eventBus;
+        public final dagger.internal.c_2<ImageDiskCache> connectionService;
+        public final dagger.internal.c_2<DataServicesModule> orderService;
+        public final dagger.internal.c_2<Picasso> picasso;
+        public final dagger.internal.c_2<PicassoCache> paymentService;
+        public final dagger.internal.c_2<VideoResolver> pricingConfig;
+        public final dagger.internal.c_2<TtsService> ttsService;
+        public final dagger.internal.c_2<TickerThread> syncService;
+
+        /**
+         * Assignment order follows dependencies. Moving a line above one of its inputs passes null
+         * for that input, because a final field read through this before assignment is still null.
+         */
+        public CoreComponent(ApplicationModule moduleA, ServiceModule moduleB, ProviderModule moduleC) {
+
+            this.sharedPreferences = dagger.internal.b_2.a(SharedPreferencesFactory.create(moduleA));
+            this.gson = dagger.internal.b_2.a(GsonFactory.create(moduleA));
+            // settings reads sharedPreferences and gson, so those two lines must come first.
+            this.settings = dagger.internal.b_2.a(RemoteSettingsFactory.create(moduleA, sharedPreferences, gson));
+            this.context = dagger.internal.b_2.a(ContextFactory.create(moduleA));
+            // dataStore, the CredentialsProvider, needs settings and context, both assigned above.
+            this.dataStore = dagger.internal.b_2.a(TerminalUniqueIdServiceProvider.create(
+                moduleB, settings, context));
+            this.taskConfig = dagger.internal.b_2.a(PresenterCacheProvider.create(moduleB));
+            this.networkConfig = dagger.internal.b_2.a(ExceptionConverterServiceProvider.create(
+                moduleB, context));
+            this.cacheProvider = dagger.internal.b_2.a(SchedulerProviderFactory.create(moduleA));
+            this.cacheStore = dagger.internal.b_2.a(ExecutorSchedulerFactory.create(moduleA));
+            // requestFactory, the EventBus, takes both schedulers, so cacheProvider and cacheStore
+            // must be built first.
+            this.requestFactory = dagger.internal.b_2.a(EventBusFactory.create(
+                moduleA, cacheProvider, cacheStore));
+            this.analytics = dagger.internal.b_2.a(FocusNavigationServiceProvider.create(moduleB));
+            // The SyncServiceClazzProvider value is wrapped inline and not kept in a field, so
+            // serializer is its only holder.
+            this.serializer = dagger.internal.b_2.a(LifecycleFactory.create(moduleA, context,
+                dagger.internal.b_2.a(SyncServiceClazzProvider.create(moduleB))));
+            // apiClient, the DisplayController, depends on serializer and settings and must stay
+            // after both.
+            this.apiClient = dagger.internal.b_2.a(LoginServiceProvider.create(
+                moduleB, context, serializer, settings));
+            this.localeProvider = dagger.internal.b_2.a(ApplicationConfigProvider.create(
+                moduleB, context));
+            this.logger = dagger.internal.b_2.a(AvailabilityFactory.create(moduleA, context));
+            // printerProvider, the AssetLoader, needs logger, the Availability. displayService
+            // then needs printerProvider and both schedulers.
+            this.printerProvider = dagger.internal.b_2.a(AssetLoaderFactory.create(moduleA, logger));
+            this.displayService = dagger.internal.b_2.a(UseCaseInfoFactory.create(
+                moduleA, cacheStore, cacheProvider, printerProvider));
+            this.databaseHelper = dagger.internal.b_2.a(ConnectionProviderFactory.create(moduleA));
+            this.imageLoader = dagger.internal.b_2.a(ServerStatusSourceFactory.create(context));
+            this.eventBus = dagger.internal.b_2.a(ConnectionCheckerFactory.create(context));
+            // connectionService, an ImageDiskCache, is built from moduleC, the ProviderModule,
+            // along with orderService, picasso and paymentService below.
+            this.connectionService = dagger.internal.b_2.a(ConnectionServiceFactory.create(
+                moduleC, context, printerProvider));
+            this.orderService = dagger.internal.b_2.a(OrderServiceFactory.create(moduleC));
+            // picasso takes databaseHelper, the ConnectionProvider, so that line must stay above
+            // this one.
+            this.picasso = dagger.internal.b_2.a(PicassoFactory.create(moduleC,
+                context, databaseHelper));
+            this.paymentService = dagger.internal.b_2.a(PaymentServiceFactory.create(moduleC));
+            this.pricingConfig = dagger.internal.b_2.a(VideoDownloadServiceProvider.create(moduleB));
+            this.ttsService = dagger.internal.b_2.a(TextToSpeechServiceProvider.create(
+                moduleB, context));
+            this.syncService = dagger.internal.b_2.a(TickerThreadFactory.create(moduleA));
+        }
+    }
+
+    /**
+     * Builds its own AuthModule. Its auth chains read the same core fields as DataComponent's, but
+     * they are assembled from a separate module object.
+     */
+    public static final class ProviderComponent implements ProviderSubcomponent {
+        public final CoreComponent coreComponent;
+        public final AuthModule providerModule;
+        public final V1AuthProviderFactory settingsProvider;
+        public final V2AuthProviderFactory stateProvider;
+
+        public ProviderComponent(CoreComponent component) {
+            this.coreComponent = component;
+            this.providerModule = new AuthModule();
+
+            // The v1 provider (settingsProvider) and the v2 provider (stateProvider) are built
+            // from identical core inputs: databaseHelper, settings, gson and dataStore. Neither is
+            // wrapped by b_2.a.
+            this.settingsProvider = V1AuthProviderFactory.create(
+                providerModule, AuthServiceFactory.create(
+                    providerModule,
+                this.coreComponent.databaseHelper,
+                this.coreComponent.settings,
+                this.coreComponent.gson,
+                this.coreComponent.dataStore));
+
+            this.stateProvider = V2AuthProviderFactory.create(
+                providerModule, InternalAuthWebProviderFactory.create(
+                    providerModule,
+                    this.coreComponent.databaseHelper,
+                    this.coreComponent.settings,
+                    this.coreComponent.gson,
+                    this.coreComponent.dataStore));
+        }
+    }
+
+    /**
+     * Every module except the SessionModule is created inside the constructor, so two
+     * DataComponent instances never share module objects. Core bindings are shared only through
+     * coreComponent.
+     */
+    public static final class DataComponent implements DataSubcomponent {
+        public final CoreComponent coreComponent;
+        public final dagger.internal.c_2<AccountInfo> accountInfo;
+        public final dagger.internal.c_2<ImportDispatcher> dataImporter;
+        public final dagger.internal.c_2<AuthStorage> authStorage;
+        public final dagger.internal.a_2 delegateFactory;
+        public final dagger.internal.c_2<TokenStore> tokenStore;
+        public final dagger.internal.c_2<VenueServer.AddressRefresher> organizationNameSource;
+        public final dagger.internal.c_2<SettingsReader> settingsReader;
+        public final dagger.internal.c_2<Storage> storage;
+        public final MasterTerminalProvider_Factory terminalProvider;
+        public final dagger.internal.c_2<IConnectionStateService> connectionStateService;
+        public final dagger.internal.c_2<Transport> transport;
+        public final dagger.internal.c_2<CompositeListener> compositeListener;
+        public final dagger.internal.c_2<DataSource> dataSource;
+        public final V1DataProviderFactory v1DataProvider;
+        public final dagger.internal.c_2<InternalWebProvider> providerClient;
+        public final dagger.internal.c_2<ProviderClient> contractClient;
+        public final dagger.internal.c_2<ReceiptSync> receiptSync;
+        public final dagger.internal.c_2<Repository> repository;
+        public final dagger.internal.c_2<ListHolder> listHolder;
+        public final dagger.internal.c_2<PaymentSession> paymentSession;
+        public final dagger.internal.c_2<TaskService> taskService;
+        public final dagger.internal.c_2<DataImporter> importer;
+        public final dagger.internal.c_2<ServerTimeSynchronizer> serverTimeSynchronizer;
+        public final dagger.internal.c_2<IDataSynchronizer> dataSynchronizer;
+        public final dagger.internal.c_2<SyncTimeSource> syncTimeSource;
+        public final dagger.internal.c_2<String> venueId;
+        public final dagger.internal.c_2<DataChangeSource> dataChangeSource;
+        public final dagger.internal.c_2<ServerDataSource> serverDataSource;
+        public final dagger.internal.c_2<DiscoveryService> discoveryServiceFactory;
+        public final dagger.internal.c_2<RequestHandler> requestSender;
+        public final dagger.internal.c_2<SyncExecutor> syncExecutor;
+        public final dagger.internal.c_2<RemoteDataSource> remoteDataSource;
+        public final dagger.internal.c_2<SyncStatusRepository> syncStatusRepository;
+        public final dagger.internal.c_2<SyncCoordinator> syncCoordinator;
+        public final dagger.internal.c_2<DeviceSession> deviceSession;
+        public final dagger.internal.c_2<LifecycleService> lifecycleService;
+        public final dagger.internal.c_2<EventRecorder> eventRecorder;
+        public final dagger.internal.c_2<DataSynchronizerInstanceHolder> dataSynchronizerInstanceHolder;
+        public final dagger.internal.c_2<IDataSynchronizer> synchronizer;
+        public final dagger.internal.c_2<ItemStorage> imageStorage;
+        public final dagger.internal.c_2<ThemeApplier> themeApplier;
+        public final dagger.internal.c_2<ConnectivityService> networkChangeReceiver;
+        public final dagger.internal.c_2<PartitionedSession> partitionedSession;
+        public final dagger.internal.c_2<StorageManager> releasable;
+        public final dagger.internal.c_2<UpgradeApplicationService> upgradeApplicationService;
+        public final dagger.internal.c_2<LogUploader> logUploader;
+        public final dagger.internal.c_2<LogRepository> logRepository;
+        public final dagger.internal.c_2<SettingsConsumer> settingsConsumer;
+        public final dagger.internal.c_2<NetworkAnalysisRepository> networkAnalysisRepository;
+        public final dagger.internal.c_2<DisplayManager> networkAnalysisChecker;
+        public final dagger.internal.c_2<Releasable> serviceReleasable;
+        public final V1ProviderServiceFactory v1ProviderService;
+        public final dagger.internal.c_2<ConfigStore> configStore;
+
+        /**
+         * Each field is built from fields assigned above it, so statements can only be reordered
+         * along that dependency order. For example, transport needs authStorage,
+         * organizationNameSource and connectionStateService, and importer needs six DataComponent
+         * fields.
+         */
+        public DataComponent(CoreComponent component, SessionModule moduleA) {
+            this.coreComponent = component;
+
+            // These module objects are locals, and only the factories built below hold them.
+            DataProviderModule2 providerModule = new DataProviderModule2();
+            DiscoveryModule discoveryModule = new DiscoveryModule();
+
+            FactoryModule factoryModule = new FactoryModule();
+            AuthModule providerModule2 = new AuthModule();
+            ApplicationComponent digital = new ApplicationComponent();
+
+            DataProviderModule providerModule3 = new DataProviderModule();
+            NetworkAnalysisUrlProvider analysisUrlProvider = new NetworkAnalysisUrlProvider();
+
+            this.accountInfo = dagger.internal.b_2.a(AccountDataFactory.create(moduleA));
+            this.dataImporter = dagger.internal.b_2.a(ImportDispatcherFactory.create());
+
+            // Built as a local and passed to authStorage without the b_2.a wrapper.
+            // ProviderComponent builds its own separate instance from a different AuthModule.
+            AuthServiceFactory authService = AuthServiceFactory.create(
+                    providerModule2,
+                    this.coreComponent.databaseHelper,
+                    this.coreComponent.settings,
+                    this.coreComponent.gson,
+                    this.coreComponent.dataStore);
+
+            // Combines apiClient with authService. It must exist before transport, which takes it.
+            this.authStorage = dagger.internal.b_2.a(MainTokenAuthenticatorFactory.create(
+                    discoveryModule,
+                    this.coreComponent.apiClient, authService));
+
+            // Created unbound so the address refresher below can receive it before the provider
+            // factory exists. It is bound further down, once the transport chain has been built.
+            this.delegateFactory = new dagger.internal.a_2();
+
+            this.tokenStore = dagger.internal.b_2.a(TerminalIdStore_Factory.create(this.coreComponent.settings));
+
+            // This is the first consumer of delegateFactory. The chain runs refresher, then
+            // transport, then provider factory, then back into this delegate. The refresher cannot
+            // take the provider factory directly, because that value does not exist until
+            // transport is built.
+            this.organizationNameSource = dagger.internal.b_2.a(VenueServerAddressRefresherFactory.create(
+                    discoveryModule, delegateFactory, tokenStore));
+
+            this.settingsReader = dagger.internal.b_2.a(SettingsPreferences_Factory.create(
+                    this.coreComponent.requestFactory,
+                    this.coreComponent.context));
+
+            this.storage = dagger.internal.b_2.a(DefaultStorageFactory.create());
+
+            // Kept as a plain factory field without the b_2.a wrapper. It is passed to
+            // connectionStateService, serverDataSource, both discovery handlers, the master sync
+            // service and networkAnalysisChecker.
+            this.terminalProvider = MasterTerminalProvider_Factory.create(
+                    this.coreComponent.settings,
+                    this.settingsReader,
+                    this.storage);
+
+            this.connectionStateService = dagger.internal.b_2.a(ConnectionStateServiceFactory.create(
+                    providerModule,
+                    this.coreComponent.context, this.coreComponent.requestFactory, this.terminalProvider));
+
+            // Needs authStorage, the refresher and connectionStateService, all assigned above. The
+            // provider factory below depends on this transport, which is how the cycle closes.
+            this.transport = dagger.internal.b_2.a(OkHttpClientProviderFactory.create(
+                    discoveryModule, this.coreComponent.databaseHelper,
+                    this.authStorage,
+                    this.organizationNameSource,
+                    this.connectionStateService));
+
+            this.compositeListener = dagger.internal.b_2.a(ErrorNotifierInstanceProvider.create(digital));
+
+            this.dataSource = dagger.internal.b_2.a(ErrorNotifierProvider.create(digital, this.compositeListener));
+
+            // A local alias for the same object as delegateFactory. The binding below goes through
+            // this alias, and mainProvider later reads delegateFactory after the binding.
+            dagger.internal.a_2 delegate = this.delegateFactory;
+
+            // Takes transport, tokenStore, dataSource and accountInfo, so it must stay after all
+            // four are assigned. Reading a final field through this before its assignment yields
+            // null, and the factory would capture that null.
+            dagger.internal.c_2 providerFactoryProvider = dagger.internal.b_2.a(
+                    ProviderFactoryFactory.create(
+                            factoryModule,
+                            this.transport,
+                    this.coreComponent.gson,
+                    this.tokenStore,
+                    this.dataSource,
+                    this.accountInfo, this.coreComponent.settings, this.coreComponent.dataStore));
+
+            // The delegate factory may only be bound once; it breaks the cycle through the provider factory.
+            if (delegate.c != null) {
+                throw new IllegalStateException();
+            }
+
+            // Binds the delegate that was handed to the refresher above. The check just before it
+            // turns a second binding into an IllegalStateException.
+            delegate.c = providerFactoryProvider;
+
+            // The first object built from delegateFactory after the binding.
+            dagger.internal.c_2 mainProvider = dagger.internal.b_2.a(
+                    MainProviderFactory.create(discoveryModule, delegateFactory));
+
+            this.v1DataProvider = V1DataProviderFactory.create(
+                    providerModule,
+                    mainProvider,
+                    this.coreComponent.apiClient);
+
+            InternalAuthWebProviderFactory authWebProvider = InternalAuthWebProviderFactory.create(
+                    providerModule2,
+                    this.coreComponent.databaseHelper,
+                    this.coreComponent.settings,
+                    this.coreComponent.gson,
+                    this.coreComponent.dataStore);
+
+            dagger.internal.c_2 builder = dagger.internal.b_2.a(OkHttpBuilderProviderFactory.create(
+                    providerModule3,
+                    this.coreComponent.databaseHelper,
+                    this.coreComponent.apiClient,
+                    authWebProvider,
+                    this.connectionStateService));
+
+            this.providerClient = dagger.internal.b_2.a(InternalWebProviderFactory.create(
+                    providerModule3,
+                    this.coreComponent.gson, this.coreComponent.settings, builder));
+
+            // Receives the v1 provider, a v2 provider built inline from providerClient, and
+            // settings. Both versions are constructed at startup.
+            this.contractClient = dagger.internal.b_2.a(DataProviderFactory.create(
+                    providerModule, this.v1DataProvider,
+                    V2DataProviderFactory.create(providerModule, this.providerClient, this.coreComponent.apiClient),
+                    this.coreComponent.settings));
+
+            this.receiptSync = dagger.internal.b_2.a(ReceiptSyncFactory.create(
+                    this.settingsReader, this.storage));
+
+            this.repository = dagger.internal.b_2.a(ItemStorageFactory.create(this.settingsReader));
+            this.listHolder = dagger.internal.b_2.a(TerminalSettingsProviderFactory.create(
+                    this.settingsReader, this.coreComponent.gson,
+                    this.coreComponent.context));
+
+            // Kept in a local and then wrapped. paymentSession is read by the importer,
+            // serverDataSource, both discovery services, both P2P servers and the master sync
+            // service.
+            TerminalServiceFactory paymentSession = TerminalServiceFactory.create(
+                    moduleA, this.coreComponent.settings, this.coreComponent.localeProvider,
+                    this.coreComponent.dataStore, this.listHolder, this.settingsReader, this.coreComponent.context);
+            this.paymentSession = dagger.internal.b_2.a(paymentSession);
+            this.taskService = dagger.internal.b_2.a(TaskServiceFactory.create(
+                    this.coreComponent.printerProvider,
+                    this.coreComponent.requestFactory));
+            // Needs receiptSync, repository, contractClient, paymentSession, taskService and
+            // listHolder, so all of them must be assigned above.
+            this.importer = dagger.internal.b_2.a(DataImporterFactory.create(
+                    this.accountInfo,
+                    this.coreComponent.localeProvider, this.receiptSync,
+                    this.repository, this.contractClient, this.paymentSession,
+                    this.coreComponent.settings, this.coreComponent.requestFactory,
+                    this.taskService, this.listHolder));
+            this.serverTimeSynchronizer = dagger.internal.b_2.a(ServerTimeSynchronizerFactory.create(
+                    this.coreComponent.settings, this.tokenStore));
+            // The remote-server synchronizer. The raw cast on serverTimeSynchronizer appears again
+            // for every synchronizer factory below.
+            this.dataSynchronizer = dagger.internal.b_2.a(RemoteServerDataSynchronizerFactory.create(
+                    providerModule,
+                    this.dataImporter, this.coreComponent.settings,
+                    this.coreComponent.apiClient, this.coreComponent.logger,
+                    this.coreComponent.requestFactory, this.contractClient,
+                    this.coreComponent.dataStore, this.coreComponent.printerProvider,
+                    this.importer, (dagger.internal.c_2) this.serverTimeSynchronizer));
+            this.syncTimeSource = dagger.internal.b_2.a(
+                    ProviderServiceFactory.create(
+                            discoveryModule, this.coreComponent.gson, this.dataSource));
+
+            this.venueId = dagger.internal.b_2.a(VenueIdFactory.create(moduleA, this.accountInfo));
+
+            // Stored both as a local and in the field; the local feeds dataChangeProvider
+            // directly.
+            dagger.internal.c_2<DataChangeSource> dataChangeSource = dagger.internal.b_2.a(
+                    DataChangeSourceFactory.create(discoveryModule, this.storage));
+            this.dataChangeSource = dataChangeSource;
+
+            dagger.internal.c_2 dataChangeProvider = dagger.internal.b_2.a(
+                    DataChangeProviderFactory.create(discoveryModule, dataChangeSource));
+
+            this.serverDataSource = dagger.internal.b_2.a(ServerDataSourceFactory.create(
+                    discoveryModule, this.taskService,
+                    this.syncTimeSource, this.storage, this.dataImporter,
+                    this.paymentSession, this.venueId, dataChangeProvider,
+                    this.repository, this.coreComponent.printerProvider,
+                    this.coreComponent.requestFactory, this.terminalProvider));
+
+            dagger.internal.c_2 discoveryHandler = dagger.internal.b_2.a(DiscoveryHandlerFactory2.create(
+                    discoveryModule, this.storage, this.paymentSession, this.terminalProvider, this.venueId
+            ));
+
+            this.discoveryServiceFactory = dagger.internal.b_2.a(DiscoveryServiceFactory2.create(
+                    discoveryModule,
+                    this.venueId,
+                    this.paymentSession,
+                    this.coreComponent.gson,
+                    this.dataSource,
+                    discoveryHandler,
+                    this.syncTimeSource
+            ));
+
+            this.requestSender = dagger.internal.b_2.a(RequestHandlerFactory.create(
+                    discoveryModule, this.dataChangeSource));
+
+            dagger.internal.c_2 statusProvider = dagger.internal.b_2.a(
+                    ServerStatusProviderFactory.create(
+                            discoveryModule, this.coreComponent.imageLoader
+                    ));
+
+            dagger.internal.c_2 p2PServer = dagger.internal.b_2.a(P2PServerFactory.create(
+                    discoveryModule, this.venueId, this.coreComponent.gson, this.paymentSession, this.requestSender,
+                    this.dataSource, statusProvider
+            ));
+
+            // The first peer synchronizer, built on the discoveryModule chain of serverDataSource,
+            // discoveryServiceFactory and p2PServer. The same object is also stored as
+            // syncExecutor.
+            dagger.internal.c_2<SyncExecutor> dataSynchronizer2 = dagger.internal.b_2.a(DataSynchronizerFactory.create(
+                    discoveryModule,
+                    this.serverDataSource,
+                    this.discoveryServiceFactory,
+                    p2PServer,
+                    this.dataImporter,
+                    this.coreComponent.settings,
+                    this.contractClient,
+                    this.coreComponent.printerProvider,
+                    this.coreComponent.logger,
+                    this.coreComponent.dataStore,
+                    this.importer,
+                    this.coreComponent.apiClient,
+                    this.coreComponent.requestFactory,
+                    (dagger.internal.c_2) this.serverTimeSynchronizer
+            ));
+
+            this.syncExecutor = dataSynchronizer2;
+
+            dagger.internal.c_2<RemoteDataSource> remoteDataSource = dagger.internal.b_2.a(
+                    ProviderServiceFactory2.create(providerModule3, this.coreComponent.gson, this.dataSource));
+            this.remoteDataSource = remoteDataSource;
+
+            dagger.internal.c_2<SyncStatusRepository> syncStatusRepository = dagger.internal.b_2.a(
+                    MasterRequestHandlerFactory.create(providerModule3, this.storage));
+            this.syncStatusRepository = syncStatusRepository;
+
+            // The second peer chain starts here on providerModule3. remoteDataSource,
+            // syncStatusRepository, this coordinator, deviceSession, lifecycleService,
+            // eventRecorder and p2PServer2 parallel the discoveryModule objects above, but they
+            // are separate instances.
+            dagger.internal.c_2<SyncCoordinator> masterSynchronizationService = dagger.internal.b_2.a(
+                    MasterSynchronizationServiceFactory.create(
+                    providerModule3, this.taskService, remoteDataSource, this.repository, this.storage, this.venueId,
+                    this.terminalProvider,
+                    dagger.internal.b_2.a(PDataChangeProviderFactory.create(providerModule3, syncStatusRepository)),
+                    this.paymentSession, this.coreComponent.printerProvider, this.coreComponent.requestFactory,
+                    this.dataImporter
+            ));
+
+            this.syncCoordinator = masterSynchronizationService;
+
+            dagger.internal.c_2<DeviceSession> deviceSession = dagger.internal.b_2.a(DiscoveryHandlerFactory.create(
+                    providerModule3, this.storage, this.paymentSession, this.terminalProvider, this.venueId
+            ));
+
+            this.deviceSession = deviceSession;
+
+            dagger.internal.c_2 errorNotifier2 = dagger.internal.b_2.a(
+                    P2PErrorNotifierProvider.create(digital, this.compositeListener));
+            this.lifecycleService = dagger.internal.b_2.a(DiscoveryServiceFactory.create(
+                    providerModule3, this.venueId,
+                    this.paymentSession,
+                    this.coreComponent.gson,
+                    this.dataSource,
+                    deviceSession,
+                    remoteDataSource,
+                    errorNotifier2
+            ));
+            this.eventRecorder = dagger.internal.b_2.a(RequestHandlerFactory2.create(
+                    providerModule3, this.syncStatusRepository));
+
+            dagger.internal.c_2 serverClient = dagger.internal.b_2.a(
+                    NetworkServiceFactory.create(providerModule3, this.coreComponent.eventBus));
+
+            dagger.internal.c_2 p2PServer2 = dagger.internal.b_2.a(P2PServerFactory2.create(
+                    providerModule3,
+                    this.venueId,
+                    this.coreComponent.gson,
+                    this.paymentSession,
+                    this.eventRecorder,
+                    this.dataSource,
+                    serverClient
+            ));
+
+            // The second peer synchronizer. From dataImporter onward it takes the same shared
+            // arguments as dataSynchronizer2, with the providerModule3 chain in place of the
+            // discoveryModule one.
+            dagger.internal.c_2 dataSynchronizer3 = dagger.internal.b_2.a(P2PV2DataSynchronizerFactory.create(
+                    providerModule3,
+                    this.syncCoordinator,
+                    this.lifecycleService,
+                    p2PServer2,
+                    this.dataImporter,
+                    this.coreComponent.settings,
+                    this.contractClient,
+                    this.coreComponent.printerProvider,
+                    this.coreComponent.logger,
+                    this.coreComponent.dataStore,
+                    this.importer,
+                    this.coreComponent.apiClient,
+                    this.coreComponent.requestFactory,
+                    (dagger.internal.c_2) this.serverTimeSynchronizer
+            ));
+
+            // Receives both peer synchronizers and settings, so both are built at startup.
+            dagger.internal.c_2 dataSynchronizer1 = dagger.internal.b_2.a(P2pDataSynchronizerFactory.create(
+                    providerModule, dataSynchronizer2, dataSynchronizer3, this.coreComponent.settings));
+
+            // Holds the remote-server synchronizer, the peer one from the line above, and
+            // settingsReader. Both synchronizer and serviceReleasable are derived from this same
+            // holder.
+            this.dataSynchronizerInstanceHolder = dagger.internal.b_2.a(DataSynchronizerInstanceHolderFactory.create(
+                    providerModule, this.dataSynchronizer, dataSynchronizer1, this.settingsReader));
+
+            this.synchronizer = dagger.internal.b_2.a(DataSynchronizerFactory2.create(
+                    providerModule,
+                    this.dataSynchronizerInstanceHolder
+            ));
+
+            dagger.internal.c_2 imageProvider = dagger.internal.b_2.a(
+                    ImageProviderFactory.create(factoryModule, this.coreComponent.picasso));
+
+            dagger.internal.c_2 imageDownloader = dagger.internal.b_2.a(
+                    ImageDownloaderFactory.create(factoryModule,
+                            this.coreComponent.connectionService, this.coreComponent.orderService,
+                            imageProvider, this.coreComponent.printerProvider));
+
+            this.imageStorage = dagger.internal.b_2.a(ImageStorageFactory.create(imageDownloader,
+                    this.coreComponent.paymentService, this.coreComponent.connectionService,
+                    this.coreComponent.pricingConfig, this.settingsReader, this.coreComponent.logger));
+
+            this.themeApplier = dagger.internal.b_2.a(ThemeServiceProvider.create(
+                    digital, this.settingsReader, this.coreComponent.context));
+
+            this.networkChangeReceiver = dagger.internal.b_2.a(ConnectivityServiceFactory.create(
+                    moduleA, this.settingsReader));
+
+            this.partitionedSession = dagger.internal.b_2.a(StorageFactory.create(this.settingsReader));
+
+            // imageStorage goes through a raw cast here, as serverTimeSynchronizer does above.
+            this.releasable = dagger.internal.b_2.a(StorageManagerFactory.create(
+                    (dagger.internal.c_2) this.imageStorage,
+                    this.partitionedSession, this.dataImporter, this.repository, this.settingsReader));
+
+            // Reads synchronizer, so it must be built after the instance holder chain.
+            this.upgradeApplicationService = dagger.internal.b_2.a(
+                    UpgradeApplicationServiceFactory.create(moduleA, this.settingsReader,
+                            this.coreComponent.localeProvider, this.synchronizer));
+
+            this.logUploader = dagger.internal.b_2.a(NetworkAnalysisProviderFactory.create(
+                    analysisUrlProvider, this.providerClient, this.settingsReader));
+
+            this.logRepository = dagger.internal.b_2.a(NetworkAnalysisLogRepositoryProvider.create(
+                    analysisUrlProvider, this.coreComponent.context, this.accountInfo));
+
+            this.settingsConsumer = dagger.internal.b_2.a(SettingsConsumer_Factory.create(this.settingsReader));
+
+            // Combines logUploader, logRepository and settingsConsumer, all built on the same
+            // analysisUrlProvider object.
+            this.networkAnalysisRepository = dagger.internal.b_2.a(NetworkAnalysisServiceProvider.create(
+                    analysisUrlProvider, this.logUploader, this.logRepository, this.settingsConsumer));
+
+            // networkAnalysisChecker, the DisplayManager, needs the analysis repository,
+            // tokenStore and terminalProvider.
+            this.networkAnalysisChecker = dagger.internal.b_2.a(DisplayManager_Factory.create(
+                    this.coreComponent.context,
+                    this.networkAnalysisRepository,
+                    this.settingsConsumer,
+                    this.tokenStore,
+                    this.terminalProvider,
+                    this.coreComponent.logger));
+
+            dagger.internal.c_2<Releasable> releasable1 = dagger.internal.b_2.a(SynchronizerModeChangeExecutorFactory.create(
+                    providerModule, this.dataSynchronizerInstanceHolder));
+
+            this.serviceReleasable = releasable1;
+
+            this.v1ProviderService = V1ProviderServiceFactory.create(discoveryModule,
+                    this.coreComponent.databaseHelper, this.coreComponent.settings,
+                    this.coreComponent.dataStore, this.coreComponent.apiClient);
+
+            // Like contractClient, receives both the v1 and v2 provider services plus settings.
+            // The v2 service is built inline and not stored.
+            VersionProviderFactory stringClient = VersionProviderFactory.create(
+                    providerModule,
+                    this.v1ProviderService, ProvideV2ProviderServiceFactory.create(providerModule3,
+                            this.coreComponent.databaseHelper, this.coreComponent.settings,
+                            this.coreComponent.dataStore, this.coreComponent.apiClient),
+                    this.coreComponent.settings);
+
+            dagger.internal.c_2<ConfigStore> configStore1 = dagger.internal.b_2.a(ServerClientFactory.create(stringClient));
+            this.configStore = configStore1;
+        }
+
+        /**
+         * Each getter calls get on its stored field at call time rather than holding a separate
+         * copy.
+         */
+        @Override
+        public final ConnectivityService getDataService() {
+            return this.networkChangeReceiver.get();
+        }
+
+        /**
+         * Returns the holder-based synchronizer, not the remote-server one kept in
+         * dataSynchronizer.
+         */
+        public final IDataSynchronizer getDataSynchronizer() {
+            return this.synchronizer.get();
+        }
+
+        /**
+         * imageStorage is declared as ItemStorage and returned here as MediaLoader<?>.
+         */
+        public final MediaLoader<?> getStorage() {
+            return this.imageStorage.get();
+        }
+
+        public final ThemeApplier getPresenterStore() {
+            return this.themeApplier.get();
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.lifecycle;
+
+/**
+ * Static non-final ints, each unique in this class and listed in rising order. Because they aren't
+ * compile-time constants, click handlers must compare them with if-chains or equals checks, not
+ * switch cases. Reassigning a field at runtime changes what every later lookup resolves to.
+ */
+public final class Id {
+    public static int action_app_server = 2131296308;
+    public static int action_close_app = 2131296316;
+    public static int action_demo_server = 2131296319;
+    public static int action_provider_type_options = 2131296327;
+    public static int action_remote_server_options = 2131296328;
+    public static int activityMainContainer = 2131296331;
+    public static int addPhotoButton = 2131296334;
+    public static int backButton = 2131296356;
+    public static int body = 2131296366;
+    public static int buttonsContainer = 2131296401;
+    public static int cancelButton = 2131296405;
+    public static int cancelPhotoEditButton = 2131296406;
+    public static int changeOrderSizeButton = 2131296417;
+    public static int cleatSyncTimesAndDownloadDataButton = 2131296424;
+    public static int closeAppButton = 2131296428;
+    public static int closeButton = 2131296429;
+    /**
+     * Each adjustable size setting comes as a trio: a label plus minus and plus buttons, such as
+     * columnsSizeLabel with columnSizeMinusButton and columnSizePlusButton. A new setting should
+     * follow the same naming so its handlers stay paired.
+     */
+    public static int columnSizeMinusButton = 2131296432;
+    public static int columnSizePlusButton = 2131296433;
+    public static int columnsSizeLabel = 2131296434;
+    public static int configurationValue = 2131296437;
+    public static int connectionNotificationIcon = 2131296439;
+    public static int connectionWarningContainer = 2131296440;
+    public static int container = 2131296442;
+    public static int container2 = 2131296443;
+    public static int contentContainer = 2131296445;
+    public static int darkThemeToggle = 2131296458;
+    public static int defaultServer = 2131296467;
+    public static int deleteButton = 2131296469;
+    public static int dialogContainer = 2131296477;
+    public static int directionDesc = 2131296481;
+    public static int directionsContainer = 2131296482;
+    public static int displayingOrderTimeLabel = 2131296488;
+    public static int displayingTimeLabel = 2131296489;
+    public static int displayingTimeMinusButton = 2131296490;
+    public static int displayingTimePlusButton = 2131296491;
+    public static int downButton = 2131296493;
+    public static int drawerContent = 2131296502;
+    public static int durationLabel = 2131296504;
+    public static int editPhotoSlideButton = 2131296510;
+    public static int enableIfMasterEnableRadioButton = 2131296517;
+    public static int exitAppButton = 2131296523;
+    public static int frameLayout2 = 2131296544;
+    public static int fullscreenContainer = 2131296546;
+    public static int iconView = 2131296568;
+    public static int inProgressContainer = 2131296576;
+    public static int inProgressLabel = 2131296577;
+    public static int infoDisplayView = 2131296581;
+    public static int infoTextMinusButton = 2131296582;
+    public static int infoTextPlusButton = 2131296583;
+    public static int infoTextSizeLabel = 2131296584;
+    public static int installNewVersionButton = 2131296587;
+    public static int installTestVersionButton = 2131296588;
+    public static int itemSizeLabel = 2131296593;
+    public static int itemSizeMinusButton = 2131296594;
+    public static int itemSizePlusButton = 2131296595;
+    public static int label1 = 2131296600;
+    public static int lackOfNewVersionLabel = 2131296602;
+    public static int lackOfTestVersionLabel = 2131296603;
+    public static int lastUploadValue = 2131296604;
+    public static int loginContainer = 2131296615;
+    public static int loginInput = 2131296616;
+    public static int loginProgressView = 2131296617;
+    public static int logoContainer = 2131296618;
+    public static int logoImage = 2131296619;
+    public static int logoLabel = 2131296620;
+    public static int logoView = 2131296621;
+    public static int logoutButton = 2131296622;
+    public static int logsText = 2131296623;
+    public static int mainContainer = 2131296625;
+    public static int mainLogoContainer = 2131296626;
+    public static int mainRoot = 2131296627;
+    public static int mainViewButton = 2131296628;
+    public static int masterLabel = 2131296631;
+    public static int mockOrderNumberLabel = 2131296662;
+    public static int navContainer = 2131296696;
+    public static int newVersionContainer = 2131296707;
+    public static int newVersionLabel = 2131296708;
+    public static int orderItemRoot = 2131296734;
+    public static int orderNumberLabel = 2131296735;
+    public static int orderSizeChangeRoot = 2131296736;
+    public static int p2pSyncOffRadioButton = 2131296740;
+    public static int p2p_sync_layout = 2131296741;
+    public static int passwordInput = 2131296748;
+    public static int photo = 2131296754;
+    public static int photoRadioButton = 2131296755;
+    public static int photoSlideEditRootView = 2131296756;
+    public static int photoSlideView = 2131296757;
+    public static int photoUrlInput = 2131296758;
+    public static int photoView1 = 2131296759;
+    public static int photoView2 = 2131296760;
+    public static int photosContainer = 2131296761;
+    public static int poweredByLabel = 2131296766;
+    public static int progressBar = 2131296768;
+    public static int progressView = 2131296769;
+    public static int providerOptionButton = 2131296772;
+    public static int radio_container = 2131296774;
+    public static int readyContainer = 2131296776;
+    public static int readyLabel = 2131296777;
+    public static int refreshButton = 2131296779;
+    public static int refreshSlideItemsButton = 2131296780;
+    public static int refreshSyncButton = 2131296781;
+    public static int remoteOptionButton = 2131296783;
+    public static int remoteServerDiffLabel = 2131296784;
+    public static int remoteServerLastConnLabel = 2131296785;
+    public static int remoteServerLastDiffCheckLabel = 2131296786;
+    public static int remoteServerStateContainer = 2131296787;
+    public static int remoteServerStateLabel = 2131296788;
+    public static int remote_server_sync_layout = 2131296789;
+    public static int repetitionLabel = 2131296790;
+    public static int saveButton = 2131296802;
+    public static int separateOrdersToggle = 2131296827;
+    public static int separator = 2131296828;
+    public static int serverNameContainer = 2131296829;
+    public static int serverNameInput = 2131296830;
+    public static int serverTypeRadioGroup = 2131296831;
+    public static int serverTypeSpinner = 2131296832;
+    public static int settingButton = 2131296833;
+    public static int settingsRoot = 2131296834;
+    public static int settingsViewButton = 2131296835;
+    public static int showDescLabel = 2131296840;
+    public static int showDescSwitch = 2131296841;
+    public static int slidingPanelLayout = 2131296848;
+    public static int smallLogoContainer = 2131296849;
+    public static int speakOrderNumbersToggle = 2131296856;
+    public static int statusDescContainer = 2131296874;
+    public static int statusDescLabel = 2131296875;
+    public static int statusIconView = 2131296876;
+    public static int statusList = 2131296877;
+    public static int statusText = 2131296878;
+    public static int submitButton = 2131296882;
+    public static int supportModeInfoLabel = 2131296884;
+    public static int supportPasswordInput = 2131296885;
+    public static int syncContainer = 2131296887;
+    public static int syncInfoLabel = 2131296888;
+    public static int syncTypeRadioGroup = 2131296889;
+    public static int terminalMasterContainer = 2131296906;
+    public static int terminalMasterIp = 2131296907;
+    /**
+     * The terminalMaster fields form one group, covering name, address and the last send, receive
+     * and sync times.
+     */
+    public static int terminalMasterLastReceiveDiscoveryLabel = 2131296908;
+    public static int terminalMasterLastSendBroadcastLabel = 2131296909;
+    public static int terminalMasterLastSendDiscoveryLabel = 2131296910;
+    public static int terminalMasterLastSyncTime = 2131296911;
+    public static int terminalMasterName = 2131296912;
+    public static int testVersionContainer = 2131296913;
+    public static int testVersionLabel = 2131296914;
+    public static int timeButtonsContainer = 2131296936;
+    public static int timeMinusButton = 2131296940;
+    public static int timePlusButton = 2131296941;
+    public static int titleHeader = 2131296945;
+    public static int titleLabel = 2131296946;
+    public static int toolbar = 2131296949;
+    public static int ttsDescription = 2131296964;
+    public static int upButton = 2131296969;
+    public static int updateAppButton = 2131296970;
+    public static int uploadNowButton = 2131296971;
+    public static int urlLabel = 2131296972;
+    public static int v1Button = 2131296974;
+    public static int v2Button = 2131296975;
+    public static int venueItemList = 2131296977;
+    public static int venueListInfoLabel = 2131296978;
+    public static int versionContainer = 2131296979;
+    public static int versionInfoLabel = 2131296980;
+    public static int versionLabel = 2131296981;
+    public static int videoRadioButton = 2131296984;
+    public static int videoView = 2131296985;
+}

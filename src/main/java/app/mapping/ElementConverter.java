@@ -1,0 +1,42 @@
+package app.mapping;
+
+import app.mapper.DtoMapper;
+
+import app.billing.Tag;
+
+import app.model2.Link;
+
+/**
+ * Maps Tag to Link and back by copying name and value. A null maps to null in both directions.
+ */
+public final class ElementConverter extends DtoMapper {
+    @Override
+    public final Object transform(Object o) {
+        Link link;
+        Tag tag = (Tag) o;
+        if (tag == null) {
+            link = null;
+        }
+        else {
+            String name = tag.getName();
+            String value = tag.getValue();
+            link = new Link(name, value);
+        }
+        return link;
+    }
+
+    @Override
+    public final Object transformModel(Object o) {
+        Tag tag;
+        Link link = (Link) o;
+        if (link == null) {
+            tag = null;
+        }
+        else {
+            String name = link.name;
+            String value = link.value;
+            tag = new Tag(name, value);
+        }
+        return tag;
+    }
+}

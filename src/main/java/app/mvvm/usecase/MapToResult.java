@@ -1,0 +1,17 @@
+package app.mvvm.usecase;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless adapter that forwards each value to BasePresenter.executeMortalIdentity.
+ */
+public final class MapToResult implements Function1
+{
+
+
+    @Override
+    public final Object invoke(Object obj)
+    {
+        return BasePresenter.executeMortalIdentity(obj);
+    }
+}

@@ -1,0 +1,16 @@
+package app.networkanalysis
+
+import app.mvvm.usecase.BasePresenter
+import app.networkanalysis2.NetworkAnalysisLogRepository
+import app.networkanalysis2.NetworkAnalysisRepository
+
+/**
+ * Holds the view model and the two repositories the fragment reads directly. It adds no logic of
+ * its own.
+ */
+class NetworkAnalysisPresenter(
+    viewModel: NetworkAnalysisViewModel,
+    val networkAnalysisService: NetworkAnalysisRepository,
+    val logRepository: NetworkAnalysisLogRepository
+) :
+    BasePresenter<NetworkAnalysisViewModel>(viewModel)

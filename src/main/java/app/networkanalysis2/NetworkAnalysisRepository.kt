@@ -1,0 +1,34 @@
+package app.networkanalysis2
+
+import com.eldevex.network_analysis.domain.NetworkAnalysisLogSourceConnectionType
+import com.eldevex.network_analysis.domain.NetworkAnalysisLogStatus
+import com.eldevex.network_analysis.domain.NetworkAnalysisLogType
+import java.io.IOException
+
+/**
+ * PingResult has the same fields as NetworkAnalysisLog, minus uid, createdAt and isSent.
+ */
+public interface NetworkAnalysisRepository {
+
+    public val configuration: NetworkAnalysisConfiguration
+
+    public fun storeLogs(logs: ArrayList<NetworkAnalysisLog>)
+
+    /**
+     * Java callers must handle IOException as a checked exception.
+     */
+    @Throws(IOException::class)
+    public fun sendLogs()
+
+    public val lastUploadResult: LastUploadResult?
+
+    public data class PingResult(
+        val sourceConnectionType: NetworkAnalysisLogSourceConnectionType,
+        val pingMs: Long?,
+        val targetId: String?,
+        val targetIp: String?,
+        val type: NetworkAnalysisLogType,
+        val status: NetworkAnalysisLogStatus
+    )
+
+}

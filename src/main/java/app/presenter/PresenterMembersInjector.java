@@ -1,0 +1,34 @@
+package app.presenter;
+
+import inject.MembersInjector;
+
+import dagger.internal.c_2;
+
+/**
+ * Sets StartView.presenter from a provider.
+ */
+public final class PresenterMembersInjector implements MembersInjector<StartView> {
+    public final c_2<StartPresenter> presenterProvider;
+
+    public PresenterMembersInjector(c_2<StartPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<StartView> create(c_2<StartPresenter> presenterProvider) {
+        return new PresenterMembersInjector(presenterProvider);
+    }
+
+    /**
+     * Direct field set, for callers that already hold a presenter.
+     */
+    public static void injectPresenter(StartView instance, StartPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    /**
+     * A fresh get() on each call, so whether instances are shared depends on the provider's scope.
+     */
+    public void injectMembers(StartView instance) {
+        injectPresenter(instance, this.presenterProvider.get());
+    }
+}

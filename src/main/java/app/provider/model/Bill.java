@@ -1,0 +1,377 @@
+package app.provider.model;
+
+import app.bill2.BillLine;
+import app.bill2.BillLine2;
+import app.payment.Payment;
+import discount.Discount;
+import pos.Money;
+import pos.Terminal;
+import staff.ContactInfoDto;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Immutable snapshot of a bill. Every value is fixed at construction. Only fiscalized is computed
+ * rather than passed in.
+ */
+public class Bill implements Serializable {
+
+    @v2.b_2("id")
+    private final Long externalId;
+
+    @v2.b_2("referenceId")
+    private final String referenceId;
+
+    @v2.b_2("uniqueId")
+    private final String uniqueId;
+
+    @v2.b_2("source")
+    private final BillSource source;
+
+    @v2.b_2("determinedPrice")
+    private final Money determinedPrice;
+
+    @v2.b_2("type")
+    private final String billType;
+
+    @v2.b_2("obvimexStatus")
+    private final String obvimexStatus;
+
+    /**
+     * Derived in the constructor from obvimexStatus, never passed in directly.
+     */
+    @v2.b_2("fiscalized")
+    private final boolean fiscalized;
+
+    @v2.b_2("executionDate")
+    private final String executionDate;
+
+    @v2.b_2("terminal")
+    private final Terminal terminal;
+
+    @v2.b_2("openWaiter")
+    private final ContactInfoDto openWaiter;
+
+    @v2.b_2("openTerminalUniqueId")
+    private final String openTerminalUniqueId;
+
+    @v2.b_2("closeTerminalUniqueId")
+    private final String closeTerminalUniqueId;
+
+    @v2.b_2("billNumber")
+    private final String billNumber;
+
+    @v2.b_2("comment")
+    private final String comment;
+
+    @v2.b_2("netTotalPrice")
+    private final Money netTotalPrice;
+
+    @v2.b_2("subTotalPrice")
+    private final Money subTotalPrice;
+
+    @v2.b_2("totalPrice")
+    private final Money totalPrice;
+
+    @v2.b_2("terminalUniqueId")
+    private final String terminalUniqueId;
+
+    @v2.b_2("takeAway")
+    private final Boolean takeAway;
+
+    @v2.b_2("status")
+    private final String status;
+
+    @v2.b_2("billClient")
+    private final BillClient billClient;
+
+    @v2.b_2("billTable")
+    private final BillTable billTable;
+
+    @v2.b_2("waiter")
+    private final ContactInfoDto waiter;
+
+    @v2.b_2("deliveryWaiter")
+    private final ContactInfoDto deliveryWaiter;
+
+    @v2.b_2("payment")
+    private final Payment payment;
+
+    @v2.b_2("activeOrderNumber")
+    private final Integer activeOrderNumber;
+
+    @v2.b_2("billPointOfSale")
+    private final BillPointOfSale billPointOfSale;
+
+    @v2.b_2("reportDrawerUniqueId")
+    private final String reportDrawerUniqueId;
+
+    @v2.b_2("reportWaiterUniqueId")
+    private final String reportWaiterUniqueId;
+
+    @v2.b_2("reportShiftWorkUniqueId")
+    private final String reportShiftWorkUniqueId;
+
+    @v2.b_2("billLines")
+    private final List<BillLine> billLines;
+
+    @v2.b_2("stornoBillLines")
+    private final List<BillLine2> stornoBillLines;
+
+    @v2.b_2("billDiscounts")
+    private final List<Discount> billDiscounts;
+
+    @v2.b_2("openDate")
+    private final String openDate;
+
+    @v2.b_2("closeDate")
+    private final String closeDate;
+
+    /**
+     * The annotation lists two keys, "lastEditDateUTC" and "lastEditDate", for this one field.
+     */
+    @v2.b_2(
+            alternate = {"lastEditDate"},
+            value = "lastEditDateUTC"
+    )
+    private final String lastEditDateUTC;
+
+    /**
+     * Primitive int, so it is never null.
+     */
+    @v2.b_2("numberOfGuests")
+    private final int numberOfGuests;
+
+    @v2.b_2("tags")
+    private final List<Tag> tags;
+
+    @v2.b_2("metadata")
+    private final String metadata;
+
+    /**
+     * The parameter order does not follow the field order: openWaiter comes between billType and
+     * obvimexStatus. Most parameters are Strings or ContactInfoDto, so a misplaced argument
+     * still compiles. Match each call to this signature.
+     */
+    public Bill(Long externalId, String referenceId, String uniqueId, BillSource source, Money determinedPrice,
+                String billType, ContactInfoDto openWaiter, String obvimexStatus, String executionDate, Terminal terminal,
+                String openTerminalUniqueId, String closeTerminalUniqueId, String billNumber, String comment,
+                Money netTotalPrice, Money subTotalPrice, Money totalPrice, String terminalUniqueId, Boolean takeAway,
+                String status, BillClient billClient, BillTable billTable, ContactInfoDto waiter,
+                ContactInfoDto deliveryWaiter, Payment payment, Integer activeOrderNumber, BillPointOfSale billPointOfSale,
+                String reportDrawerUniqueId, String reportWaiterUniqueId, String reportShiftWorkUniqueId,
+                ArrayList<BillLine> billLines,
+                ArrayList<BillLine2> stornoBillLines,
+                ArrayList<Discount> billDiscounts, String openDate, String closeDate,
+                String lastEditDateUTC, int numberOfGuests, ArrayList<Tag> tags, String metadata) {
+        this.externalId = externalId;
+        this.referenceId = referenceId;
+        this.uniqueId = uniqueId;
+        this.source = source;
+        this.determinedPrice = determinedPrice;
+        this.billType = billType;
+        // obvimexStatus must not be null. The equals call below would throw a
+        // NullPointerException during construction.
+        this.obvimexStatus = obvimexStatus;
+        // True only for the exact, case-sensitive text "FISCALIZED". For example, "fiscalized" or
+        // "FISCALIZED " gives false.
+        this.fiscalized = obvimexStatus.equals("FISCALIZED");
+        this.executionDate = executionDate;
+        this.terminal = terminal;
+        this.openWaiter = openWaiter;
+        this.openTerminalUniqueId = openTerminalUniqueId;
+        this.closeTerminalUniqueId = closeTerminalUniqueId;
+        this.billNumber = billNumber;
+        this.comment = comment;
+        this.netTotalPrice = netTotalPrice;
+        this.subTotalPrice = subTotalPrice;
+        this.totalPrice = totalPrice;
+        this.terminalUniqueId = terminalUniqueId;
+        this.takeAway = takeAway;
+        this.status = status;
+        this.billClient = billClient;
+        this.billTable = billTable;
+        this.waiter = waiter;
+        this.deliveryWaiter = deliveryWaiter;
+        this.payment = payment;
+        this.activeOrderNumber = activeOrderNumber;
+        this.billPointOfSale = billPointOfSale;
+        this.reportDrawerUniqueId = reportDrawerUniqueId;
+        this.reportWaiterUniqueId = reportWaiterUniqueId;
+        this.reportShiftWorkUniqueId = reportShiftWorkUniqueId;
+        // The lists are stored by reference, not copied. The getters return these same lists, so a
+        // change made by the caller or a reader shows up in this bill.
+        this.billLines = billLines;
+        this.stornoBillLines = stornoBillLines;
+        this.billDiscounts = billDiscounts;
+        this.openDate = openDate;
+        this.closeDate = closeDate;
+        this.lastEditDateUTC = lastEditDateUTC;
+        this.numberOfGuests = numberOfGuests;
+        this.tags = tags;
+        this.metadata = metadata;
+    }
+
+    public final String getReportShiftWorkUniqueId() {
+        return this.reportShiftWorkUniqueId;
+    }
+
+    public final String getReportWaiterUniqueId() {
+        return this.reportWaiterUniqueId;
+    }
+
+    /**
+     * Returns null when the bill has no source.
+     */
+    public final String getSourceName() {
+        BillSource source = this.source;
+        String sourceName = source != null ? source.getName() : null;
+        return sourceName;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final List<BillLine2> getStornoBillLines() {
+        return this.stornoBillLines;
+    }
+
+    public final Money getSubTotalPrice() {
+        return this.subTotalPrice;
+    }
+
+    public final List<Tag> getTags() {
+        return this.tags;
+    }
+
+    public final Boolean getTakeAway() {
+        return this.takeAway;
+    }
+
+    public final Terminal getTerminal() {
+        return this.terminal;
+    }
+
+    public final String getTerminalUniqueId() {
+        return this.terminalUniqueId;
+    }
+
+    public final Money getTotalPrice() {
+        return this.totalPrice;
+    }
+
+    public final String getUniqueId() {
+        return this.uniqueId;
+    }
+
+    public final ContactInfoDto getWaiter() {
+        return this.waiter;
+    }
+
+    public final Integer getActiveOrderNumber() {
+        return this.activeOrderNumber;
+    }
+
+    public final BillClient getBillClient() {
+        return this.billClient;
+    }
+
+    public final List<Discount> getBillDiscounts() {
+        return this.billDiscounts;
+    }
+
+    public final List<BillLine> getBillLines() {
+        return this.billLines;
+    }
+
+    public final String getBillNumber() {
+        return this.billNumber;
+    }
+
+    public final BillPointOfSale getBillPointOfSale() {
+        return this.billPointOfSale;
+    }
+
+    public final BillTable getBillTable() {
+        return this.billTable;
+    }
+
+    public final String getBillType() {
+        return this.billType;
+    }
+
+    public final String getCloseDate() {
+        return this.closeDate;
+    }
+
+    public final String getCloseTerminalUniqueId() {
+        return this.closeTerminalUniqueId;
+    }
+
+    public final String getComment() {
+        return this.comment;
+    }
+
+    public final ContactInfoDto getDeliveryWaiter() {
+        return this.deliveryWaiter;
+    }
+
+    public final Money getDeterminedPrice() {
+        return this.determinedPrice;
+    }
+
+    public final String getExecutionDate() {
+        return this.executionDate;
+    }
+
+    public final Long getExternalId() {
+        return this.externalId;
+    }
+
+    public final String getObvimexStatus() {
+        return this.obvimexStatus;
+    }
+
+    public final String getLastEditDateUTC() {
+        return this.lastEditDateUTC;
+    }
+
+    public final String getMetadata() {
+        return this.metadata;
+    }
+
+    public final Money getNetTotalPrice() {
+        return this.netTotalPrice;
+    }
+
+    public final int getNumberOfGuests() {
+        return this.numberOfGuests;
+    }
+
+    public final String getOpenDate() {
+        return this.openDate;
+    }
+
+    public final String getOpenTerminalUniqueId() {
+        return this.openTerminalUniqueId;
+    }
+
+    public final ContactInfoDto getOpenWaiter() {
+        return this.openWaiter;
+    }
+
+    public final Payment getPayment() {
+        return this.payment;
+    }
+
+    public final String getReferenceId() {
+        return this.referenceId;
+    }
+
+    public final String getReportDrawerUniqueId() {
+        return this.reportDrawerUniqueId;
+    }
+}

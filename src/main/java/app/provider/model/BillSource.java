@@ -1,0 +1,18 @@
+package app.provider.model;
+
+/**
+ * Unlike its sibling models, the name field here is not final. No code here reassigns it.
+ */
+public class BillSource {
+
+    @v2.b_2("name")
+    private String name;
+
+    public BillSource(String name) {
+        this.name = name;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,26 @@
+package app.provider.model;
+
+/**
+ * Immutable name and value pair. Both are stored exactly as passed.
+ */
+public class Tag {
+
+    @v2.b_2("name")
+    private final String name;
+
+    @v2.b_2("value")
+    private final String value;
+
+    public Tag(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

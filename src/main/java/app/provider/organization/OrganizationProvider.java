@@ -1,0 +1,77 @@
+package app.provider.organization;
+
+import app.account.LoginUrlConfig;
+import app.model.common.AuthToken;
+import billing.model.OrganizationProfile;
+import com.eldevex.common.utils.CollectionFacade;
+import com.eldevex.provider.common.exception.ConnectionException;
+import com.eldevex.provider.common.exception.ProviderException;
+import com.eldevex.provider.internal.model.organization.Organization;
+import dto.OrganizationDto;
+import provider.api.OrganizationClient;
+import repository.OrganizationRepository;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Lists organizations matching a search phrase and authenticates against a selected organization.
+ */
+public final class OrganizationProvider implements OrganizationRepository {
+    public final OrganizationClient client;
+
+    public OrganizationProvider(OrganizationClient client) {
+        this.client = client;
+    }
+
+    /**
+     * Public so that OrganizationMapper can reuse the same mapping and both paths give the same
+     * profile.
+     */
+    public static OrganizationProfile mapOrganization(final Organization organization) {
+        return toOrganizationProfile(organization);
+    }
+
+    private static OrganizationProfile toOrganizationProfile(Organization organization) {
+        // Id, name and timezone are passed through unchanged. The fourth constructor argument is
+        // always null on this path.
+        return new OrganizationProfile(
+                organization.getOrganizationId(),
+                organization.getName(),
+                organization.getTimezone(),
+                null
+        );
+    }
+
+    /**
+     * Exceptions from fetchOrganizations propagate unchanged. Each fetched organization becomes
+     * one profile in a new ArrayList.
+     */
+    @Override
+    public ArrayList<OrganizationProfile> getOrganizations(String phrase) throws ConnectionException {
+        return CollectionFacade.on(client.fetchOrganizations(phrase))
+                .map(new OrganizationMapper())
+                .toArrayList();
+    }
+
+    /**
+     * Takes the organization id and username from the login config. The server's token triple is
+     * returned without any local checks.
+     */
+    @Override
+    public AuthToken authenticate(LoginUrlConfig config) throws ProviderException, IOException {
+        final String organizationId = config.organizationId;
+        // The username is passed as the second argument of fetchOrganizationIn, the slot
+        // getOrganizations uses for the search phrase.
+        final String phrase = config.username;
+
+        final OrganizationDto organizationDto = client.fetchOrganizationIn(organizationId, phrase);
+
+        // The argument order must match AuthToken: access token, then refresh token, then expiry.
+        return new AuthToken(
+                organizationDto.getAccessToken(),
+                organizationDto.getRefreshToken(),
+                organizationDto.getExpiresIn()
+        );
+    }
+}

@@ -1,0 +1,198 @@
+package app.provider.remote2;
+
+import R6.L_2;
+
+import app.api.ApiError;
+import app.api.ApiResponse;
+import app.api.ErrorResponse;
+import app.api.ListApiResponse;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.internal.f;
+import com.eldevex.common.exception.TokenInvalidException;
+import com.eldevex.common.utils.CollectionFacade;
+import com.eldevex.common.utils.StringUtils;
+import com.eldevex.gocustomerdisplay.data.services.SortKeyAdapter;
+import com.eldevex.provider.common.exception.ConnectionException;
+import com.eldevex.provider.common.exception.ProviderException;
+import com.eldevex.provider.internal.domain.include.OrganizationInclude;
+import com.eldevex.provider.internal.model.organization.Organization;
+
+import java.io.IOException;
+import java.util.AbstractList;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+
+import lombok.SneakyThrows;
+
+import oauth.OAuthErrorDto;
+import oauth.TerminalAuthDto;
+
+import okhttp3.n_2;
+
+import provider.api.OrganizationClient;
+
+import v4.OrganizationApi;
+
+import http.call.p_2;
+
+/**
+ * Every token request carries the client id, client secret and terminal id fixed at construction.
+ */
+public final class AuthRemoteSource implements OrganizationClient {
+    public final String clientId;
+    public final String clientSecret;
+    public final String terminalId;
+    public final Gson gson;
+    public final OrganizationApi api;
+    public final ErrorResponseHandler errorHandler;
+
+    /**
+     * Argument order: terminal id first, then the api, then client id and client secret.
+     */
+    public AuthRemoteSource(String str, OrganizationApi provider, String str2, String str3) {
+        this.api = provider;
+        this.clientId = str2;
+        this.clientSecret = str3;
+        this.gson = new GsonBuilder().create();
+        this.terminalId = str;
+        this.errorHandler = new ErrorResponseHandler(this.gson);
+    }
+
+    /**
+     * Makes a single request with "size" set to "200" and asks for no further pages. A non-success
+     * response throws ProviderException from checkResponse. IOException is wrapped in
+     * ConnectionException.
+     */
+    @Override // provider.api.OrganizationClient
+    public final List<Organization> fetchOrganizations(String str) throws ConnectionException {
+        try {
+            HashMap hashMap = new HashMap();
+            hashMap.put("access_token", str);
+            hashMap.put("size", "200");
+            L_2 response = this.api.getOrganizations(hashMap, CollectionFacade.asList(OrganizationInclude.INFO, OrganizationInclude.INFO_ADDRESS)).d();
+            checkResponse(response);
+            return (List) ((ListApiResponse) response.b).getData();
+        } catch (IOException e) {
+            throw ConnectionException.create(e);
+        }
+    }
+
+    /**
+     * Refresh-token grant. It does not use checkResponse, so an IOException propagates unwrapped.
+     * Failures with a recognised OAuth description become TokenInvalidException; all others become
+     * ProviderException.
+     */
+    @Override // provider.api.OrganizationClient
+    public final TerminalAuthDto fetchOrganization(String str) throws ProviderException, IOException {
+        HashMap hashMap = new HashMap();
+        hashMap.put("refresh_token", str);
+        hashMap.put("client_id", this.clientId);
+        hashMap.put("client_secret", this.clientSecret);
+        hashMap.put("grant_type", "refresh_token");
+        hashMap.put("scope", "internal");
+        hashMap.put("terminal_id", this.terminalId);
+        L_2 response = this.api.requestToken(hashMap).d();
+        n_2 rawResponse = response.a;
+        if (rawResponse.F) {
+            return (TerminalAuthDto) response.b;
+        }
+        p_2 errorBody = response.c;
+        if (errorBody != null) {
+            String body = errorBody.m();
+            OAuthErrorDto oAuthErrorDto = (OAuthErrorDto) this.gson.b(OAuthErrorDto.class, body);
+            // Both text checks ignore case. "Bad client credentials" counts only with status 401,
+            // while "Invalid refresh token" counts at any status.
+            if (rawResponse.t == 401 && StringUtils.containsIgnoreCase(oAuthErrorDto.getDescription(), "Bad client credentials")) {
+                throw new TokenInvalidException(0);
+            }
+            if (StringUtils.containsIgnoreCase(oAuthErrorDto.getDescription(), "Invalid refresh token")) {
+                throw new TokenInvalidException(0);
+            }
+        }
+        throw new ProviderException(rawResponse.s);
+    }
+
+    /**
+     * Password grant with the same fixed client fields as the refresh-token grant.
+     */
+    @Override // provider.api.OrganizationClient
+    public final TerminalAuthDto fetchOrganizationIn(String str, String str2) throws ProviderException, IOException {
+        try {
+            HashMap hashMap = new HashMap();
+            hashMap.put("username", str);
+            hashMap.put("password", str2);
+            hashMap.put("client_id", this.clientId);
+            hashMap.put("client_secret", this.clientSecret);
+            hashMap.put("grant_type", "password");
+            hashMap.put("scope", "internal");
+            hashMap.put("terminal_id", this.terminalId);
+            L_2 response = this.api.requestToken(hashMap).d();
+            checkResponse(response);
+            n_2 rawResponse = response.a;
+            if (rawResponse.F) {
+                return (TerminalAuthDto) response.b;
+            }
+            throw new ProviderException(rawResponse.s);
+        } catch (IOException e) {
+            // A ConnectionException is rethrown as it is, so it is never wrapped a second time.
+            if (e instanceof ConnectionException) {
+                throw e;
+            }
+            throw ConnectionException.create(e);
+        }
+    }
+
+    @SneakyThrows
+    public final void checkResponse(L_2 response) {
+        Gson gson = this.errorHandler.gson;
+        AbstractList errorEntries = new LinkedList();
+        if (response.a.F) {
+            return;
+        }
+        p_2 rawResponseHttp = response.c;
+        String string = "";
+        List<ApiError> errors = null;
+        // With no error body, the exception still has a message from buildErrorMessage but an
+        // empty entry list.
+        if (rawResponseHttp != null) {
+            try {
+                // The body text is read once, then parsed in two formats. A parse failure in
+                // either is ignored, so a non-JSON body still reaches the message.
+                string = rawResponseHttp.m();
+                ApiResponse apiResponse = (ApiResponse) gson.b(ApiResponse.class, string);
+                errors = apiResponse.getErrors();
+                if (errors != null) {
+                    // Replaces the empty list with the mapped entries. Any OAuth-style entry added
+                    // below is appended to this list.
+                    errorEntries = CollectionFacade.on(apiResponse.getErrors()).map(new SortKeyAdapter()).toList();
+                }
+            } catch (Exception ignored) {
+            }
+
+            try {
+                ErrorResponse errorResponse = (ErrorResponse) gson.b(ErrorResponse.class, string);
+                if (errorResponse != null && StringUtils.isNotEmpty(errorResponse.error)) {
+                    // Example: error "invalid_grant" with description "Bad credentials" gives
+                    // "invalid_grant_Bad credentials". A null description gives
+                    // "invalid_grant_null".
+                    String errorDescription = errorResponse.error + "_" + errorResponse.errorDescription;
+                    errorEntries.add(new ProviderException.ErrorEntry(errorDescription));
+                }
+            } catch (Exception ignored) {
+            }
+        }
+
+        String errorMessage = f.c(string, "\n")
+                .append(ErrorResponseHandler.buildErrorMessage(errors, response))
+                .toString();
+        n_2 rawResponse = response.a;
+        int statusCode = rawResponse.t;
+        rawResponse.c.a.k().toString();
+        ProviderException exception = new ProviderException(statusCode, errorMessage);
+        exception.errors = errorEntries;
+        throw exception;
+    }
+}

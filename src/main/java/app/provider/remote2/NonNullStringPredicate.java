@@ -1,0 +1,13 @@
+package app.provider.remote2;
+
+import com.eldevex.common.utils.Condition;
+
+/**
+ * Holds only for non-null values. A non-String argument throws ClassCastException from the cast.
+ */
+public final class NonNullStringPredicate implements Condition {
+    @Override // com.eldevex.common.utils.Condition
+    public final boolean apply(Object obj) {
+        return ErrorResponseHandler.isNonNull((String) obj);
+    }
+}

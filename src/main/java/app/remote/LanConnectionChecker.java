@@ -1,0 +1,11 @@
+package app.remote;
+
+import com.eldevex.provider.common.exception.NotConnectedToLanException;
+
+/**
+ * Returns normally when connected. Otherwise it throws NotConnectedToLanException instead of
+ * returning a flag.
+ */
+public interface LanConnectionChecker {
+    void ensureConnected() throws NotConnectedToLanException;
+}

@@ -1,0 +1,20 @@
+package app.remote;
+
+import app.dto2.OrderDto;
+import app.preparation.PreparationData;
+import app.session.AccountRecord;
+
+import com.eldevex.provider.common.exception.ConnectionException;
+
+import java.util.List;
+
+/**
+ * Every call works for one account and reports network failure as ConnectionException.
+ */
+public interface RemoteDataSource {
+    List<PreparationData> fetchItems(AccountRecord accountRecord) throws ConnectionException;
+
+    List<OrderDto> fetchRecords(AccountRecord accountRecord) throws ConnectionException;
+
+    void submit(AccountRecord accountRecord) throws ConnectionException;
+}

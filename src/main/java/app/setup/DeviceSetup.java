@@ -1,0 +1,29 @@
+package app.setup;
+
+import v2.JsonField;
+
+public class DeviceSetup {
+
+    @JsonField("setup")
+    private String setup;
+    @JsonField("type")
+    private String type;
+
+    public final String getSetup() {
+        return this.setup;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    @Override
+    public final String toString() {
+        String type = this.type;
+        // Falls back to Object's default text unless both type and setup are non-null.
+        if (type == null || this.setup == null) {
+            return super.toString();
+        }
+        return type + " " + this.setup;
+    }
+}

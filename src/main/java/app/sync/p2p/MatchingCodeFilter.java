@@ -1,0 +1,21 @@
+package app.sync.p2p;
+
+import app.rx.functions.RxPredicate;
+import app.sync.message.SyncMessage;
+
+public final class MatchingCodeFilter implements RxPredicate {
+    public final SyncCoordinator coordinator;
+
+    public MatchingCodeFilter(SyncCoordinator coordinator) {
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        SyncMessage message = (SyncMessage) obj;
+        SyncCoordinator coordinator = this.coordinator;
+        String deviceId = coordinator.deviceId;
+        // Keeps only messages addressed to this device. A null deviceId on the message throws.
+        return message.deviceId.equals(deviceId);
+    }
+}

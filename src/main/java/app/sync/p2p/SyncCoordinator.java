@@ -1,0 +1,79 @@
+package app.sync.p2p;
+
+import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider;
+import com.eldevex.gocustomerdisplay.domain.interfaces.services.TaskService;
+
+import app.asset.AssetLoader;
+import app.contract.DataImporter;
+import app.contract.PaymentSession;
+import app.remote.RemoteDataSource;
+import app.scheduling.ExecutorSchedulerImpl;
+import app.sync.order.OrderMapper;
+import app.sync.order.PreparationMapper;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+import storage.Repository;
+import storage.Store;
+
+/**
+ * Bundles the dependencies for the peer-to-peer sync helpers. Those helpers read these public
+ * fields directly, so renaming a field breaks them.
+ */
+public final class SyncCoordinator {
+
+    /**
+     * Each coordinator owns its own mapper instances for bills and preparations.
+     */
+    public final OrderMapper billSubject = new OrderMapper();
+
+    public final PaymentSession deviceInfoProvider;
+
+    public final AssetLoader errorReporter;
+
+    public final B2.b_2 eventBus;
+
+    public final Store keyValueStore;
+
+    public final DataImporter importSink;
+
+    public final ExecutorSchedulerImpl logger;
+
+    public final String deviceId;
+
+    public final MasterTerminalProvider settingsService;
+
+    public final Repository dataMapper;
+
+    public final TaskService taskService;
+
+    public final MasterStatusSource statusRelay;
+
+    public final PreparationMapper statusSubject = new PreparationMapper();
+
+    public final RemoteDataSource remoteSyncClient;
+
+    public Object disposable;
+
+    public SyncCoordinator(TaskService taskService, RemoteDataSource remoteSyncClient, Repository dataMapper,
+                           Store keyValueStore, ExecutorSchedulerImpl logger, String deviceId, MasterTerminalProvider settingsService,
+                           MasterStatusSource statusRelay, PaymentSession deviceInfoProvider,
+                           AssetLoader errorReporter, B2.b_2 eventBus, DataImporter importSink) {
+        // Starts as EmptyDisposable rather than null, so disposing before the first real
+        // assignment does nothing.
+        this.disposable = EmptyDisposable.INSTANCE;
+        this.taskService = taskService;
+        this.remoteSyncClient = remoteSyncClient;
+        this.dataMapper = dataMapper;
+        this.keyValueStore = keyValueStore;
+        this.logger = logger;
+        this.deviceId = deviceId;
+        this.settingsService = settingsService;
+        this.statusRelay = statusRelay;
+        this.deviceInfoProvider = deviceInfoProvider;
+        this.errorReporter = errorReporter;
+        this.eventBus = eventBus;
+        this.importSink = importSink;
+    }
+
+}

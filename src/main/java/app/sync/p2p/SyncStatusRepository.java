@@ -1,0 +1,72 @@
+package app.sync.p2p;
+
+import android.util.Log;
+
+import app.remote.EventRecorder;
+import app.rx.RxObservable;
+import app.model7.TimestampedRecord;
+import app.sync.message.SyncMessage;
+
+import com.eldevex.common.utils.DateUtils;
+
+import io.reactivex.BackpressureStrategy;
+
+import java.util.Date;
+
+import storage.Store;
+
+/**
+ * Stores timestamped key records and relays published sync messages to observers.
+ */
+public final class SyncStatusRepository implements EventRecorder, MasterStatusSource {
+    public final Store keyValueStore;
+    public final Z5.b_2<SyncMessage> statusSubject = new Z5.b_2<>();
+
+    public SyncStatusRepository(Store store) {
+        this.keyValueStore = store;
+    }
+
+    @Override
+    public final void recordEvent(String key, String value, Date date) {
+        // A missing record is created with the given value. An existing record keeps its old
+        // value, and only updatedAt changes.
+        TimestampedRecord record = this.keyValueStore.findById(key);
+        if (record == null) {
+            record = new TimestampedRecord(key, value);
+        }
+        record.updatedAt = date;
+        this.keyValueStore.setListener(record);
+        Log.d("STS", "Save master last export date :" + date);
+    }
+
+    @Override
+    public final void addListener(SyncMessage syncMessage) {
+        statusSubject.onNext(syncMessage);
+    }
+
+    @Override
+    public final void publish(SyncMessage message) {
+        // Publishing and addListener share one path into the subject.
+        addListener(message);
+    }
+
+    @Override
+    public final void removeEntry(String key, String mappedValue) {
+        // The record is kept, not deleted. Its value is overwritten, expiresAt becomes now, and it
+        // is stored again.
+        TimestampedRecord record = this.keyValueStore.findById(key);
+        if (record == null) {
+            record = new TimestampedRecord(key, mappedValue);
+        }
+        record.value = mappedValue;
+        record.expiresAt = DateUtils.now();
+        this.keyValueStore.setListener(record);
+    }
+
+    @Override
+    public final RxObservable observe() {
+        // BUFFER queues messages that a slow subscriber has not consumed yet instead of dropping
+        // them.
+        return statusSubject.d(BackpressureStrategy.BUFFER).h();
+    }
+}

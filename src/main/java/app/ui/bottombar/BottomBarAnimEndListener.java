@@ -1,0 +1,25 @@
+package app.ui.bottombar;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+public final class BottomBarAnimEndListener extends AnimatorListenerAdapter {
+    public final BottomAppBar bar;
+
+    public BottomBarAnimEndListener(BottomAppBar bottomAppBar) {
+        this.bar = bottomAppBar;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        int ignored = BottomAppBar.v0;
+        // Clears the bar's l0 reference when this animation ends; start needs no action.
+        this.bar.l0 = null;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationStart(Animator animator) {
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.wiring;
+
+import event.Event;
+import event.Listener;
+import com.eldevex.gocustomerdisplay.data.services.TaskServiceImpl;
+import com.eldevex.gocustomerdisplay.ui.MainActivity;
+import event.PermissionEvent;
+import functions.ErrorConsumer;
+
+/**
+ * The target's type depends on the entry point: TaskServiceImpl for accept, MainActivity for
+ * onCallback; any mismatch throws ClassCastException.
+ */
+public final class ActivityCallbackHandler
+  implements Listener, ErrorConsumer
+{
+	public final Object target;
+
+	public ActivityCallbackHandler(Object target)
+	{
+		this.target = target;
+	}
+
+	@Override
+	public final void accept(Object param0)
+	{
+		((TaskServiceImpl)this.target).handleError((Throwable)param0);
+	}
+
+	@Override
+	public final void onCallback(Event param0)
+	{
+		MainActivity.onEventThree((MainActivity)this.target, (PermissionEvent)param0);
+	}
+}

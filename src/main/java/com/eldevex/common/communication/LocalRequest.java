@@ -1,0 +1,5 @@
+package com.eldevex.common.communication;
+
+public interface LocalRequest {
+
+}

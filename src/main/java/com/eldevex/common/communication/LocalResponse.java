@@ -1,0 +1,4 @@
+package com.eldevex.common.communication;
+
+public interface LocalResponse {
+}

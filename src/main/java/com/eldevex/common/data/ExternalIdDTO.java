@@ -1,0 +1,7 @@
+package com.eldevex.common.data;
+
+public interface ExternalIdDTO {
+
+    Long getExternalId();
+
+}

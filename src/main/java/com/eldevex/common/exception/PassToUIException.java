@@ -1,0 +1,7 @@
+package com.eldevex.common.exception;
+
+/**
+ * Marker interface for exception which should be passed to UI, as-is
+ */
+public interface PassToUIException {
+}

@@ -1,0 +1,11 @@
+package com.eldevex.common.exception;
+
+public class ReportNotOpenedException extends ProviderException {
+
+
+    public ReportNotOpenedException(ProviderException e) {
+        // Uses fixed code 1001. Only the url of the wrapped exception is copied.
+        super(1001);
+        super.url = e.url();
+    }
+}

@@ -1,0 +1,3 @@
+package com.eldevex.common.exception;
+
+public class ReportOpenedTooLongException extends EldeVexException {}

@@ -1,0 +1,5 @@
+package com.eldevex.common.exception;
+
+public class ServerTimeDifferenceNotSetException extends EldeVexException {
+
+}

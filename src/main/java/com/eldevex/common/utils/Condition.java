@@ -1,0 +1,8 @@
+package com.eldevex.common.utils;
+
+/**
+ * Predicate used by the filter, any, first and none helpers.
+ */
+public interface Condition<T> {
+    boolean test(T object) ;
+}

@@ -1,0 +1,6 @@
+package com.eldevex.common.utils;
+
+public interface Consumer<T> {
+
+	void consume(T t);
+}

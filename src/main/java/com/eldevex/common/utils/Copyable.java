@@ -1,0 +1,5 @@
+package com.eldevex.common.utils;
+
+public interface Copyable<T> {
+    T copy();
+}

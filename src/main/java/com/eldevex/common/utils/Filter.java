@@ -1,0 +1,7 @@
+package com.eldevex.common.utils;
+
+/**
+ * Marker interface. It declares no methods.
+ */
+public interface Filter {
+}

@@ -1,0 +1,9 @@
+package com.eldevex.common.utils;
+
+/**
+ * Same signature as Getter. The name alone sets it apart.
+ */
+public interface GetterNullable<T>
+{
+    T get();
+}

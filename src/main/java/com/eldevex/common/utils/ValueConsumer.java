@@ -1,0 +1,8 @@
+package com.eldevex.common.utils;
+
+/**
+ * Callback that receives one value and returns nothing.
+ */
+public interface ValueConsumer<T> {
+    void accept(T value);
+}

@@ -1,0 +1,7 @@
+package com.eldevex.common_ui.mvvm
+
+/**
+ * Marker interface with no members; only type checks against it matter.
+ */
+interface FullscreenView {
+}

@@ -1,0 +1,8 @@
+package com.eldevex.common_ui.mvvm
+
+/**
+ * Marker interface with no members; only type checks against it matter.
+ */
+interface MainView {
+
+}

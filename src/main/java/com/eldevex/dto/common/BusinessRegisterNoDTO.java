@@ -1,0 +1,16 @@
+package com.eldevex.dto.common;
+
+/**
+ * Immutable wrapper around a single string value. A null value is stored as given.
+ */
+public class BusinessRegisterNoDTO {
+    private final String value;
+
+    public BusinessRegisterNoDTO(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

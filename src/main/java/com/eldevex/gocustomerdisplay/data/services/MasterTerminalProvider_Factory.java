@@ -1,0 +1,38 @@
+package com.eldevex.gocustomerdisplay.data.services;
+
+import app.contract.RemoteSettings;
+import app.contract.SettingsReader;
+import storage.Store;
+
+/**
+ * Every get() builds a new MasterTerminalProvider from the three providers, so instances are never
+ * shared through this factory.
+ */
+public final class MasterTerminalProvider_Factory implements dagger.internal.c_2 {
+    public final dagger.internal.c_2<RemoteSettings> deviceInfoProvider;
+    public final dagger.internal.c_2<SettingsReader> settingsProvider;
+    public final dagger.internal.c_2<Store> terminalsProvider;
+
+    public MasterTerminalProvider_Factory(dagger.internal.c_2<RemoteSettings> remoteSettings, dagger.internal.c_2<SettingsReader> settingsReader, dagger.internal.c_2<Store> store3) {
+        this.deviceInfoProvider = remoteSettings;
+        this.settingsProvider = settingsReader;
+        this.terminalsProvider = store3;
+    }
+
+    public static MasterTerminalProvider_Factory create(dagger.internal.c_2<RemoteSettings> remoteSettings, dagger.internal.c_2<SettingsReader> settingsReader, dagger.internal.c_2<Store> store3) {
+        return new MasterTerminalProvider_Factory(remoteSettings, settingsReader, store3);
+    }
+
+    /**
+     * The argument order must match the constructor: remote settings, then settings reader, then
+     * store.
+     */
+    public static MasterTerminalProvider newInstance(RemoteSettings remoteSettings, SettingsReader settingsReader, Store store3) {
+        return new MasterTerminalProvider(remoteSettings, settingsReader, store3);
+    }
+
+    @Override
+    public Object get() {
+        return newInstance(this.deviceInfoProvider.get(), this.settingsProvider.get(), this.terminalsProvider.get());
+    }
+}

@@ -1,0 +1,5 @@
+package com.eldevex.gocustomerdisplay.data.services;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,92 @@
+package com.eldevex.gocustomerdisplay.data.services;
+
+import callback.DropCallback;
+import function.ResultFunction;
+import app.ui.wiring.ProcessingTask;
+import operation.CallableOperation;
+import operation.HandledOperation;
+import operation.WrappedOperation;
+import app.rx.SingleCreate;
+
+import android.util.Log;
+
+import com.eldevex.common.utils.ByteUtils;
+import com.eldevex.common.utils.HexByteConverter;
+import com.eldevex.common.utils.ThrowingAction;
+import com.eldevex.gocustomerdisplay.domain.interfaces.services.TaskService;
+import com.eldevex.provider.p2p_v2.data.basic.P2PRequest;
+import com.eldevex.provider.p2p_v2.data.basic.RequestName;
+import com.eldevex.provider.p2p_v2.data.server.P2PServer;
+import com.google.gson.internal.ActionCallable;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+public final class TaskRequestHandler implements ResultFunction, DropCallback {
+
+    public final Object owner;
+    public final Object payload;
+
+    public TaskRequestHandler(Object owner, Object payload) {
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public void handleRequest(SingleCreate.Emitter emitter) throws IOException {
+        P2PServer server = (P2PServer) owner;
+        Socket socket = (Socket) payload;
+        final byte[] bufferData = new byte[1024];
+        byte[] bytes = new byte[0];
+
+        int bytesRead;
+        String requestData = "";
+        InputStream inputStream = socket.getInputStream();
+
+        // read until the end marker arrives or the stream ends
+        while ((bytesRead = inputStream.read(bufferData)) != -1) {
+            bytes = ByteUtils.sum(bytes, ByteUtils.take(bufferData, bytesRead));
+            requestData = HexByteConverter.getStringFromBytes(bytes, StandardCharsets.UTF_8);
+
+            if (requestData.contains("<EOF>")) {
+                break;
+            }
+        }
+
+        requestData = requestData.replace("<EOF>", "");
+
+        if (requestData.contains("FISCALIZED")) {
+            Log.d("MASTER", "R: " + requestData);
+        }
+
+        String userName = server.terminalName;
+
+        String r = "request: " + requestData;
+        P2PRequest request = (P2PRequest) server.gson.fromJson(P2PRequest.class, requestData);
+
+        // accept requests of this venue that come from another terminal and are addressed to this one, to all, or are discovery requests
+        if (request != null && request.getVenueUid() != null && request.getVenueUid().equals(server.terminalUid)) {
+            if (!request.getTerminalUid().equals(userName)
+                    && (request.getReceiverTerminalUid() == null || request.getReceiverTerminalUid().equals(userName) || request.getName().equals(RequestName.DISCOVER.name()))) {
+                request.setUid(socket.getInetAddress().getHostAddress());
+                emitter.success(request);
+            }
+        }
+
+        emitter.complete();
+    }
+
+    @Override
+    public Object apply(Object o) {
+        TaskServiceImpl server = (TaskServiceImpl) owner;
+        TaskService.TaskTag tag = (TaskService.TaskTag) payload;
+
+        ThrowingAction throwingAction = (ThrowingAction) o;
+        TaskServiceImpl.log("Executing task with delay:" + tag.name());
+        return new WrappedOperation(new HandledOperation(
+                new CallableOperation(new ActionCallable(throwingAction)).subscribeOn(server.schedulerHolder.scheduler),
+                new ProcessingTask(server)));
+    }
+}

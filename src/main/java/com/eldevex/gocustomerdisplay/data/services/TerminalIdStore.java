@@ -1,0 +1,31 @@
+package com.eldevex.gocustomerdisplay.data.services;
+
+import app.contract.RemoteSettings;
+import app.contract.TokenStore;
+
+import com.eldevex.common.utils.StringUtils;
+
+public final class TerminalIdStore implements TokenStore {
+    public final RemoteSettings deviceInfo;
+    public String terminalId;
+
+    public TerminalIdStore(RemoteSettings remoteSettings) {
+        this.deviceInfo = remoteSettings;
+        // The cached id starts from the sync token.
+        this.terminalId = remoteSettings.getSyncToken();
+    }
+
+    @Override
+    public final void setToken(String str) {
+        // The remote server URL is written first, then the in-memory id.
+        this.deviceInfo.setRemoteServerUrl(str);
+        this.terminalId = str;
+    }
+
+    @Override
+    public final String getToken() {
+        String str = this.terminalId;
+        // A null or empty cached id falls back to the stored remote server URL.
+        return StringUtils.isNotEmpty(str) ? str : this.deviceInfo.getRemoteServerUrl();
+    }
+}

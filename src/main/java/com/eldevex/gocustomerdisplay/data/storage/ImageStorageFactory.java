@@ -1,0 +1,52 @@
+package com.eldevex.gocustomerdisplay.data.storage;
+
+import app.contract.Availability;
+import app.contract.SettingsReader;
+import app.contract.VideoResolver;
+
+import com.eldevex.gocustomerdisplay.data.services.ImageDiskCache;
+import com.eldevex.gocustomerdisplay.data.services.ImageDownloader;
+import com.eldevex.gocustomerdisplay.data.services.PicassoCache;
+
+import dagger.internal.c_2;
+
+/**
+ * Builds a new ImageStorage on every get(), pulling each dependency from its provider at that
+ * call.
+ */
+public final class ImageStorageFactory implements c_2 {
+    public final c_2<ImageDownloader> downloaderProvider;
+    public final c_2<PicassoCache> memoryCacheProvider;
+    public final c_2<ImageDiskCache> diskCacheProvider;
+    public final c_2<VideoResolver> videoStoreProvider;
+    public final c_2<SettingsReader> repositoryProvider;
+    public final c_2<Availability> networkProvider;
+
+    public ImageStorageFactory(c_2<ImageDownloader> downloaderProvider, c_2<PicassoCache> memoryCacheProvider, c_2<ImageDiskCache> diskCacheProvider, c_2<VideoResolver> videoStoreProvider, c_2<SettingsReader> repositoryProvider, c_2<Availability> networkProvider) {
+        this.downloaderProvider = downloaderProvider;
+        this.memoryCacheProvider = memoryCacheProvider;
+        this.diskCacheProvider = diskCacheProvider;
+        this.videoStoreProvider = videoStoreProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.networkProvider = networkProvider;
+    }
+
+    public static ImageStorageFactory create(c_2<ImageDownloader> downloaderProvider, c_2<PicassoCache> memoryCacheProvider, c_2<ImageDiskCache> diskCacheProvider, c_2<VideoResolver> videoStoreProvider, c_2<SettingsReader> repositoryProvider, c_2<Availability> networkProvider) {
+        return new ImageStorageFactory(downloaderProvider, memoryCacheProvider, diskCacheProvider, videoStoreProvider, repositoryProvider, networkProvider);
+    }
+
+    /**
+     * Argument order matches the ImageStorage constructor and the provider order in get(). Keep
+     * all three in step when adding a dependency.
+     */
+    public static ImageStorage newInstance(ImageDownloader downloader, PicassoCache cache, ImageDiskCache diskCache, VideoResolver videoStore, SettingsReader settingRepository, Availability network) {
+        return new ImageStorage(downloader, cache, diskCache, videoStore, settingRepository, network);
+    }
+
+    @Override
+    public Object get() {
+        // All six providers are queried again on every call, so instances share only what the
+        // providers themselves share.
+        return newInstance(downloaderProvider.get(), memoryCacheProvider.get(), diskCacheProvider.get(), videoStoreProvider.get(), repositoryProvider.get(), networkProvider.get());
+    }
+}

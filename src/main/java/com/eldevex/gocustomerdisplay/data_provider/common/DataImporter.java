@@ -1,0 +1,199 @@
+package com.eldevex.gocustomerdisplay.data_provider.common;
+
+import android.util.Log;
+
+import app.account.AccountInfo;
+
+import sync.cache.EmptyResult;
+import sync.cache.ImportStateCache;
+
+import com.eldevex.common.utils.CollectionFacade;
+import com.eldevex.gocustomerdisplay.domain.interfaces.services.TaskService;
+import com.eldevex.gocustomerdisplay.domain.model.enums.DataProviderType;
+import com.eldevex.gocustomerdisplay.domain.model.sync.ImportScope;
+import com.eldevex.provider.common.exception.ConnectionException;
+
+import app.contract.ListHolder;
+import app.contract.PaymentSession;
+import app.contract.ProviderClient;
+import app.contract.ReceiptSync;
+import app.contract.RemoteSettings;
+
+import event.Event;
+import event.EventBus;
+import event.Listener;
+
+import app.info.AppVersionInfo;
+
+import params.ImportParams;
+
+import storage.Repository;
+
+import app.model7.TerminalInfo;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+
+/**
+ * Fetches one page for a scope. With DataProviderType.V2, every scope uses id-cursor paging.
+ */
+public final class DataImporter extends PaginatedImporter<ImportScope, ImportParams> {
+
+    public final ProviderClient syncTimeSource;
+    public final ReceiptSync mapper;
+    public final AppVersionInfo parser;
+    public final Repository billImporter;
+    public final PaymentSession importHandler;
+    public final RemoteSettings settingsStore;
+    public final String terminalId;
+    public final TaskService taskService;
+    public final ListHolder terminalSync;
+
+    public DataImporter(AccountInfo accountInfo,
+                        AppVersionInfo appVersionInfo,
+                        ReceiptSync mapper,
+                        Repository pairingService,
+                        ProviderClient deviceManagementService,
+                        PaymentSession dataImportHandler,
+                        RemoteSettings settingsStore,
+                        EventBus observableEventStore,
+                        TaskService taskService,
+                        ListHolder terminalSync) {
+        // isSupported is true only for DataProviderType.V2.
+        super(settingsStore.getDataProviderType() == DataProviderType.V2);
+
+        this.syncTimeSource = deviceManagementService;
+        this.terminalId = accountInfo.getOrganization().getId();
+        this.parser = appVersionInfo;
+        this.mapper = mapper;
+        this.billImporter = pairingService;
+        this.importHandler = dataImportHandler;
+        this.settingsStore = settingsStore;
+        this.taskService = taskService;
+        this.terminalSync = terminalSync;
+
+        // Each EmptyResult event on the bus schedules a new ImportTask under the SYNC_TERMINAL
+        // tag.
+        Listener listener = new Listener() {
+            @Override
+            public final void onCallback(Event event) {
+                EmptyResult result = (EmptyResult) event;
+                DataImporter dataImporter = DataImporter.this;
+
+                ImportTask importTask = new ImportTask(DataImporter.this);
+
+                dataImporter.taskService.schedule(importTask, TaskService.TaskTag.SYNC_TERMINAL);
+            }
+        };
+
+        observableEventStore.subscribe(EmptyResult.class, false, listener);
+    }
+
+    @Override
+    public final ImportResult importPage(ImportScope scope, ImportParams importParams) throws ConnectionException {
+        // Dispatch is by ordinal, so reordering the ImportScope constants changes which fetch a
+        // scope runs. Ordinals above 4 yield an empty result.
+        switch (scope.ordinal()) {
+            case 0: {
+                ArrayList customers = this.syncTimeSource.fetchCustomers(importParams);
+                return ImportResult.from(this.mapper.convert(customers), customers);
+            }
+            case 1: {
+                ArrayList products = this.syncTimeSource.fetchProducts(importParams);
+
+                // A product picked by the finder is stored in the session as its payment.
+                TerminalInfo terminalInfo = (TerminalInfo) CollectionFacade.on(products).find(new com.google.gson.internal.g_2(this));
+                if (terminalInfo != null) {
+                    this.importHandler.setPayment(terminalInfo);
+                }
+
+                // Both results report a count of 0, so paging always stops after this first page.
+                if (this.mapper.enqueue(products)) {
+                    return ImportResult.imported();
+
+                } else {
+                    return ImportResult.empty();
+                }
+            }
+            case 2: {
+                ArrayList payments = this.syncTimeSource.fetchPayments(importParams);
+                return ImportResult.from(this.billImporter.fetchByIds(payments), payments);
+            }
+            case 3: {
+                // Devices are fetched without paging parameters, and the result always reports as
+                // empty.
+                this.terminalSync.setPending(this.syncTimeSource.fetchDevices());
+
+                return ImportResult.empty();
+            }
+            case 4: {
+                ArrayList orders = this.syncTimeSource.fetchOrders(importParams);
+                return ImportResult.from(this.billImporter.saveAll(orders), orders);
+            }
+            default: {
+                return ImportResult.empty();
+            }
+        }
+    }
+
+    public final void importScopeInto(ImportScope scope, ImportStateCache stateCache, ImportParams importParams) throws ConnectionException {
+        importParams.terminalId = this.terminalId;
+
+        this.parser.getClass();
+
+        // 80 records per page. A shorter page ends the paging.
+        importParams.pageSize = 80;
+
+        long currentTimeMillis = System.currentTimeMillis();
+
+        LinkedList list = null;
+        // Cursor paging is used for V2 or for scopes that support updated pagination. All other
+        // scopes use page numbers.
+        if (this.isSupported) {
+            list = this.importAll(scope, importParams);
+
+        } else if (scope.supportsUpdatedPagination()) {
+            list = this.importAll(scope, importParams);
+        } else {
+            this.downloadedCount = 0;
+
+            LinkedList linkedList = new LinkedList();
+            boolean import_ = true;
+            int page = 0;
+            while (import_) {
+                importParams.page = page;
+
+                ImportResult importResult = this.importPage(scope, importParams);
+
+                this.downloadedCount += importResult.updatedCount;
+                linkedList.addAll(importResult.names);
+
+                // Stops on any count other than 80. For example, pages of 80, 80 and 17 request
+                // pages 0 to 2. A full final page costs one extra request that returns 0.
+                if (importResult.updatedCount != importParams.pageSize) {
+                    import_ = false;
+                }
+
+                page += 1;
+            }
+
+            list = linkedList;
+        }
+
+        // Names from every page are added to this scope's state in the shared cache.
+        stateCache.stateFor(scope).addAll(list);
+
+        long currentTimeMillis2 = System.currentTimeMillis();
+
+        Object[] objArr = new Object[4];
+
+        objArr[0] = scope.toString();
+        objArr[1] = this.downloadedCount;
+        objArr[2] = stateCache.stateFor(scope).updated.size();
+        objArr[3] = currentTimeMillis2 - currentTimeMillis;
+
+        // Debug log of the downloaded count, the number of updated entries in the cache and the
+        // elapsed milliseconds.
+        Log.d("Import", String.format("%s\t\t download:%s  update:%s\t time:%sms", objArr));
+    }
+}

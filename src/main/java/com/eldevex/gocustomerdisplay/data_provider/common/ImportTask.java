@@ -1,0 +1,41 @@
+package com.eldevex.gocustomerdisplay.data_provider.common;
+
+import app.contract.PaymentSession;
+
+import com.eldevex.common.exception.LicenceTerminalLimitUsedException;
+import com.eldevex.common.utils.ThrowingAction;
+import com.eldevex.provider.common.exception.ConnectionException;
+import com.eldevex.provider.common.exception.ProviderException;
+
+import app.model7.TerminalInfo;
+
+/**
+ * Sends terminal info built from the session through syncTimeSource and stores the returned value
+ * back into the session.
+ */
+public final class ImportTask implements ThrowingAction {
+    public final DataImporter importer;
+
+    public ImportTask(DataImporter importer) {
+        this.importer = importer;
+    }
+
+    @Override
+    public final void execute() throws LicenceTerminalLimitUsedException, ConnectionException, ProviderException {
+        DataImporter dataImporter = this.importer;
+
+        PaymentSession store = dataImporter.importHandler;
+
+        // The device limit is checked only while the settings report the terminal as not yet
+        // registered.
+        boolean checkDeviceLimit = !dataImporter.settingsStore.isRegistered();
+
+        TerminalInfo terminalInfo = store.createPayment(checkDeviceLimit);
+
+        TerminalInfo payment = dataImporter.syncTimeSource.submitOrder(terminalInfo);
+
+        store.setPayment(payment);
+
+        ImportResult.imported();
+    }
+}

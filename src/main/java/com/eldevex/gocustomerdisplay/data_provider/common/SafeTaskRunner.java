@@ -1,0 +1,62 @@
+package com.eldevex.gocustomerdisplay.data_provider.common;
+
+import assets.AssetLoader;
+
+import com.eldevex.common.utils.ConnectionRunnable;
+
+import app.contract.DisplayController;
+
+import event.EventBus;
+
+import login.LoginEvent;
+
+/**
+ * Runs one guarded sync pass and then onFinished, whether the pass succeeded or threw.
+ */
+public final class SafeTaskRunner implements Runnable {
+
+    public final BaseDataSynchronizer owner;
+    public final ConnectionRunnable guardedLock;
+    public final Runnable onFinished;
+
+    public SafeTaskRunner(BaseDataSynchronizer owner, ConnectionRunnable guardedLock, Runnable onFinished) {
+        this.owner = owner;
+        this.guardedLock = guardedLock;
+        this.onFinished = onFinished;
+    }
+
+    @Override
+    public final void run() {
+        // Once the owner has stopped, this returns without calling onFinished, which ends the
+        // rescheduling chain.
+        if (!this.owner.running) {
+            return;
+        }
+
+        try {
+            this.guardedLock.run();
+
+        } catch (Exception exception) {
+            try {
+                exception.printStackTrace();
+
+                DisplayController connectionChecker = this.owner.connectionChecker;
+                // Errors are reported only when the display controller is ready and availability
+                // reports available. Any failure while reporting is swallowed, so onFinished still
+                // runs.
+                if (connectionChecker.isReady() && this.owner.availability.isAvailable()) {
+                    AssetLoader assetLoader = this.owner.assetLoader;
+                    assetLoader.handleError(exception);
+                    EventBus notifier = this.owner.notifier;
+                    LoginEvent loginEvent = new LoginEvent();
+                    loginEvent.error = exception;
+                    notifier.unregister(loginEvent);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+
+        this.onFinished.run();
+
+    }
+}

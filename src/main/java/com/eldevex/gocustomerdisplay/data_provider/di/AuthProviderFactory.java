@@ -1,0 +1,62 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import app.auth.v1.V1AuthProvider;
+import app.contract.RemoteSettings;
+import app.provider.organization.OrganizationProvider;
+import app.server.AuthProvider;
+import dagger.internal.c_2;
+
+/**
+ * Chooses between the V1 and V2 auth providers from the configured API version.
+ */
+public final class AuthProviderFactory implements c_2<AuthProvider> {
+  public final AuthModule authModule;
+
+  public final c_2<app.auth.v1.V1AuthProvider> v1AuthProvider;
+
+  public final c_2<app.provider.organization.OrganizationProvider> v2AuthProvider;
+
+  public final c_2<RemoteSettings> authSettingsProvider;
+
+  public AuthProviderFactory(AuthModule authModule, c_2<V1AuthProvider> v1AuthProvider,
+      c_2<OrganizationProvider> v2AuthProvider, c_2<RemoteSettings> authSettingsProvider) {
+    this.authModule = authModule;
+    this.v1AuthProvider = v1AuthProvider;
+    this.v2AuthProvider = v2AuthProvider;
+    this.authSettingsProvider = authSettingsProvider;
+  }
+
+  @Override
+  public AuthProvider get() {
+    // Both version providers are passed unresolved, so only the one matching the API version is
+    // ever built; the other's get() is never called.
+    return authProvider(authModule, v1AuthProvider, v2AuthProvider, authSettingsProvider.get());
+  }
+
+  public static AuthProviderFactory create(AuthModule authModule,
+      c_2<V1AuthProvider> v1AuthProvider, c_2<OrganizationProvider> v2AuthProvider,
+      c_2<RemoteSettings> authSettingsProvider) {
+    return new AuthProviderFactory(authModule, v1AuthProvider, v2AuthProvider, authSettingsProvider);
+  }
+
+  public static AuthProvider authProvider(AuthModule authModule,
+      a6.a_2<V1AuthProvider> v1AuthProvider, a6.a_2<OrganizationProvider> v2AuthProvider,
+      RemoteSettings authSettings) {
+    // Picks the provider matching the configured API version.
+    AuthProvider provider;
+    switch (authSettings.getApiVersion()) {
+      case V1:
+        provider = v1AuthProvider.get();
+        break;
+      case V2:
+        provider = v2AuthProvider.get();
+        break;
+      default:
+        // Any version other than V1 or V2 fails when this value is requested; a null version
+        // throws NullPointerException from the switch itself.
+        throw new RuntimeException("not implemented");
+    }
+    I.e_2.d(provider);
+		return provider;
+  }
+}

@@ -1,0 +1,36 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import changes.DataChangeProvider;
+import changes.DataChangeSource;
+
+import checks.Checks;
+
+public final class DataChangeProviderFactory implements dagger.internal.c_2<DataChangeProvider> {
+  public final DiscoveryModule module;
+
+  public final dagger.internal.c_2<DataChangeSource> dataChangeSourceProvider;
+
+  public DataChangeProviderFactory(DiscoveryModule module,
+      dagger.internal.c_2<DataChangeSource> dataChangeSourceProvider) {
+    this.module = module;
+    this.dataChangeSourceProvider = dataChangeSourceProvider;
+  }
+
+  @Override
+  public DataChangeProvider get() {
+    return pDataChangeProvider(module, dataChangeSourceProvider.get());
+  }
+
+  public static DataChangeProviderFactory create(DiscoveryModule module,
+      dagger.internal.c_2<DataChangeSource> dataChangeSourceProvider) {
+    return new DataChangeProviderFactory(module, dataChangeSourceProvider);
+  }
+
+  public static DataChangeProvider pDataChangeProvider(DiscoveryModule instance,
+      DataChangeSource dataChangeSource) {
+    Checks.checkNotNull(dataChangeSource);
+    // The DataChangeSource object itself is returned as the DataChangeProvider, not a wrapper
+    // around it. RequestHandlerFactory exposes the same source type as a RequestSender.
+    return dataChangeSource;
+  }
+}

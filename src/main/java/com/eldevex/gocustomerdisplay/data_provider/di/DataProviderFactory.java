@@ -1,0 +1,66 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import checks.NullChecks;
+import contract.ProviderClient;
+import app.contract.RemoteSettings;
+import dagger.internal.c_2;
+import inject.InstanceProvider;
+import app.provider.ProviderApiClient;
+import v1gateway.V1SyncGateway;
+
+/**
+ * Picks the ProviderClient that matches the data provider type: V1SyncGateway for V1 and
+ * ProviderApiClient for V2.
+ */
+public final class DataProviderFactory implements c_2 {
+  public final DataProviderModule2 module;
+
+  public final c_2<V1SyncGateway> v1DataProviderProvider;
+
+  public final c_2<ProviderApiClient> v2DataProviderProvider;
+
+  public final c_2<RemoteSettings> synchronizerModeProvider;
+
+  public DataProviderFactory(DataProviderModule2 module,
+      c_2<V1SyncGateway> v1DataProviderProvider,
+      c_2<ProviderApiClient> v2DataProviderProvider,
+      c_2<RemoteSettings> synchronizerModeProvider) {
+    this.module = module;
+    this.v1DataProviderProvider = v1DataProviderProvider;
+    this.v2DataProviderProvider = v2DataProviderProvider;
+    this.synchronizerModeProvider = synchronizerModeProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Both client providers go in unresolved, so the one not chosen is never created.
+    return providesDataProvider(module, v1DataProviderProvider, v2DataProviderProvider, synchronizerModeProvider.get());
+  }
+
+  public static DataProviderFactory create(DataProviderModule2 module,
+      c_2<V1SyncGateway> v1DataProviderProvider,
+      c_2<ProviderApiClient> v2DataProviderProvider,
+      c_2<RemoteSettings> synchronizerModeProvider) {
+    return new DataProviderFactory(module, v1DataProviderProvider, v2DataProviderProvider, synchronizerModeProvider);
+  }
+
+  public static ProviderClient providesDataProvider(DataProviderModule2 instance,
+      InstanceProvider<V1SyncGateway> d1, InstanceProvider<ProviderApiClient> d2,
+      RemoteSettings remoteSettings) {
+    ProviderClient dataProvider;
+    // Keep these cases in step with the other data provider type switches in this package. Any
+    // other type throws "not implemented" whenever a client is requested.
+    switch (remoteSettings.getDataProviderType()) {
+      case V1:
+        dataProvider = d1.get();
+        break;
+      case V2:
+        dataProvider = d2.get();
+        break;
+      default:
+        throw new RuntimeException("not implemented");
+    }
+    NullChecks.checkNotNullFromProvides(dataProvider);
+    return dataProvider;
+  }
+}

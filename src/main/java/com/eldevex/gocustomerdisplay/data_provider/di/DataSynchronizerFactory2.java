@@ -1,0 +1,42 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import com.eldevex.gocustomerdisplay.data_provider.SwitchingDataSynchronizer;
+import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronizer;
+
+import checks.NullChecks;
+import dagger.internal.c_2;
+
+/**
+ * Exposes the SwitchingDataSynchronizer from holderProvider under the IDataSynchronizer type, so
+ * users of that interface get the switching holder rather than one fixed version.
+ */
+public final class DataSynchronizerFactory2 implements c_2 {
+  public final DataProviderModule2 module;
+
+  public final c_2<SwitchingDataSynchronizer> holderProvider;
+
+  public DataSynchronizerFactory2(DataProviderModule2 module,
+      c_2<SwitchingDataSynchronizer> holderProvider) {
+    this.module = module;
+    this.holderProvider = holderProvider;
+  }
+
+  @Override
+  public Object get() {
+    return dataSynchronizer(module, holderProvider.get());
+  }
+
+  public static DataSynchronizerFactory2 create(DataProviderModule2 module,
+      c_2<SwitchingDataSynchronizer> holderProvider) {
+    return new DataSynchronizerFactory2(module, holderProvider);
+  }
+
+  /**
+   * Returns the given holder itself after the null check; no wrapper is made.
+   */
+  public static IDataSynchronizer dataSynchronizer(DataProviderModule2 instance,
+      SwitchingDataSynchronizer instanceHolder) {
+    NullChecks.checkNotNullFromProvides(instanceHolder);
+    return instanceHolder;
+  }
+}

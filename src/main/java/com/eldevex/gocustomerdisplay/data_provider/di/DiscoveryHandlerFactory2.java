@@ -1,0 +1,57 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider;
+
+import app.contract.PaymentSession;
+import dagger.internal.c_2;
+import discovery.DiscoveryHandler;
+import p2pdiscovery.DiscoveryHandlerImpl;
+import storage.Store;
+
+/**
+ * Builds the DiscoveryHandler as a DiscoveryHandlerImpl. Field names do not follow their types:
+ * connectionProvider supplies the Store and networkInfoProvider supplies the PaymentSession.
+ */
+public final class DiscoveryHandlerFactory2 implements c_2 {
+  public final DiscoveryModule module;
+
+  public final c_2<Store> connectionProvider;
+
+  public final c_2<PaymentSession> networkInfoProvider;
+
+  public final c_2<MasterTerminalProvider> stateServiceProvider;
+
+  public final c_2<String> serviceNameProvider;
+
+  public DiscoveryHandlerFactory2(DiscoveryModule module, c_2<Store> connectionProvider,
+      c_2<PaymentSession> networkInfoProvider,
+      c_2<MasterTerminalProvider> stateServiceProvider,
+      c_2<String> serviceNameProvider) {
+    this.module = module;
+    this.connectionProvider = connectionProvider;
+    this.networkInfoProvider = networkInfoProvider;
+    this.stateServiceProvider = stateServiceProvider;
+    this.serviceNameProvider = serviceNameProvider;
+  }
+
+  @Override
+  public Object get() {
+    // All four dependencies, including the service name string, are resolved on every call, and
+    // each call makes a new handler.
+    return discoveryHandler(module, connectionProvider.get(), networkInfoProvider.get(), stateServiceProvider.get(), serviceNameProvider.get());
+  }
+
+  public static DiscoveryHandlerFactory2 create(DiscoveryModule module,
+      c_2<Store> connectionProvider, c_2<PaymentSession> networkInfoProvider,
+      c_2<MasterTerminalProvider> stateServiceProvider,
+      c_2<String> serviceNameProvider) {
+    return new DiscoveryHandlerFactory2(module, connectionProvider, networkInfoProvider, stateServiceProvider, serviceNameProvider);
+  }
+
+  public static DiscoveryHandler discoveryHandler(DiscoveryModule instance,
+      Store repo, PaymentSession sessionDataRepository, MasterTerminalProvider stateService,
+      String serviceName) {
+    // Arguments are passed in this order: store, session, state service, then service name.
+    return new DiscoveryHandlerImpl(repo, sessionDataRepository, stateService, serviceName);
+  }
+}

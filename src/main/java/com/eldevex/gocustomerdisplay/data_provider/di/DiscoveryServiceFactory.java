@@ -1,0 +1,88 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import com.google.gson.Gson;
+
+import com.eldevex.common.utils.NetworkUtils2;
+
+import app.contract.PaymentSession;
+
+import app.auth3.DataSource;
+
+import p2p.discovery2.P2PDiscoveryClient;
+
+import java.net.InetAddress;
+
+import app.remote.DeviceSession;
+import app.remote.DiscoveryListener;
+import app.remote.LifecycleService;
+import app.remote.RemoteDataSource;
+
+import app.scheduling.ExecutorSchedulerImpl;
+
+public final class DiscoveryServiceFactory implements dagger.internal.c_2<LifecycleService> {
+  public final DataProviderModule module;
+
+  public final dagger.internal.c_2<String> deviceIdProvider;
+
+  public final dagger.internal.c_2<PaymentSession> paymentSessionProvider;
+
+  public final dagger.internal.c_2<Gson> gsonProvider;
+
+  public final dagger.internal.c_2<DataSource> dataSourceProvider;
+
+  public final dagger.internal.c_2<DeviceSession> deviceSessionProvider;
+
+  public final dagger.internal.c_2<RemoteDataSource> remoteDataSourceProvider;
+
+  public final dagger.internal.c_2<DiscoveryListener> discoveryListenerProvider;
+
+  public DiscoveryServiceFactory(DataProviderModule module, dagger.internal.c_2<String> deviceIdProvider,
+      dagger.internal.c_2<PaymentSession> paymentSessionProvider, dagger.internal.c_2<Gson> gsonProvider,
+      dagger.internal.c_2<DataSource> dataSourceProvider,
+      dagger.internal.c_2<DeviceSession> deviceSessionProvider,
+      dagger.internal.c_2<RemoteDataSource> remoteDataSourceProvider,
+      dagger.internal.c_2<DiscoveryListener> discoveryListenerProvider) {
+    this.module = module;
+    this.deviceIdProvider = deviceIdProvider;
+    this.paymentSessionProvider = paymentSessionProvider;
+    this.gsonProvider = gsonProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.deviceSessionProvider = deviceSessionProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.discoveryListenerProvider = discoveryListenerProvider;
+  }
+
+  @Override
+  public LifecycleService get() {
+    return discoveryService(module, deviceIdProvider.get(), paymentSessionProvider.get(), gsonProvider.get(), dataSourceProvider.get(), deviceSessionProvider.get(), remoteDataSourceProvider.get(), discoveryListenerProvider.get());
+  }
+
+  public static DiscoveryServiceFactory create(DataProviderModule module,
+      dagger.internal.c_2<String> deviceIdProvider,
+      dagger.internal.c_2<PaymentSession> paymentSessionProvider, dagger.internal.c_2<Gson> gsonProvider,
+      dagger.internal.c_2<DataSource> dataSourceProvider,
+      dagger.internal.c_2<DeviceSession> deviceSessionProvider,
+      dagger.internal.c_2<RemoteDataSource> remoteDataSourceProvider,
+      dagger.internal.c_2<DiscoveryListener> discoveryListenerProvider) {
+    return new DiscoveryServiceFactory(module, deviceIdProvider, paymentSessionProvider, gsonProvider, dataSourceProvider, deviceSessionProvider, remoteDataSourceProvider, discoveryListenerProvider);
+  }
+
+  public static LifecycleService discoveryService(DataProviderModule instance, String deviceId,
+      PaymentSession paymentSession, Gson gson, DataSource dataSource,
+      DeviceSession deviceSession, RemoteDataSource remoteDataSource,
+      DiscoveryListener discoveryListener) {
+    InetAddress broadcastAddress;
+    // getBroadcastAddress() is called on every get(). Any exception it throws is rethrown as an
+    // unchecked RuntimeException, so the failure surfaces when the service is resolved, before any
+    // P2PDiscoveryClient exists.
+    try {
+      broadcastAddress = NetworkUtils2.getBroadcastAddress();
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+    // Discovery and waiting run on two separately named executors, both created fresh per call.
+    // The port is read from PaymentSession.getPort(), the same call P2PServerFactory uses for its
+    // server.
+    return new P2PDiscoveryClient(deviceId, paymentSession.getPort(), broadcastAddress, gson, dataSource, new ExecutorSchedulerImpl("p2p-discovery-thread"), new ExecutorSchedulerImpl("p2p-wait-thread"), deviceSession, remoteDataSource, discoveryListener);
+  }
+}

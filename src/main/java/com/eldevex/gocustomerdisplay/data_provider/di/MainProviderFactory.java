@@ -1,0 +1,42 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import com.eldevex.gocustomerdisplay.data.services.ApiServiceProvider;
+
+import java.util.Objects;
+
+import app.provider.remote.LazyRemoteProvider;
+
+import sources.MainProvider;
+
+public final class MainProviderFactory implements dagger.internal.c_2<MainProvider> {
+  public final DiscoveryModule module;
+
+  public final dagger.internal.c_2<ApiServiceProvider> apiServiceProviderProvider;
+
+  public MainProviderFactory(DiscoveryModule module,
+      dagger.internal.c_2<ApiServiceProvider> apiServiceProviderProvider) {
+    this.module = module;
+    this.apiServiceProviderProvider = apiServiceProviderProvider;
+  }
+
+  @Override
+  public MainProvider get() {
+    return provideMainProvider(module, apiServiceProviderProvider.get());
+  }
+
+  public static MainProviderFactory create(DiscoveryModule module,
+      dagger.internal.c_2<ApiServiceProvider> apiServiceProviderProvider) {
+    return new MainProviderFactory(module, apiServiceProviderProvider);
+  }
+
+  public static MainProvider provideMainProvider(DiscoveryModule instance,
+      ApiServiceProvider apiServiceProvider) {
+    // A null ApiServiceProvider fails here with NullPointerException, before anything else is
+    // built.
+    Objects.requireNonNull(apiServiceProvider);
+    ApiServiceSupplier supplier = new ApiServiceSupplier(apiServiceProvider);
+    // LazyRemoteProvider receives a supplier around apiServiceProvider, not an already built
+    // service.
+    return new LazyRemoteProvider(supplier);
+  }
+}

@@ -1,0 +1,100 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import app.assets.AssetLoader;
+import app.contract.DataImporter;
+import app.contract.PaymentSession;
+import event.EventBus;
+import app.remote.RemoteDataSource;
+import app.scheduling.ExecutorSchedulerImpl;
+import app.sync.p2p.MasterStatusSource;
+import app.sync.p2p.SyncCoordinator;
+import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider;
+import com.eldevex.gocustomerdisplay.domain.interfaces.services.TaskService;
+import dagger.internal.c_2;
+import storage.Repository;
+import storage.Store;
+
+/**
+ * Assembles a SyncCoordinator from eleven injected values plus a scheduler it creates itself.
+ */
+public final class MasterSynchronizationServiceFactory implements c_2<SyncCoordinator> {
+  public final DataProviderModule module;
+
+  public final c_2<TaskService> taskServiceProvider;
+
+  public final c_2<RemoteDataSource> providerServiceProvider;
+
+  public final c_2<Repository> sourceProvider;
+
+  public final c_2<Store> requestHandlerProvider;
+
+  /**
+   * Supplies the device id handed to the coordinator.
+   */
+  public final c_2<String> stringProvider;
+
+  public final c_2<MasterTerminalProvider> dataServiceProvider;
+
+  public final c_2<MasterStatusSource> dataChangeProvider;
+
+  public final c_2<PaymentSession> settingsProvider;
+
+  public final c_2<AssetLoader> clientProvider;
+
+  public final c_2<EventBus> cacheProvider;
+
+  public final c_2<DataImporter> retryPolicyProvider;
+
+  public MasterSynchronizationServiceFactory(DataProviderModule module,
+      c_2<TaskService> taskServiceProvider, c_2<RemoteDataSource> providerServiceProvider,
+      c_2<Repository> sourceProvider, c_2<Store> requestHandlerProvider,
+      c_2<String> stringProvider, c_2<MasterTerminalProvider> dataServiceProvider,
+      c_2<MasterStatusSource> dataChangeProvider, c_2<PaymentSession> settingsProvider,
+      c_2<AssetLoader> clientProvider, c_2<EventBus> cacheProvider,
+      c_2<DataImporter> retryPolicyProvider) {
+    this.module = module;
+    this.taskServiceProvider = taskServiceProvider;
+    this.providerServiceProvider = providerServiceProvider;
+    this.sourceProvider = sourceProvider;
+    this.requestHandlerProvider = requestHandlerProvider;
+    this.stringProvider = stringProvider;
+    this.dataServiceProvider = dataServiceProvider;
+    this.dataChangeProvider = dataChangeProvider;
+    this.settingsProvider = settingsProvider;
+    this.clientProvider = clientProvider;
+    this.cacheProvider = cacheProvider;
+    this.retryPolicyProvider = retryPolicyProvider;
+  }
+
+  @Override
+  public SyncCoordinator get() {
+    // Arguments go by position, so this order must stay in step with masterSynchronizationService;
+    // field names do not follow their types, e.g. requestHandlerProvider supplies the Store and
+    // cacheProvider the EventBus.
+    return masterSynchronizationService(module, taskServiceProvider.get(), providerServiceProvider.get(), sourceProvider.get(), requestHandlerProvider.get(), stringProvider.get(), dataServiceProvider.get(), dataChangeProvider.get(), settingsProvider.get(), clientProvider.get(), cacheProvider.get(), retryPolicyProvider.get());
+  }
+
+  public static MasterSynchronizationServiceFactory create(DataProviderModule module,
+      c_2<TaskService> taskServiceProvider, c_2<RemoteDataSource> providerServiceProvider,
+      c_2<Repository> sourceProvider, c_2<Store> requestHandlerProvider,
+      c_2<String> stringProvider, c_2<MasterTerminalProvider> dataServiceProvider,
+      c_2<MasterStatusSource> dataChangeProvider, c_2<PaymentSession> settingsProvider,
+      c_2<AssetLoader> clientProvider, c_2<EventBus> cacheProvider,
+      c_2<DataImporter> retryPolicyProvider) {
+    return new MasterSynchronizationServiceFactory(module, taskServiceProvider, providerServiceProvider, sourceProvider, requestHandlerProvider, stringProvider, dataServiceProvider, dataChangeProvider, settingsProvider, clientProvider, cacheProvider, retryPolicyProvider);
+  }
+
+  /**
+   * The String parameter becomes the coordinator's device id and sits sixth in the constructor
+   * call, right after the scheduler.
+   */
+  public static SyncCoordinator masterSynchronizationService(DataProviderModule module,
+      TaskService taskService, RemoteDataSource providerService, Repository source,
+      Store requestHandler, String deviceId, MasterTerminalProvider dataService,
+      MasterStatusSource dataChange, PaymentSession settings, AssetLoader client, EventBus cache,
+      DataImporter retryPolicy) {
+		// Each call makes its own ExecutorSchedulerImpl named "p2p-request-thread", so two
+		// coordinators never share a scheduler, and several schedulers can carry the same name.
+		return new SyncCoordinator(taskService, providerService, source, requestHandler, new ExecutorSchedulerImpl("p2p-request-thread"), deviceId, dataService, dataChange, settings, client, cache, retryPolicy);
+  }
+}

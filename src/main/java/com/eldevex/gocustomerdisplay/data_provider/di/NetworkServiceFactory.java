@@ -1,0 +1,38 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import app.remote.LanConnectionChecker;
+import app.sync.p2p.NetworkConnectionChecker;
+import dagger.internal.c_2;
+
+/**
+ * Exposes a NetworkConnectionChecker under the LanConnectionChecker type.
+ */
+public final class NetworkServiceFactory implements c_2<LanConnectionChecker> {
+  public final DataProviderModule module;
+
+  public final c_2<NetworkConnectionChecker> networkClientProvider;
+
+  public NetworkServiceFactory(DataProviderModule module,
+      c_2<NetworkConnectionChecker> networkClientProvider) {
+    this.module = module;
+    this.networkClientProvider = networkClientProvider;
+  }
+
+  @Override
+  public LanConnectionChecker get() {
+    return networkService(module, networkClientProvider.get());
+  }
+
+  public static NetworkServiceFactory create(DataProviderModule module,
+      c_2<NetworkConnectionChecker> networkClientProvider) {
+    return new NetworkServiceFactory(module, networkClientProvider);
+  }
+
+  public static LanConnectionChecker networkService(DataProviderModule module,
+      NetworkConnectionChecker networkClient) {
+    I.e_2.d(networkClient);
+		// No wrapper is built: the incoming object itself is returned, so callers asking for
+		// either type reach the same instance.
+		return networkClient;
+  }
+}

@@ -1,0 +1,67 @@
+package com.eldevex.gocustomerdisplay.data_provider.di
+
+import provider.api.OrganizationClient
+import app.auth3.AuthHeaderInterceptor
+import auth.TokenAuthenticator
+import com.eldevex.gocustomerdisplay.data_provider.common.ConnectionStateInterceptor
+import com.eldevex.gocustomerdisplay.domain.interfaces.services.IConnectionStateService
+import telrivia.ConnectionProvider
+import dagger.internal.c_2
+import http.call.Transport
+import app.contract.DisplayController
+import session.SessionCredentials
+
+/**
+ * Unlike OkHttpClientProviderFactory, this adds no organization header or logging interceptor.
+ */
+class OkHttpBuilderProviderFactory(
+  val module: ClientBuilderModule,
+  val builderFactory: c_2<ConnectionProvider>,
+  val authService: c_2<DisplayController>,
+  val tokenProvider: c_2<OrganizationClient>,
+  val connectionStateService: c_2<IConnectionStateService>
+) : c_2<Transport.Builder> {
+  override fun get(): Transport.Builder =
+      providesBuilder(
+          module,
+          builderFactory.get(),
+          authService.get(),
+          tokenProvider.get(),
+          connectionStateService.get()
+      )
+
+  companion object {
+    @JvmStatic
+    fun create(
+      module: ClientBuilderModule,
+      builderFactory: c_2<ConnectionProvider>,
+      authService: c_2<DisplayController>,
+      tokenProvider: c_2<OrganizationClient>,
+      connectionStateService: c_2<IConnectionStateService>
+    ): OkHttpBuilderProviderFactory =
+        OkHttpBuilderProviderFactory(module, builderFactory, authService, tokenProvider,
+            connectionStateService)
+
+    @JvmStatic
+    fun providesBuilder(
+      module: ClientBuilderModule,
+      builderFactory: ConnectionProvider,
+      authService: DisplayController,
+      tokenProvider: OrganizationClient,
+      connectionStateService: IConnectionStateService
+    ): Transport.Builder {
+      val builder = builderFactory.newClientBuilder()
+      // One SessionCredentials instance is shared by the header interceptor and the authenticator,
+      // so both read the same login service and organization client.
+      val credentials = SessionCredentials()
+      credentials.loginService = authService
+      credentials.organizationClient = tokenProvider
+      builder.addInterceptor(AuthHeaderInterceptor(credentials))
+      builder.addInterceptor(ConnectionStateInterceptor(connectionStateService))
+      builder.authenticator(TokenAuthenticator(credentials))
+      // The builder is returned unbuilt, so the caller can still add interceptors, which then run
+      // after these two.
+      return builder
+    }
+  }
+}

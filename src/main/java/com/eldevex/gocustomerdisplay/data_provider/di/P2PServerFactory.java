@@ -1,0 +1,70 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import com.google.gson.Gson;
+
+import com.eldevex.provider.p2p_v1.data.server.P2PServer;
+import com.eldevex.provider.p2p_v1.data.server.ServerContext;
+
+import app.contract.PaymentSession;
+
+import app.auth3.DataSource;
+
+import peer.RequestRouter;
+import peer.RequestSender;
+import peer.ServerStateHolder;
+
+import app.scheduling.ExecutorSchedulerImpl;
+import app.scheduling.ImmediateScheduler;
+
+public final class P2PServerFactory implements dagger.internal.c_2<ServerStateHolder> {
+  public final DiscoveryModule module;
+
+  public final dagger.internal.c_2<String> terminalUniqueIdProvider;
+
+  public final dagger.internal.c_2<Gson> gsonProvider;
+
+  public final dagger.internal.c_2<PaymentSession> paymentSessionProvider;
+
+  public final dagger.internal.c_2<RequestSender> requestSenderProvider;
+
+  public final dagger.internal.c_2<DataSource> dataSourceProvider;
+
+  public final dagger.internal.c_2<RequestRouter> requestRouterProvider;
+
+  public P2PServerFactory(DiscoveryModule module, dagger.internal.c_2<String> terminalUniqueIdProvider,
+      dagger.internal.c_2<Gson> gsonProvider, dagger.internal.c_2<PaymentSession> paymentSessionProvider,
+      dagger.internal.c_2<RequestSender> requestSenderProvider,
+      dagger.internal.c_2<DataSource> dataSourceProvider,
+      dagger.internal.c_2<RequestRouter> requestRouterProvider) {
+    this.module = module;
+    this.terminalUniqueIdProvider = terminalUniqueIdProvider;
+    this.gsonProvider = gsonProvider;
+    this.paymentSessionProvider = paymentSessionProvider;
+    this.requestSenderProvider = requestSenderProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.requestRouterProvider = requestRouterProvider;
+  }
+
+  @Override
+  public ServerStateHolder get() {
+    return p2pServer(module, terminalUniqueIdProvider.get(), gsonProvider.get(), paymentSessionProvider.get(), requestSenderProvider.get(), dataSourceProvider.get(), requestRouterProvider.get());
+  }
+
+  public static P2PServerFactory create(DiscoveryModule module,
+      dagger.internal.c_2<String> terminalUniqueIdProvider, dagger.internal.c_2<Gson> gsonProvider,
+      dagger.internal.c_2<PaymentSession> paymentSessionProvider,
+      dagger.internal.c_2<RequestSender> requestSenderProvider,
+      dagger.internal.c_2<DataSource> dataSourceProvider,
+      dagger.internal.c_2<RequestRouter> requestRouterProvider) {
+    return new P2PServerFactory(module, terminalUniqueIdProvider, gsonProvider, paymentSessionProvider, requestSenderProvider, dataSourceProvider, requestRouterProvider);
+  }
+
+  public static ServerStateHolder p2pServer(DiscoveryModule instance, String terminalUniqueId,
+      Gson gson, PaymentSession paymentSession, RequestSender requestSender,
+      DataSource dataSource, RequestRouter requestRouter) {
+    // The server and its ServerContext share one Gson instance. The port is read from
+    // PaymentSession.getPort() at build time. Each call creates a fresh executor named
+    // "P2PServerExecutor", so two get() calls give two servers with separate executors.
+    return new P2PServer(gson, new ServerContext(requestSender, gson), terminalUniqueId, paymentSession.getPort(), new ExecutorSchedulerImpl("P2PServerExecutor"), dataSource, new ImmediateScheduler(), requestRouter);
+  }
+}

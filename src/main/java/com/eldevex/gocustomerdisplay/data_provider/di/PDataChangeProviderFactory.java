@@ -1,0 +1,38 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import app.sync.p2p.MasterStatusSource;
+import app.sync.p2p.SyncStatusRepository;
+import dagger.internal.c_2;
+
+/**
+ * Exposes the SyncStatusRepository as a MasterStatusSource.
+ */
+public final class PDataChangeProviderFactory implements c_2<MasterStatusSource> {
+  public final DataProviderModule module;
+
+  public final c_2<SyncStatusRepository> handlerProvider;
+
+  public PDataChangeProviderFactory(DataProviderModule module,
+      c_2<SyncStatusRepository> handlerProvider) {
+    this.module = module;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public MasterStatusSource get() {
+    return pDataChangeProvider(module, handlerProvider.get());
+  }
+
+  public static PDataChangeProviderFactory create(DataProviderModule module,
+      c_2<SyncStatusRepository> handlerProvider) {
+    return new PDataChangeProviderFactory(module, handlerProvider);
+  }
+
+  public static MasterStatusSource pDataChangeProvider(DataProviderModule module,
+      SyncStatusRepository handler) {
+    I.e_2.d(handler);
+		// The repository itself is returned, not an adapter; RequestHandlerFactory2 returns it as
+		// an EventRecorder, so when both receive the same repository it backs both roles.
+		return handler;
+  }
+}

@@ -1,0 +1,54 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import app.auth.ApiClientFactory;
+import app.contract.CredentialsProvider;
+import app.contract.DisplayController;
+import app.contract.RemoteSettings;
+import app.version.VersionFetcher;
+import dagger.internal.c_2;
+import telrivia.ConnectionProvider;
+
+/**
+ * Builds the VersionFetcher over an API client.
+ */
+public final class ProvideV2ProviderServiceFactory implements c_2<VersionFetcher> {
+  public final DataProviderModule module;
+
+  public final c_2<ConnectionProvider> httpClientProvider;
+
+  public final c_2<RemoteSettings> authSettingsProvider;
+
+  public final c_2<CredentialsProvider> urlProvider;
+
+  public final c_2<DisplayController> loggerProvider;
+
+  public ProvideV2ProviderServiceFactory(DataProviderModule module,
+      c_2<ConnectionProvider> httpClientProvider, c_2<RemoteSettings> authSettingsProvider,
+      c_2<CredentialsProvider> urlProvider, c_2<DisplayController> loggerProvider) {
+    this.module = module;
+    this.httpClientProvider = httpClientProvider;
+    this.authSettingsProvider = authSettingsProvider;
+    this.urlProvider = urlProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public VersionFetcher get() {
+    return provideV2ProviderService(module, httpClientProvider.get(), authSettingsProvider.get(), urlProvider.get(), loggerProvider.get());
+  }
+
+  public static ProvideV2ProviderServiceFactory create(DataProviderModule module,
+      c_2<ConnectionProvider> httpClientProvider, c_2<RemoteSettings> authSettingsProvider,
+      c_2<CredentialsProvider> urlProvider, c_2<DisplayController> loggerProvider) {
+    return new ProvideV2ProviderServiceFactory(module, httpClientProvider, authSettingsProvider, urlProvider, loggerProvider);
+  }
+
+  public static VersionFetcher provideV2ProviderService(DataProviderModule module,
+      ConnectionProvider httpClient, RemoteSettings authSettings, CredentialsProvider url,
+      DisplayController logger) {
+		// Two URLs feed the client: the base URL from RemoteSettings and the one from
+		// CredentialsProvider. Both are read once, when the fetcher is built, and the
+		// DisplayController reaches the client only through a DisplayControllerBridge.
+		return new VersionFetcher(ApiClientFactory.create(httpClient.newClientBuilder(), authSettings.getBaseUrl(), url.getUrl(), new DisplayControllerBridge(logger)));
+  }
+}

@@ -1,0 +1,41 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import com.google.gson.Gson;
+
+import com.eldevex.provider.p2p_v1.data.P2PClient;
+
+import app.auth3.DataSource;
+
+import peer.P2PProviderService;
+
+public final class ProviderServiceFactory implements dagger.internal.c_2<P2PProviderService> {
+  public final DiscoveryModule module;
+
+  public final dagger.internal.c_2<Gson> gsonProvider;
+
+  public final dagger.internal.c_2<DataSource> dataSourceProvider;
+
+  public ProviderServiceFactory(DiscoveryModule module, dagger.internal.c_2<Gson> gsonProvider,
+      dagger.internal.c_2<DataSource> dataSourceProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public P2PProviderService get() {
+    return providerService(module, gsonProvider.get(), dataSourceProvider.get());
+  }
+
+  public static ProviderServiceFactory create(DiscoveryModule module, dagger.internal.c_2<Gson> gsonProvider,
+      dagger.internal.c_2<DataSource> dataSourceProvider) {
+    return new ProviderServiceFactory(module, gsonProvider, dataSourceProvider);
+  }
+
+  public static P2PProviderService providerService(DiscoveryModule instance, Gson gson,
+      DataSource dataSource) {
+    // One Gson instance goes to both ProviderServiceSupplier and P2PClient. The supplier also
+    // receives this module instance.
+    return new P2PClient(new ProviderServiceSupplier(0, instance, gson), dataSource, gson);
+  }
+}

@@ -1,0 +1,37 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import changes.DataChangeSource;
+
+import checks.Checks;
+
+import peer.RequestSender;
+
+public final class RequestHandlerFactory implements dagger.internal.c_2<RequestSender> {
+  public final DiscoveryModule module;
+
+  public final dagger.internal.c_2<DataChangeSource> dataChangeSourceProvider;
+
+  public RequestHandlerFactory(DiscoveryModule module,
+      dagger.internal.c_2<DataChangeSource> dataChangeSourceProvider) {
+    this.module = module;
+    this.dataChangeSourceProvider = dataChangeSourceProvider;
+  }
+
+  @Override
+  public RequestSender get() {
+    return requestHandler(module, dataChangeSourceProvider.get());
+  }
+
+  public static RequestHandlerFactory create(DiscoveryModule module,
+      dagger.internal.c_2<DataChangeSource> dataChangeSourceProvider) {
+    return new RequestHandlerFactory(module, dataChangeSourceProvider);
+  }
+
+  public static RequestSender requestHandler(DiscoveryModule instance,
+      DataChangeSource dataChangeSource) {
+    Checks.checkNotNull(dataChangeSource);
+    // Same pass-through as DataChangeProviderFactory: after the null check, the DataChangeSource
+    // instance is exposed directly as the RequestSender.
+    return dataChangeSource;
+  }
+}

@@ -1,0 +1,38 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import app.remote.EventRecorder;
+import app.sync.p2p.SyncStatusRepository;
+import dagger.internal.c_2;
+
+/**
+ * Exposes the SyncStatusRepository as an EventRecorder.
+ */
+public final class RequestHandlerFactory2 implements c_2<EventRecorder> {
+  public final DataProviderModule module;
+
+  public final c_2<SyncStatusRepository> handlerProvider;
+
+  public RequestHandlerFactory2(DataProviderModule module,
+      c_2<SyncStatusRepository> handlerProvider) {
+    this.module = module;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public EventRecorder get() {
+    return requestHandler(module, handlerProvider.get());
+  }
+
+  public static RequestHandlerFactory2 create(DataProviderModule module,
+      c_2<SyncStatusRepository> handlerProvider) {
+    return new RequestHandlerFactory2(module, handlerProvider);
+  }
+
+  public static EventRecorder requestHandler(DataProviderModule module,
+      SyncStatusRepository handler) {
+    I.e_2.d(handler);
+		// Returns the given repository itself, so events recorded through this type land on the
+		// same object PDataChangeProviderFactory may expose as MasterStatusSource.
+		return handler;
+  }
+}

@@ -1,0 +1,42 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import com.eldevex.gocustomerdisplay.data.services.Releasable;
+import com.eldevex.gocustomerdisplay.data_provider.SwitchingDataSynchronizer;
+
+import checks.NullChecks;
+import dagger.internal.c_2;
+
+/**
+ * Exposes the SwitchingDataSynchronizer as a Releasable, so the holder type must implement
+ * Releasable as well as IDataSynchronizer.
+ */
+public final class SynchronizerModeChangeExecutorFactory implements c_2 {
+  public final DataProviderModule2 module;
+
+  public final c_2<SwitchingDataSynchronizer> holderProvider;
+
+  public SynchronizerModeChangeExecutorFactory(DataProviderModule2 module,
+      c_2<SwitchingDataSynchronizer> holderProvider) {
+    this.module = module;
+    this.holderProvider = holderProvider;
+  }
+
+  @Override
+  public Object get() {
+    return synchronizerModeChangeExecutor(module, holderProvider.get());
+  }
+
+  public static SynchronizerModeChangeExecutorFactory create(DataProviderModule2 module,
+      c_2<SwitchingDataSynchronizer> holderProvider) {
+    return new SynchronizerModeChangeExecutorFactory(module, holderProvider);
+  }
+
+  /**
+   * Returns the given holder itself after the null check.
+   */
+  public static Releasable synchronizerModeChangeExecutor(DataProviderModule2 instance,
+      SwitchingDataSynchronizer instanceHolder) {
+    NullChecks.checkNotNullFromProvides(instanceHolder);
+    return instanceHolder;
+  }
+}

@@ -1,0 +1,42 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import com.eldevex.gocustomerdisplay.data.services.ApiServiceProvider;
+import com.eldevex.gocustomerdisplay.data.services.OrganizationNameLoader;
+
+import app.contract.TokenStore;
+
+import organization.OrganizationRepository.OrganizationNameSource;
+
+public final class VenueServerAddressRefresherFactory implements dagger.internal.c_2<OrganizationNameSource> {
+  public final DiscoveryModule module;
+
+  public final dagger.internal.c_2<ApiServiceProvider> apiServiceProviderProvider;
+
+  public final dagger.internal.c_2<TokenStore> tokenStoreProvider;
+
+  public VenueServerAddressRefresherFactory(DiscoveryModule module,
+      dagger.internal.c_2<ApiServiceProvider> apiServiceProviderProvider,
+      dagger.internal.c_2<TokenStore> tokenStoreProvider) {
+    this.module = module;
+    this.apiServiceProviderProvider = apiServiceProviderProvider;
+    this.tokenStoreProvider = tokenStoreProvider;
+  }
+
+  @Override
+  public OrganizationNameSource get() {
+    return provideVenueServerAddressRefresher(module, apiServiceProviderProvider.get(), tokenStoreProvider.get());
+  }
+
+  public static VenueServerAddressRefresherFactory create(DiscoveryModule module,
+      dagger.internal.c_2<ApiServiceProvider> apiServiceProviderProvider,
+      dagger.internal.c_2<TokenStore> tokenStoreProvider) {
+    return new VenueServerAddressRefresherFactory(module, apiServiceProviderProvider, tokenStoreProvider);
+  }
+
+  public static OrganizationNameSource provideVenueServerAddressRefresher(
+      DiscoveryModule instance, ApiServiceProvider apiServiceProvider, TokenStore tokenStore) {
+    // The OrganizationNameSource provided is an OrganizationNameLoader over the API service
+    // provider and the token store. A new loader is built on every get() call.
+    return new OrganizationNameLoader(apiServiceProvider, tokenStore);
+  }
+}

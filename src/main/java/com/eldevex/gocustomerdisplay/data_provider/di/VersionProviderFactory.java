@@ -1,0 +1,67 @@
+package com.eldevex.gocustomerdisplay.data_provider.di;
+
+import api.ServerApi;
+import checks.NullChecks;
+import app.contract.RemoteSettings;
+import dagger.internal.c_2;
+import inject.InstanceProvider;
+import v1version.V1VersionFetcher;
+import app.version.VersionFetcher;
+
+/**
+ * Chooses the ServerApi implementation, V1VersionFetcher or VersionFetcher, from the data provider
+ * type in RemoteSettings.
+ */
+public final class VersionProviderFactory implements c_2 {
+  public final DataProviderModule2 module;
+
+  public final c_2<V1VersionFetcher> v1VersionProvider;
+
+  public final c_2<VersionFetcher> v2VersionProvider;
+
+  public final c_2<RemoteSettings> synchronizerModeProvider;
+
+  public VersionProviderFactory(DataProviderModule2 module,
+      c_2<V1VersionFetcher> v1VersionProvider,
+      c_2<VersionFetcher> v2VersionProvider,
+      c_2<RemoteSettings> synchronizerModeProvider) {
+    this.module = module;
+    this.v1VersionProvider = v1VersionProvider;
+    this.v2VersionProvider = v2VersionProvider;
+    this.synchronizerModeProvider = synchronizerModeProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The fetcher providers are passed unresolved, so the fetcher that is not selected is never
+    // built.
+    return versionProvider(module, v1VersionProvider, v2VersionProvider, synchronizerModeProvider.get());
+  }
+
+  public static VersionProviderFactory create(DataProviderModule2 module,
+      c_2<V1VersionFetcher> v1VersionProvider,
+      c_2<VersionFetcher> v2VersionProvider,
+      c_2<RemoteSettings> synchronizerModeProvider) {
+    return new VersionProviderFactory(module, v1VersionProvider, v2VersionProvider, synchronizerModeProvider);
+  }
+
+  public static ServerApi versionProvider(DataProviderModule2 instance,
+      InstanceProvider<V1VersionFetcher> v1VersionFetcher, InstanceProvider<VersionFetcher> versionFetcher,
+      RemoteSettings settings) {
+    ServerApi serverApi;
+    // Keep these cases in step with the other data provider type switches in this package. Any
+    // other type throws "not implemented".
+    switch (settings.getDataProviderType()) {
+      case V1:
+        serverApi = v1VersionFetcher.get();
+        break;
+      case V2:
+        serverApi = versionFetcher.get();
+        break;
+      default:
+        throw new RuntimeException("not implemented");
+    }
+    NullChecks.checkNotNullFromProvides(serverApi);
+    return serverApi;
+  }
+}

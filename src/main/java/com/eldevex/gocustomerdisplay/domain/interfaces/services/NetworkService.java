@@ -1,0 +1,6 @@
+package com.eldevex.gocustomerdisplay.domain.interfaces.services;
+
+public interface NetworkService {
+
+    boolean isDeviceConnected();
+}

@@ -1,0 +1,49 @@
+package com.eldevex.gocustomerdisplay.domain.interfaces.services;
+
+import androidx.annotation.NonNull;
+
+import com.eldevex.common.utils.Task;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+
+public interface TaskService {
+
+  /**
+   * Lombok builds the constructor taking delay and getDelay(), so every constant must pass one
+   * long.
+   */
+  @AllArgsConstructor
+  @Getter
+  enum TaskTag {
+
+    SYNC_TERMINAL(5000L),
+    SEND_BILL_REQUEST(1500L),
+    RESTART_AUTO_RELEASE_DAEMON(1500L),
+    SEND_STATUS_PREPARATION_REQUEST(1500L),
+    SEND_P2P_DATA_CHANGED(100L),
+    SEND_SERVER_MASTER_DATA_CHANGED(100L),
+    SEND_P2P_BROADCAST(100L),
+    TEST(1L),
+    /**
+     * 5 * 60 * 1000L is 300000, which is three thousand times the 100L delays above.
+     */
+    START_DATABASE_MAINTENANCE(5 * 60 * 1000L);
+
+    private final long delay;
+
+  }
+
+  enum IntervalTaskGroupTag {
+    RELOAD_ALL_IMAGES_AND_VIDEOS
+  }
+
+  void cancelTask(@NonNull final Task task);
+
+  <T extends Task> void scheduleTask(@NonNull final T task, @NonNull final TaskTag taskTag);
+
+  <T extends Task> void scheduleIntervalTask(@NonNull final T task,
+                                             @NonNull final IntervalTaskGroupTag intervalGroupId,
+                                             @NonNull final String intervalId,
+                                             final long delay);
+}

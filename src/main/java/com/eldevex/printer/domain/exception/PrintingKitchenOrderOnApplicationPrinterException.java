@@ -1,0 +1,19 @@
+package com.eldevex.printer.domain.exception;
+
+/**
+ * Protected, message-less driver error; its nested PrintingJob is final and holds no state.
+ */
+public class PrintingKitchenOrderOnApplicationPrinterException extends PrinterDriverException {
+
+    private static boolean isPrintingStarted(PrintingJob printingJob) {
+        throw null;
+    }
+
+    protected PrintingKitchenOrderOnApplicationPrinterException() {
+        super(null);
+    }
+
+    public static final class PrintingJob {
+
+    }
+}

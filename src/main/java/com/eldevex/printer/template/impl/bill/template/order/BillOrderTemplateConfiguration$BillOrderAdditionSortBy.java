@@ -1,0 +1,6 @@
+package com.eldevex.printer.template.impl.bill.template.order;
+
+public enum BillOrderTemplateConfiguration$BillOrderAdditionSortBy {
+    ALPHABETICALLY,
+    GROUP_NAME
+}

@@ -1,0 +1,6 @@
+package com.eldevex.printer.template.impl.bill.template.order;
+
+public enum BillOrderTemplateConfiguration$BillOrderLineSortBy {
+    ALPHABETICALLY,
+    CREATE_DATE
+}

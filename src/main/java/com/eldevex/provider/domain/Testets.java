@@ -1,0 +1,7 @@
+package com.eldevex.provider.domain;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Testets {
+}

@@ -1,0 +1,9 @@
+package com.eldevex.provider.domain.exception;
+
+import com.eldevex.common.exception.EldeVexException;
+
+/**
+ * Has no fields or message; only its type identifies the case.
+ */
+public class WrongTaxIdException extends EldeVexException {
+}

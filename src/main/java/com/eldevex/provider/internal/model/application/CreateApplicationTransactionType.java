@@ -1,0 +1,7 @@
+package com.eldevex.provider.internal.model.application;
+
+public enum CreateApplicationTransactionType {
+    DISCOUNT,
+    CREDIT,
+    PAYMENT
+}

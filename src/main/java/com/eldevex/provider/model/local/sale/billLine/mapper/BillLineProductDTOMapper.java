@@ -1,0 +1,44 @@
+package com.eldevex.provider.model.local.sale.billLine.mapper;
+
+import com.eldevex.common.data.BasicMapper;
+import com.eldevex.dto.sale.billLine.BillLineProductDTO;
+import com.eldevex.provider.model.local.sale.billLine.BillLineProductLocalDTO;
+
+/**
+ * Copies seven product fields verbatim, with no nested mapping.
+ */
+public class BillLineProductDTOMapper extends BasicMapper<BillLineProductDTO, BillLineProductLocalDTO> {
+
+    @Override
+    public BillLineProductDTO transform(BillLineProductLocalDTO billLineProductLocalDTO) {
+        if (billLineProductLocalDTO == null) {
+            return null;
+        }
+
+        return new BillLineProductDTO(
+                billLineProductLocalDTO.getProductUniqueId(),
+                billLineProductLocalDTO.getVariantUniqueId(),
+                billLineProductLocalDTO.getVariantName(),
+                billLineProductLocalDTO.getName(),
+                billLineProductLocalDTO.getProductType(),
+                billLineProductLocalDTO.getProductCategoryUniqueId(),
+                billLineProductLocalDTO.getProductCategoryName()
+        );
+    }
+
+    /**
+     * No null check here, unlike transform. A null DTO throws when its getters are called.
+     */
+    @Override
+    public BillLineProductLocalDTO transformModel(BillLineProductDTO billLineProductDTO) {
+        return new BillLineProductLocalDTO(
+                billLineProductDTO.getProductUniqueId(),
+                billLineProductDTO.getVariantUniqueId(),
+                billLineProductDTO.getVariantName(),
+                billLineProductDTO.getName(),
+                billLineProductDTO.getProductType(),
+                billLineProductDTO.getProductCategoryUniqueId(),
+                billLineProductDTO.getProductCategoryName()
+        );
+    }
+}

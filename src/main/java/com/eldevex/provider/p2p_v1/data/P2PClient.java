@@ -1,0 +1,203 @@
+package com.eldevex.provider.p2p_v1.data;
+
+import com.google.gson.Gson;
+import com.eldevex.common.utils.DateFormat;
+import com.eldevex.gocustomerdisplay.data_provider.di.ApiSession;
+import com.eldevex.provider.common.exception.ConnectionException;
+import com.eldevex.provider.common.exception.ProviderException;
+import com.eldevex.provider.p2p_v1.data.basic.Request;
+import com.eldevex.provider.p2p_v1.data.basic.RequestName;
+import com.eldevex.provider.p2p_v1.data.basic.RequestParam;
+import com.eldevex.provider.p2p_v1.data.basic.RequestType;
+import com.eldevex.provider.p2p_v1.data.basic.Response;
+import com.eldevex.provider.p2p_v1.data.basic.ResponseStatus;
+import com.eldevex.provider.p2p_v1.domain.exception.P2PTakeoverTerminalEditOrderException;
+import app.auth3.DataSource;
+import app.mapping.DocumentConverter;
+import converter.BillStatusConverter;
+import auth.AuthToken;
+import telrivia.SocketRequester;
+import repository.P2PRepository;
+import typeinfo.TypeCapture;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+public final class P2PClient implements P2PRepository {
+    /**
+     * Timeouts in milliseconds: 10000 is ten seconds and 1000 is one second.
+     */
+    private static final int timeout10sec = 10000;
+    private static final int timeout1sec = 1000;
+
+    public final Gson gson;
+    public final ApiSession connectionFactory;
+    public final DataSource reporter;
+
+    /**
+     * Maps a client id to its SocketRequester. Raw types, so entries are cast on read.
+     */
+    public final HashMap clientCache = new HashMap();
+
+    public P2PClient(ApiSession connectionFactory, DataSource reporter, Gson gson) {
+        this.connectionFactory = connectionFactory;
+        this.reporter = reporter;
+        this.gson = gson;
+    }
+
+    @Override
+    public final void discover(AuthToken authToken) throws ConnectionException {
+        // Discovery carries no parameters, only the token.
+        Request request = new Request(authToken, RequestType.POST, RequestName.DISCOVER, new HashMap());
+
+        SocketRequester<Response, Request> client = getClient(authToken.audience);
+        // Waits up to 1000 ms, the same value as timeout1sec.
+        Response response = (Response) client.send(request, 1000);
+
+        // Throws on any non-OK status. A successful discover returns nothing.
+        checkResponse(response);
+    }
+
+    @Override
+    public final ArrayList fetchBills(AuthToken authToken) throws ConnectionException {
+        RequestParamMap requestParamMap = new RequestParamMap();
+        String enumAsString = RequestParam.DATE_FROM.toString();
+        Date date = authToken.expiresAt;
+
+        // DATE_FROM comes from the token's expiresAt, formatted as long UTC. A null date stays
+        // null in the map.
+        requestParamMap.put(enumAsString, date == null ? null : DateFormat.formatLongUTC(date));
+        List<String> uniqueIds = authToken.roles;
+        Gson gson = this.gson;
+        // UNIQUE_IDS is sent as a JSON array of the token's roles, and only when there is at least
+        // one.
+        if (uniqueIds != null && !uniqueIds.isEmpty()) {
+            requestParamMap.put(RequestParam.UNIQUE_IDS.toString(), gson.toJson(uniqueIds));
+        }
+
+        // INCLUDE_OPENED is sent only when revoked is set. Otherwise the key is absent.
+        if (authToken.revoked) {
+            requestParamMap.put(RequestParam.INCLUDE_OPENED.toString(), "true");
+        }
+
+        Request request = new Request(authToken, RequestType.GET, RequestName.BILL, requestParamMap);
+
+        SocketRequester<Response, Request> client = getClient(authToken.audience);
+        Response response = (Response) client.send(request, 1000);
+
+        // Checked before parsing, so an error body is never read as bills.
+        checkResponse(response);
+
+        Type type = new BillListType().type;
+        // If content is null, fromJson returns null and size() throws NullPointerException.
+        List list = (List) gson.fromJson(response.content, type);
+        list.size();
+
+        DocumentConverter retailDocumentConverter = new DocumentConverter();
+
+        return retailDocumentConverter.convert(list);
+    }
+
+    @Override
+    public final ArrayList fetchBillStatuses(AuthToken authToken) throws ConnectionException {
+        StatusRequestParamMap requestParamMap = new StatusRequestParamMap();
+
+        String enumAsString = RequestParam.DATE_FROM.toString();
+        Date date = authToken.expiresAt;
+
+        // The same DATE_FROM rule as fetchBills. No id or opened filters are sent here.
+        requestParamMap.put(enumAsString, date == null ? null : DateFormat.formatLongUTC(date));
+
+        Request request = new Request(authToken, RequestType.GET, RequestName.BILL_STATUS_PREPARATION, requestParamMap);
+
+        SocketRequester<Response, Request> response = getClient(authToken.audience);
+        Response response2 = (Response) response.send(request, 1000);
+
+        // Checked before parsing, so an error body is never read as statuses.
+        checkResponse(response2);
+
+        TypeCapture typeToken = new BillStatusListType();
+        // A null content yields a null list, and size() then throws NullPointerException.
+        List list = (List) gson.fromJson(response2.content, typeToken.type);
+        list.size();
+
+        BillStatusConverter converter = new BillStatusConverter();
+        return converter.convert(list);
+    }
+
+    /**
+     * Does nothing on OK. On any other status, code 7115 throws
+     * P2PTakeoverTerminalEditOrderException, and everything else throws ProviderException.
+     */
+    public final void checkResponse(Response response) {
+        // Any throwable, checked or not, leaves through sneakyThrow unchanged, so callers see the
+        // original type.
+        try {
+            String string;
+
+            if (response.status != ResponseStatus.OK) {
+                // Tested before content, so 7115 wins even when a body is present.
+                if (response.statusCode == 7115) {
+                    throw new P2PTakeoverTerminalEditOrderException();
+                }
+
+                String content = response.content;
+                // A null body gives an empty message instead of a null one.
+                if (content == null) {
+                    string = "";
+                    throw new ProviderException(string);
+                }
+
+                // Built once, with the response content as message, and thrown on every remaining
+                // path.
+                ProviderException providerException = new ProviderException(content);
+
+                if (content.contains("owner")) {
+                    throw providerException;
+                } else {
+                    String string2 = "No bill on terminal";
+                    if (!content.contains(string2)) {
+                        if (response.statusCode != 404) {
+                            this.reporter.getClass();
+                            throw providerException;
+                        }
+                    }
+                    throw providerException;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // One requester per client id, created on first use and cached
+    public final SocketRequester<Response, Request> getClient(String clientId) {
+        HashMap clientCache = this.clientCache;
+
+        // A null lookup means not yet created. The factory result is then stored under the same
+        // id.
+        SocketRequester cached = (SocketRequester) clientCache.get(clientId);
+        if (cached != null) {
+            return cached;
+        }
+        ApiSession connectionFactory = this.connectionFactory;
+        // Runs at most once per id as long as it returns non-null. A null result is looked up
+        // again next time.
+        SocketRequester created = (SocketRequester) connectionFactory.apply(clientId);
+
+        clientCache.put(clientId, created);
+
+        return created;
+    }
+
+    // Rethrows any exception, checked ones included, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // At the call site T is inferred as RuntimeException, so the unchecked cast lets the
+        // original throwable propagate as is.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package com.eldevex.provider.p2p_v1.data.server;
+
+public final class ErrorPrinter implements functions.ErrorConsumer {
+
+    @Override
+    public final void accept(Object throwable) {
+        ((Throwable) throwable).printStackTrace();
+    }
+}

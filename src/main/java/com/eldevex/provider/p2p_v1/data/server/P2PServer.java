@@ -1,0 +1,93 @@
+package com.eldevex.provider.p2p_v1.data.server;
+
+import operators.CreateSource;
+import operators.SubscribeOnStream;
+
+import androidx.datastore.preferences.protobuf.i0_2;
+
+import app.auth3.DataSource;
+import app.connection.SocketHandlerFunction;
+import app.gallatia.ServerSocketSource;
+import app.rx.task.SchedulerWorker;
+import app.scheduling.ExecutorSchedulerImpl;
+import app.scheduling.ImmediateScheduler;
+import disposables.DisposableHandle;
+import p2p.RequestRouter;
+import p2p.ServerStateHolder;
+import stream.Flowables;
+
+import com.google.gson.Gson;
+import com.eldevex.provider.p2p_v1.data.LiftOperator;
+import com.eldevex.provider.p2p_v1.data.basic.Response;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+public final class P2PServer implements ServerStateHolder {
+    public Object disposable = EmptyDisposable.INSTANCE;
+    public final Gson gson;
+    public final String terminalUniqueId;
+    public final String terminalName;
+    public final ExecutorSchedulerImpl schedulers;
+    public final DataSource dataStore;
+    public final ImmediateScheduler threadFactories;
+    public final RequestRouter connectionHandler;
+    public final ServerContext serverContext;
+
+    public P2PServer(
+        Gson gson,
+        ServerContext serverContext,
+        String terminalUniqueId,
+        String terminalName,
+        ExecutorSchedulerImpl schedulers,
+        DataSource dataStore,
+        ImmediateScheduler threadFactories,
+        RequestRouter connectionHandler
+    ) {
+        this.gson = gson;
+        this.terminalUniqueId = terminalUniqueId;
+        this.terminalName = terminalName;
+        this.schedulers = schedulers;
+        this.dataStore = dataStore;
+        this.threadFactories = threadFactories;
+        this.connectionHandler = connectionHandler;
+        this.serverContext = serverContext;
+    }
+
+    public final void sendResponse(Response response, Socket socket) throws IOException {
+        try {
+            OutputStream stream = socket.getOutputStream();
+            stream.write(this.gson.toJson(response).getBytes(StandardCharsets.UTF_8));
+            stream.flush();
+        } finally {
+            socket.close();
+        }
+    }
+
+    @Override
+    public final void start() {
+        if (!((DisposableHandle) this.disposable).isDisposed()) {
+            return;
+        }
+        Flowables flowable = Flowables.create(new ServerSocketSource(this), BackpressureStrategy.BUFFER)
+                .compose(new LiftOperator<>(this.dataStore, this.threadFactories));
+        SchedulerWorker scheduler = this.schedulers.scheduler;
+        i0_2.d(scheduler, "scheduler is null");
+        // requests are moved to the scheduler only for create-based sources
+        boolean nonScheduledRequests = !(flowable instanceof CreateSource);
+        this.disposable = new SubscribeOnStream<>(flowable, scheduler, nonScheduledRequests)
+                .flatMapCompletable(new SocketHandlerFunction(this))
+                .doOnError(new ErrorPrinter())
+                .subscribe();
+    }
+
+    @Override
+    public final void stop() {
+        ((DisposableHandle) this.disposable).dispose();
+    }
+}

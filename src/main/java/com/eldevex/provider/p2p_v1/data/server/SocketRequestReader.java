@@ -1,0 +1,61 @@
+package com.eldevex.provider.p2p_v1.data.server;
+
+import stream.SubscribeAction;
+
+import com.google.android.gms.internal.measurement.Q4_2;
+import com.eldevex.common.utils.ByteUtils;
+import com.eldevex.common.utils.HexByteConverter;
+import com.eldevex.provider.p2p_v1.data.basic.Request;
+import com.eldevex.provider.p2p_v1.data.basic.RequestName;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+import app.rx.SingleCreate;
+
+public final class SocketRequestReader implements SubscribeAction {
+    public final P2PServer server;
+    public final Socket socket;
+
+    public SocketRequestReader(P2PServer server, Socket socket) {
+        this.server = server;
+        this.socket = socket;
+    }
+
+    @Override
+    public final void subscribe(final SingleCreate.Emitter emitter) throws IOException {
+        // odczytaj zadanie
+        byte[] buffer = new byte[1024];
+        Socket connection = this.socket;
+        InputStream stream = connection.getInputStream();
+
+        String result = "";
+        do {
+            int size = stream.read(buffer);
+            if (size == -1) {
+                break;
+            }
+            result = Q4_2.e(result)
+                    .append(HexByteConverter.getStringFromBytes(ByteUtils.take(buffer, size), StandardCharsets.UTF_8))
+                    .toString();
+        } while (!result.contains("<EOF>"));
+
+        String requestString = result.replace("<EOF>", "");
+        P2PServer server = this.server;
+        Request request = (Request) server.gson.b(Request.class, requestString);
+        String terminalName = server.terminalName;
+
+        // accept only requests of this venue coming from other terminals, addressed to this one or broadcast
+        if (request != null && request.getVenueUniqueId() != null && request.getVenueUniqueId().equals(server.terminalUniqueId)
+                && !request.getTerminalUniqueId().equals(terminalName)
+                && (request.getReceiverTerminalUniqueId() == null || request.getReceiverTerminalUniqueId().equals(terminalName)
+                        || request.getName().equals(RequestName.DISCOVER.name()))) {
+            connection.getInetAddress().getHostAddress();
+            emitter.success(request);
+        }
+
+        emitter.complete();
+    }
+}

@@ -1,0 +1,13 @@
+package com.eldevex.provider.p2p_v2.data;
+
+import com.eldevex.provider.common.exception.ProviderException;
+
+/**
+ * Always reports code 100993; built when a bind failure message mentions EADDRINUSE.
+ */
+public class P2PEaddrInUseException extends ProviderException {
+
+    public P2PEaddrInUseException() {
+        super(100993);
+    }
+}

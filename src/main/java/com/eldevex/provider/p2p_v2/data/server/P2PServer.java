@@ -1,0 +1,86 @@
+package com.eldevex.provider.p2p_v2.data.server;
+
+import android.util.Log;
+
+import androidx.datastore.preferences.protobuf.i0_2;
+
+import app.auth3.DataSource;
+
+import com.google.firebase.crashlytics.internal.common.X_2;
+import com.google.gson.Gson;
+import com.eldevex.provider.p2p_v1.data.server.ErrorPrinter;
+import com.eldevex.provider.p2p_v2.data.RetryTransformer;
+import com.eldevex.provider.p2p_v2.data.basic.P2PResponse;
+
+import disposables.Disposable;
+import flowable.Observable;
+import flowable.SubscribeOnFlowable;
+import reactive.Flowables;
+import app.remote.LanConnectionChecker;
+import app.remote.ManagedService;
+import app.rx.task.SchedulerWorker;
+import app.scheduling.ExecutorSchedulerImpl;
+import app.scheduling.PooledScheduler;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+public final class P2PServer implements ManagedService {
+    public final DataSource dataSource;
+    public Object disposable = EmptyDisposable.INSTANCE;
+    public final Gson gson;
+    public final LanConnectionChecker listener;
+    public final ServerComponents components;
+    public final PooledScheduler requestLimiter;
+    public final ExecutorSchedulerImpl serverThread;
+    public final String terminalName;
+    public final String terminalUid;
+
+    public P2PServer(Gson gson, ServerComponents serverComponents, String terminalUid, String terminalName, DataSource dataSource, LanConnectionChecker lanConnectionChecker) {
+        this.gson = gson;
+        this.terminalUid = terminalUid;
+        this.terminalName = terminalName;
+        this.serverThread = new ExecutorSchedulerImpl("P2PServerThread");
+        this.dataSource = dataSource;
+        this.requestLimiter = new PooledScheduler();
+        this.listener = lanConnectionChecker;
+        this.components = serverComponents;
+    }
+
+    public final void writeResponse(P2PResponse response, Socket socket) throws IOException {
+        try {
+            OutputStream outputStream = socket.getOutputStream();
+            String jsonResponse = this.gson.toJson(response);
+            if (jsonResponse.contains("FISCALIZED")) {
+                Log.d("MASTER", "S: " + jsonResponse);
+            }
+            outputStream.write(jsonResponse.getBytes(StandardCharsets.UTF_8));
+            outputStream.flush();
+        } finally {
+            socket.close();
+        }
+    }
+
+    @Override
+    public final void start() {
+        if (!((Disposable) this.disposable).isDisposed()) {
+            return;
+        }
+        Flowables flowables = Flowables.create(new SocketAcceptor(this), BackpressureStrategy.BUFFER).compose(new RetryTransformer<>(this.dataSource, this.requestLimiter));
+        SchedulerWorker schedulerWorker = this.serverThread.scheduler;
+        flowables.getClass();
+        i0_2.d(schedulerWorker, "scheduler is null");
+        boolean requestOn = !(flowables instanceof Observable);
+        this.disposable = new SubscribeOnFlowable<>(flowables, schedulerWorker, requestOn).flatMapCompletable(new X_2(this)).doOnError(new ErrorPrinter()).subscribe();
+    }
+
+    @Override
+    public final void stop() {
+        ((Disposable) this.disposable).dispose();
+    }
+}

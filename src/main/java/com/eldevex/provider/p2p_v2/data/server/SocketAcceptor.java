@@ -1,0 +1,40 @@
+package com.eldevex.provider.p2p_v2.data.server;
+
+import com.eldevex.provider.common.exception.NotConnectedToLanException;
+
+import flowable.Observable;
+import reactive.SocketSource;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
+
+public final class SocketAcceptor implements SocketSource {
+    public final P2PServer server;
+
+    public SocketAcceptor(P2PServer p2PServer) {
+        this.server = p2PServer;
+    }
+
+    @Override
+    public final void subscribe(Observable.ObservableCreateEmitter observableCreateEmitter) throws NotConnectedToLanException {
+        this.server.listener.ensureConnected();
+        try (ServerSocket serverSocket = new ServerSocket()) {
+            serverSocket.setReuseAddress(true);
+            serverSocket.setSoTimeout(11000);
+            serverSocket.bind(new InetSocketAddress(11006));
+            while (!observableCreateEmitter.disposable.isDisposed()) {
+                try {
+                    observableCreateEmitter.onNext(serverSocket.accept());
+                } catch (SocketTimeoutException unused) {
+                    // no connection within the timeout, check disposal and keep listening
+                } catch (Exception e) {
+                    observableCreateEmitter.onError(e);
+                }
+            }
+        } catch (IOException e2) {
+            observableCreateEmitter.onError(e2);
+        }
+    }
+}

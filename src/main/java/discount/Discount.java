@@ -1,0 +1,74 @@
+package discount;
+
+import money.Money;
+
+import java.io.Serializable;
+
+import json.JsonField;
+
+/**
+ * Immutable value whose JSON keys come from its JsonField annotations. Every field is an object
+ * type and may be null when a value is absent. Java serialization of a Discount also requires the
+ * runtime class of amount to be Serializable; otherwise NotSerializableException is thrown.
+ */
+public class Discount implements Serializable {
+
+    @JsonField("volume")
+    private final Integer volume;
+
+    @JsonField("name")
+    private final String name;
+
+    @JsonField("discountUniqueId")
+    private final String discountUniqueId;
+
+    @JsonField("referenceId")
+    private final String referenceId;
+
+    @JsonField("clientDiscount")
+    private final Boolean clientDiscount;
+
+    @JsonField("billDiscountType")
+    private final String billDiscountType;
+
+    @JsonField("amount")
+    private final Money amount;
+
+    public Discount(Integer volume, String name, String discountUniqueId, String referenceId, Boolean clientDiscount, String billDiscountType, Money amount) {
+        this.volume = volume;
+        this.name = name;
+        this.discountUniqueId = discountUniqueId;
+        this.referenceId = referenceId;
+        this.clientDiscount = clientDiscount;
+        this.billDiscountType = billDiscountType;
+        this.amount = amount;
+    }
+
+    public final Money getAmount() {
+        return amount;
+    }
+
+    public final String getBillDiscountType() {
+        return billDiscountType;
+    }
+
+    public final Boolean getClientDiscount() {
+        return clientDiscount;
+    }
+
+    public final String getDiscountUniqueId() {
+        return discountUniqueId;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getReferenceId() {
+        return referenceId;
+    }
+
+    public final Integer getVolume() {
+        return volume;
+    }
+}

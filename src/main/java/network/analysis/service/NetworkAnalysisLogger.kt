@@ -1,0 +1,175 @@
+package network.analysis.service
+
+import app.networkanalysis2.LastUploadResult
+import app.networkanalysis2.NetworkAnalysisConfiguration
+import app.networkanalysis2.NetworkAnalysisLog
+import app.networkanalysis2.NetworkAnalysisPingChangeThreshold
+import app.networkanalysis2.NetworkAnalysisRepository
+import app.networkanalysis2.NetworkAnalysisRepository.PingResult
+import app.networkanalysis2.NetworkAnalysisStore
+import app.networkanalysis2.NetworkAnalysisUploader
+import app.gallatia.ServerSocketSource
+import com.eldevex.common.utils.DateUtils
+import com.eldevex.gocustomerdisplay.data.services.NetworkSettingsLoader
+import com.eldevex.network_analysis.domain.NetworkAnalysisLogType
+import java.io.IOException
+import kotlin.math.abs
+
+class NetworkAnalysisLogger(
+    private val provider: NetworkAnalysisUploader,
+    private val repository: NetworkAnalysisStore,
+    private val configurationGetter: ServerSocketSource
+) : NetworkAnalysisRepository {
+    // Defaults
+    private val defaultPingChangeThreshold = listOf(
+        NetworkAnalysisPingChangeThreshold(50, 20),
+        NetworkAnalysisPingChangeThreshold(100, 50),
+        NetworkAnalysisPingChangeThreshold(200, 75),
+        NetworkAnalysisPingChangeThreshold(500, 100),
+        NetworkAnalysisPingChangeThreshold(Long.MAX_VALUE, 200)
+    ).asReversed()
+    private var lastResult: LastUploadResult? = null
+
+    @Throws(IOException::class)
+    override fun sendLogs() {
+        var sent = 0
+        var exception: Exception? = null
+        try {
+            var list = repository.getAllLogs().toMutableList()
+            // Unsent logs are re-read after each batch, so logs stored during an upload are sent
+            // in the same call. saveLogs marks each batch as sent before the next read.
+            while (list.isNotEmpty()) {
+                provider.uploadLogs(list)
+                repository.saveLogs(list)
+                sent += list.size
+                list = repository.getAllLogs().toMutableList()
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            exception = ex
+            // Rethrown after being recorded. The finally block still prunes and records the count
+            // sent before the failure.
+            throw ex
+        } finally {
+            try {
+                // A pruning failure is swallowed so it cannot replace the upload exception.
+                repository.deleteLogsOlderThan(getSettings().maxTimeWithoutLogMs)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+            // Written on success and on failure, so lastResult reflects the most recent attempt.
+            lastResult = LastUploadResult(
+                DateUtils.now(),
+                sent,
+                exception
+            )
+        }
+    }
+
+    override fun storeLogs(pingsToSave: ArrayList<PingResult>) {
+        if (pingsToSave.isEmpty()) return
+        val logs = pingsToSave.mapNotNull { newPingResult ->
+            val newPingMs = newPingResult.pingMs
+            val lastWebPingSaved = repository.createLog(newPingResult.type, newPingResult.targetId)
+            lastWebPingSaved.toString()
+            newPingResult.toString()
+            if (lastWebPingSaved != null) {
+                val lastPingMs = lastWebPingSaved.pingMs
+                val lastOfflineSaved = lastWebPingSaved
+                // Once the last stored log is older than maxTimeWithoutLogMs, a new log is written
+                // whether or not anything changed.
+                if (DateUtils.now().time - lastOfflineSaved.createdAt.time < getSettings().maxTimeWithoutLogMs) {
+                    // With both ping values present, logging depends on the size of the change.
+                    // Otherwise it happens only when the status differs.
+                    if (newPingMs != null && lastPingMs != null) {
+                        val thresholds = when (newPingResult.type) {
+                            NetworkAnalysisLogType.DEVICE_PRINTER_FISCAL,
+                            NetworkAnalysisLogType.DEVICE_PRINTER_BON,
+                            NetworkAnalysisLogType.LOCAL,
+                            NetworkAnalysisLogType.MASTER,
+                            NetworkAnalysisLogType.DEVICE_PAYMENT_TERMINAL ->
+                                getSettings().localPingChangeThreshold
+
+                            NetworkAnalysisLogType.WEB,
+                            NetworkAnalysisLogType.WEB_ELDEVEX ->
+                                getSettings().webPingChangeThreshold
+                        }
+
+                        val thresholdList = thresholds.takeIf { it.isNotEmpty() } ?: defaultPingChangeThreshold
+                        val thresholdUsed =
+                            thresholdList
+                                .lastOrNull { lastPingMs.toLong() < it.valueTo() }
+                                ?: thresholdList
+                                    .lastOrNull()
+
+                        if (thresholdUsed == null) {
+                            newPingResult.toString()
+                        } else if (abs(newPingMs - lastPingMs) < thresholdUsed.minPingDiff()
+                        ) {
+                            newPingResult.toString()
+                        } else {
+                            return@mapNotNull NetworkAnalysisLog(
+                                newPingResult.sourceConnectionType,
+                                newPingResult.pingMs,
+                                newPingResult.targetId,
+                                newPingResult.targetIp,
+                                newPingResult.type,
+                                newPingResult.status
+                            )
+                        }
+                    } else if (lastOfflineSaved.status == newPingResult.status) {
+                        newPingResult.toString()
+                    } else {
+                        return@mapNotNull NetworkAnalysisLog(
+                            newPingResult.sourceConnectionType,
+                            newPingResult.pingMs,
+                            newPingResult.targetId,
+                            newPingResult.targetIp,
+                            newPingResult.type,
+                            newPingResult.status
+                        )
+                    }
+                } else {
+                    return@mapNotNull NetworkAnalysisLog(
+                        newPingResult.sourceConnectionType,
+                        newPingResult.pingMs,
+                        newPingResult.targetId,
+                        newPingResult.targetIp,
+                        newPingResult.type,
+                        newPingResult.status
+                    )
+                }
+            } else {
+                return@mapNotNull NetworkAnalysisLog(
+                    newPingResult.sourceConnectionType,
+                    newPingResult.pingMs,
+                    newPingResult.targetId,
+                    newPingResult.targetIp,
+                    newPingResult.type,
+                    newPingResult.status
+                )
+            }
+            // Results that show no meaningful change produce no log.
+            return@mapNotNull null
+        }
+        logs.forEach {
+            it.toString()
+        }
+        // An empty list is ignored by updateLogs.
+        repository.updateLogs(ArrayList(logs))
+    }
+
+    override fun getConfiguration(): NetworkAnalysisConfiguration {
+        return getSettings()
+    }
+
+    override fun getLastUploadResult(): LastUploadResult? {
+        return lastResult
+    }
+
+    private fun getSettings(): NetworkAnalysisConfiguration {
+        // Settings are fetched on every call. The cast throws if target is not a
+        // NetworkSettingsLoader.
+        return (configurationGetter.target as NetworkSettingsLoader).get()
+    }
+}

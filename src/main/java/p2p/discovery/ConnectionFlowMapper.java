@@ -1,0 +1,26 @@
+package p2p.discovery;
+
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
+
+import completables.SourceCompletable;
+import functions.ResultFunction;
+import tasks.HeartbeatTask;
+
+public final class ConnectionFlowMapper implements ResultFunction, ObjectConstructor {
+    public final Object source;
+    public ConnectionFlowMapper(Object source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object apply(Object l) {
+        HeartbeatTask task = new HeartbeatTask((P2PDiscoveryServer) this.source);
+        return new SourceCompletable(task);
+    }
+
+    @Override
+    public Object construct() {
+        throw new JsonIOException((String) this.source);
+    }
+}

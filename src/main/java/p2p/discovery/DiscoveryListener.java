@@ -1,0 +1,122 @@
+package p2p.discovery;
+
+import com.google.gson.internal.ObjectConstructor;
+import com.eldevex.provider.p2p_v1.model.sync.P2PBroadcastType;
+
+import emitters.Emitters;
+import events.DisabledEventSource;
+import events.EventHandler;
+import events.EventSource;
+import app.p2p.P2PBroadcastMessage;
+import proxy.DeferredProxy;
+import reactive.SocketSource;
+import reflection.ReflectionUtils;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.SocketTimeoutException;
+
+public final class DiscoveryListener implements SocketSource, EventSource, ObjectConstructor {
+    public final Object source;
+    public DiscoveryListener(Object source) {
+        this.source = source;
+    }
+    @Override
+    public void onRegistered(EventHandler handler) {
+        DeferredProxy proxy;
+        synchronized(proxy = (DeferredProxy) this.source)
+        {
+            if(proxy.eventSource instanceof DisabledEventSource)
+                proxy.pendingHandlers.add(handler);
+            proxy.eventSource.onRegistered(handler);
+        }
+    }
+
+    @Override
+    public void listenForBroadcasts(Emitters.ObservableCreateEmitter observable) throws InterruptedException {
+        boolean isActive = true;
+        while(!observable.disposable
+                .isDisposed()
+                && isActive) {
+            try (DatagramSocket datagramSocket = new DatagramSocket(11005)) {
+                datagramSocket.setBroadcast(isActive);
+                datagramSocket.setSoTimeout(3000);
+
+                byte[] byteArray = new byte[1024];
+                DatagramPacket datagramPacket = new DatagramPacket(byteArray,
+                        byteArray.length);
+                try {
+                    datagramSocket.receive(datagramPacket);
+
+                    String message = new String(datagramPacket.getData())
+                            .replace("\u0000", "");
+                    P2PBroadcastMessage p2pBroadcastMessage = (P2PBroadcastMessage) (
+                            (P2PDiscoveryServer) this.source).gson.b(
+                            P2PBroadcastMessage.class,
+                            message);
+                    if(p2pBroadcastMessage != null &&
+                            !(
+                                    (P2PDiscoveryServer) this.source).localDeviceId
+                                    .equals(
+                                    p2pBroadcastMessage
+                                            .getTerminalUniqueId())
+                            &&
+                            (
+                                    (P2PDiscoveryServer) this.source).deviceName
+                                    .equals(
+                                    p2pBroadcastMessage
+                                            .getVenueUniqueId()))
+                        if(
+                                p2pBroadcastMessage.getBroadcastType()
+                                        .equals(
+                                        P2PBroadcastType.DISCOVER))
+                        {
+                            p2pBroadcastMessage.extraId = datagramPacket
+                                    .getAddress()
+                                    .getHostAddress();
+                            observable.onNext(p2pBroadcastMessage);
+                        }
+                } catch(Exception exception) {
+                    if(!(exception instanceof SocketTimeoutException))
+                        exception.printStackTrace();
+                }
+            } catch(Exception exception) {
+                String message = exception.getMessage();
+                if(message.contains("EADDRINUSE")) {
+                    // Port already bound: restart the server and end this loop.
+                    ((P2PDiscoveryServer) this.source).stop();
+                    (Thread.currentThread())
+                            .sleep(5000L);
+                    (
+                            (P2PDiscoveryServer) this.source).start();
+                    isActive = false;
+                } else {
+                    exception.printStackTrace();
+                    observable.signalError(exception);
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object construct() {
+        Constructor constructor = (Constructor) this.source;
+        try {
+            return constructor.newInstance(null);
+        } catch(InstantiationException exception) {
+            throw new RuntimeException("Failed to invoke constructor '"
+                    + ReflectionUtils.describeConstructor(constructor) + "' with no args",
+                    exception);
+        } catch(InvocationTargetException exception) {
+            throw new RuntimeException("Failed to invoke constructor '"
+                    + ReflectionUtils.describeConstructor(constructor) + "' with no args",
+                    exception.getCause());
+        } catch(IllegalAccessException exception) {
+            ReflectionUtils.Accessor accessor = ReflectionUtils.accessor;
+            throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
+                    exception);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package storage;
+
+import app.contract.ScopeImporter;
+
+/**
+ * Shared lifecycle for storage components; subtypes add their data access.
+ */
+public interface Session extends ScopeImporter {
+    void reset();
+    void refresh();
+
+    boolean isInitialized();
+    void release();
+}

@@ -1,0 +1,18 @@
+package usecase.slideitem
+
+import storage.MediaLoader
+import usecase.UseCase
+import usecase.UseCaseInfo
+
+class ClearImageCacheUseCase(useCaseInfo: UseCaseInfo, private val imageStorage: MediaLoader<*>) :
+    UseCase<Any, Boolean>(useCaseInfo) {
+
+    /**
+     * param is ignored. The result is always true whatever flushCache does.
+     */
+    override fun execute(param: Any): Boolean {
+        imageStorage.flushCache()
+
+        return true
+    }
+}

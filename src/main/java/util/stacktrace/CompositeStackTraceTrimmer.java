@@ -1,0 +1,40 @@
+package util.stacktrace;
+
+import components.FallbackTrimmer;
+
+public final class CompositeStackTraceTrimmer implements StackTraceTrimmer {
+
+    public final StackTraceTrimmer[] trimmers;
+    public final FallbackTrimmer fallbackTrimmer;
+
+    /**
+     * Creates a new {@link CompositeStackTraceTrimmer} with the specified trimmers.
+     */
+    public CompositeStackTraceTrimmer(final StackTraceTrimmer... trimmers) {
+        this.trimmers = trimmers;
+        fallbackTrimmer = new FallbackTrimmer(1);
+    }
+
+    @Override
+    public StackTraceElement[] trim(final StackTraceElement[] trace) {
+        if (trace.length <= 1024) {
+            return trace;
+        }
+
+        StackTraceElement[] trimmed = trace;
+        // only the first trimmer is consulted
+        for (int i = 0; i < 1; i++) {
+            final StackTraceTrimmer trimmer = trimmers[i];
+            if (trimmed.length <= 1024) {
+                break;
+            }
+            trimmed = trimmer.trim(trace);
+        }
+
+        if (trimmed.length > 1024) {
+            trimmed = fallbackTrimmer.trim(trimmed);
+        }
+
+        return trimmed;
+    }
+}

@@ -1,0 +1,110 @@
+package widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.CompoundButton;
+
+import compat.CompatSwitch;
+import app.resource.AttrIds;
+import app.resource.DimenIds;
+import app.resource.StyleableIds;
+import styles.CompatStyleable;
+
+import com.eldevex.common_ui.view.other.TypefaceManager;
+
+/**
+ * Switch that tints its thumb dark when checked and light when unchecked, but only when both
+ * colors are set.
+ */
+public class ThemedSwitch extends CompatSwitch {
+    public static final int DEFAULT_FLAG = 0;
+    public CompoundButton.OnCheckedChangeListener checkedChangeListener;
+    public Integer darkColor;
+    public Integer lightColor;
+
+    public ThemedSwitch(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.checkedChangeListener = null;
+        TypedArray typedArrayObtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableIds.Switch, AttrIds.eldevexSwitchStyle, 0);
+        this.darkColor = Integer.valueOf(typedArrayObtainStyledAttributes.getColor(StyleableIds.Switch_colorDark, -1));
+        this.lightColor = Integer.valueOf(typedArrayObtainStyledAttributes.getColor(StyleableIds.Switch_colorLight, -1));
+        // -1 means the color was not set; the thumb is then left untinted.
+        if (this.darkColor.intValue() == -1) {
+            this.darkColor = null;
+        }
+        if (this.lightColor.intValue() == -1) {
+            this.lightColor = null;
+        }
+        TypedArray typedArrayObtainStyledAttributes2 = getContext().obtainStyledAttributes(attributeSet, CompatStyleable.SwitchCompat, AttrIds.eldevexSwitchStyle, 0);
+        Drawable drawable = typedArrayObtainStyledAttributes2.getDrawable(2);
+        if (drawable != null) {
+            setThumbDrawable(drawable);
+        }
+        Drawable drawable2 = typedArrayObtainStyledAttributes2.getDrawable(11);
+        if (drawable2 != null) {
+            setTrackDrawable(drawable2);
+        }
+        typedArrayObtainStyledAttributes2.recycle();
+        TypedArray typedArrayObtainStyledAttributes3 = getContext().obtainStyledAttributes(attributeSet, CompatStyleable.TextAppearance, AttrIds.eldevexSwitchStyle, 0);
+        setTextColor(typedArrayObtainStyledAttributes3.getColor(3, -12303292));
+        setHintTextColor(typedArrayObtainStyledAttributes3.getColor(4, -3355444));
+        // Unit 0 is pixels, which matches the pixel value that getDimension returns.
+        setTextSize(0, typedArrayObtainStyledAttributes3.getDimension(0, getResources().getDimension(DimenIds.text_size_16sp)));
+        typedArrayObtainStyledAttributes3.recycle();
+        // The tint is applied only after the colors and the styled thumb drawable are in place.
+        updateThumbColor();
+        // Checked state is not restored automatically; owners must set it again.
+        setSaveEnabled(false);
+        // With no attributes, the regular type of the default font is used.
+        if (attributeSet == null) {
+            setTypeface(TypefaceManager.getInstance().getTypeface(context, TypefaceManager.FontType.REGULAR, TypefaceManager.fontName));
+            return;
+        }
+        TypedArray typedArrayObtainStyledAttributes4 = getContext().obtainStyledAttributes(attributeSet, StyleableIds.TextView, AttrIds.eldevexSwitchStyle, 0);
+        int i = typedArrayObtainStyledAttributes4.getInt(StyleableIds.TextView_fontName, -1);
+        int i2 = typedArrayObtainStyledAttributes4.getInt(StyleableIds.TextView_fontType, 0);
+        // -1 means no font name was given, so null goes to the manager.
+        TypefaceManager.FontName fontName = i != -1 ? TypefaceManager.FontName.values()[i] : null;
+        // The value indexes FontType directly; a value outside the enum throws.
+        TypefaceManager.FontType fontType = TypefaceManager.FontType.values()[i2];
+        typedArrayObtainStyledAttributes4.recycle();
+        setTypeface(TypefaceManager.getInstance().getTypeface(context, fontType, fontName));
+    }
+
+    public final void updateThumbColor() {
+        // With either color unset, the thumb keeps its own colors.
+        if (this.darkColor == null || this.lightColor == null) {
+            return;
+        }
+        if (isChecked()) {
+            // MULTIPLY keeps the drawable's shading while applying the color.
+            getThumbDrawable().setColorFilter(this.darkColor.intValue(), PorterDuff.Mode.MULTIPLY);
+        } else {
+            getThumbDrawable().setColorFilter(this.lightColor.intValue(), PorterDuff.Mode.MULTIPLY);
+        }
+    }
+
+    @Override
+    public void setChecked(boolean boolIsChecked) {
+        super.setChecked(boolIsChecked);
+        // Skipped if a listener changed the state back during super.setChecked.
+        if (boolIsChecked == isChecked()) {
+            if (getThumbDrawable() != null) {
+                updateThumbColor();
+            } else {
+                // The thumb may not exist yet while the view is being built.
+                post(new UpdateCheckedRunnable(this));
+            }
+        }
+    }
+
+    @Override
+    public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener onCheckedChangeListener) {
+        this.checkedChangeListener = onCheckedChangeListener;
+        // The listener is wrapped so that only user presses reach it.
+        super.setOnCheckedChangeListener(new CheckedListener(this, onCheckedChangeListener));
+    }
+}
