@@ -4,34 +4,34 @@ import money.Money;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Immutable value whose JSON keys come from its JsonField annotations. Every field is an object
+ * Immutable value whose JSON keys come from its SerializedName annotations. Every field is an object
  * type and may be null when a value is absent. Java serialization of a Discount also requires the
  * runtime class of amount to be Serializable; otherwise NotSerializableException is thrown.
  */
 public class Discount implements Serializable {
 
-    @JsonField("volume")
+    @SerializedName("volume")
     private final Integer volume;
 
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonField("discountUniqueId")
+    @SerializedName("discountUniqueId")
     private final String discountUniqueId;
 
-    @JsonField("referenceId")
+    @SerializedName("referenceId")
     private final String referenceId;
 
-    @JsonField("clientDiscount")
+    @SerializedName("clientDiscount")
     private final Boolean clientDiscount;
 
-    @JsonField("billDiscountType")
+    @SerializedName("billDiscountType")
     private final String billDiscountType;
 
-    @JsonField("amount")
+    @SerializedName("amount")
     private final Money amount;
 
     public Discount(Integer volume, String name, String discountUniqueId, String referenceId, Boolean clientDiscount, String billDiscountType, Money amount) {

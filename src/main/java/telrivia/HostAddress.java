@@ -1,15 +1,15 @@
 package telrivia;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Immutable ip and port; the JsonField names fix the serialized keys.
+ * Immutable ip and port; the SerializedName names fix the serialized keys.
  */
 public class HostAddress {
 
-    @JsonField("ip")
+    @SerializedName("ip")
     public final String ip;
-    @JsonField("port")
+    @SerializedName("port")
     public final int port;
 
     public HostAddress(String ip, int port) {

@@ -2,21 +2,21 @@ package app.account;
 
 import java.io.Serializable;
 
-import v2.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * The JsonField strings are the JSON key names. Java field names can change, but the annotation
+ * The SerializedName strings are the JSON key names. Java field names can change, but the annotation
  * strings must match the JSON.
  */
 public class AccountCredentials implements Serializable {
 
-    @JsonField("login")
+    @SerializedName("login")
     private String login;
-    @JsonField("refreshToken")
+    @SerializedName("refreshToken")
     private String refreshToken;
-    @JsonField("accessToken")
+    @SerializedName("accessToken")
     private String accessToken;
-    @JsonField("accountType")
+    @SerializedName("accountType")
     private String accountType;
 
     public AccountCredentials(String login, String refreshToken, String accessToken, String accountType) {

@@ -4,17 +4,17 @@ import billing.model.OrganizationProfile;
 
 import java.io.Serializable;
 
-import v2.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountInfo implements Serializable {
 
-    @JsonField("accountCredentials")
+    @SerializedName("accountCredentials")
     private AccountCredentials accountCredentials;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("type")
+    @SerializedName("type")
     private String type;
-    @JsonField("organization")
+    @SerializedName("organization")
     private OrganizationProfile organization;
 
     /**

@@ -1,30 +1,30 @@
 package app.api;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ApiError {
 
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonField("code")
+    @SerializedName("code")
     private String code;
 
-    @JsonField("field")
+    @SerializedName("field")
     private String field;
 
-    @JsonField("order_numbers")
+    @SerializedName("order_numbers")
     private List<String> orderNumbers;
 
-    @JsonField("terminal_names")
+    @SerializedName("terminal_names")
     private List<String> terminals;
 
-    @JsonField("voucher_code")
+    @SerializedName("voucher_code")
     private String voucherCode;
 
-    @JsonField("voucher_id")
+    @SerializedName("voucher_id")
     private String voucherId;
 
 

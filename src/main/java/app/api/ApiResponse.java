@@ -1,6 +1,6 @@
 package app.api;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class ApiResponse<T> {
 
-    @JsonField("data")
+    @SerializedName("data")
     private T data;
 
-    @JsonField("errors")
+    @SerializedName("errors")
     private List<ApiError> errors;
 
     public final T getData() {

@@ -1,15 +1,15 @@
 package app.api;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Binds the JSON keys error and error_description to these fields.
  */
 public class ErrorResponse {
 
-    @JsonField("error")
+    @SerializedName("error")
     public String error;
 
-    @JsonField("error_description")
+    @SerializedName("error_description")
     public String errorDescription;
 }

@@ -1,17 +1,17 @@
 package app.api2;
 
-import v2.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only code has a getter; field and message do not.
  */
 public class ApiError {
 
-    @JsonField("code")
+    @SerializedName("code")
     private String code;
-    @JsonField("field")
+    @SerializedName("field")
     private String field;
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
 
     public final String getCode() {

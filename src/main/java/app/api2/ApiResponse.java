@@ -2,13 +2,13 @@ package app.api2;
 
 import java.util.List;
 
-import v2.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiResponse<T> {
 
-    @JsonField("data")
+    @SerializedName("data")
     private T data;
-    @JsonField("errors")
+    @SerializedName("errors")
     private List<ApiError> errors;
 
     /**

@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import paging.Page;
-import v2.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class PagedResponse<T> {
 
     /**
      * Starts empty so getData is non-null when "data" is absent.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private List<T> data = new ArrayList();
-    @JsonField("total")
+    @SerializedName("total")
     private int total;
 
     /**

@@ -2,19 +2,19 @@ package app.api2;
 
 import java.util.List;
 
-import v2.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultResponse<T> {
 
-    @JsonField("code")
+    @SerializedName("code")
     private int code;
-    @JsonField("data")
+    @SerializedName("data")
     private T data;
-    @JsonField("errors")
+    @SerializedName("errors")
     private List<String> errors;
-    @JsonField("success")
+    @SerializedName("success")
     private boolean success;
-    @JsonField("transactionId")
+    @SerializedName("transactionId")
     private int transactionId;
 
     /**

@@ -7,7 +7,7 @@ import app.dto.Money;
 import app.dto.PeriodDto;
 import app.dto.Payment;
 import app.waiter.AddressDto;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -19,138 +19,138 @@ import java.util.List;
  */
 public class Bill implements Serializable {
 
-    @JsonField("externalId")
+    @SerializedName("externalId")
     private final Long externalId;
 
-    @JsonField("uniqueId")
+    @SerializedName("uniqueId")
     private final String uniqueId;
 
-    @JsonField("referenceId")
+    @SerializedName("referenceId")
     private final String referenceId;
 
-    @JsonField("source")
+    @SerializedName("source")
     private final BillSource source;
 
-    @JsonField("determinedPrice")
+    @SerializedName("determinedPrice")
     private final Money determinedPrice;
 
     /**
      * Stored under the JSON key "type", not "billType".
      */
-    @JsonField("type")
+    @SerializedName("type")
     private final String billType;
 
-    @JsonField("obvimexStatus")
+    @SerializedName("obvimexStatus")
     private final String obvimexStatus;
 
     /**
      * Never passed in. The constructor derives it from obvimexStatus, and it is then written
      * out as its own JSON key.
      */
-    @JsonField("fiscalized")
+    @SerializedName("fiscalized")
     private final boolean fiscalized;
 
-    @JsonField("executionDate")
+    @SerializedName("executionDate")
     private final String executionDate;
 
-    @JsonField("terminal")
+    @SerializedName("terminal")
     private final PeriodDto terminal;
 
-    @JsonField("openWaiter")
+    @SerializedName("openWaiter")
     private final AddressDto openWaiter;
 
-    @JsonField("openTerminalUniqueId")
+    @SerializedName("openTerminalUniqueId")
     private final String openTerminalUniqueId;
 
-    @JsonField("closeTerminalUniqueId")
+    @SerializedName("closeTerminalUniqueId")
     private final String closeTerminalUniqueId;
 
-    @JsonField("billNumber")
+    @SerializedName("billNumber")
     private final String billNumber;
 
-    @JsonField("comment")
+    @SerializedName("comment")
     private final String comment;
 
-    @JsonField("netTotalPrice")
+    @SerializedName("netTotalPrice")
     private final Money netTotalPrice;
 
-    @JsonField("subTotalPrice")
+    @SerializedName("subTotalPrice")
     private final Money subTotalPrice;
 
-    @JsonField("totalPrice")
+    @SerializedName("totalPrice")
     private final Money totalPrice;
 
-    @JsonField("terminalUniqueId")
+    @SerializedName("terminalUniqueId")
     private final String terminalUniqueId;
 
     /**
      * Boxed, so null (unknown) is a third state distinct from false.
      */
-    @JsonField("takeAway")
+    @SerializedName("takeAway")
     private final Boolean takeAway;
 
-    @JsonField("status")
+    @SerializedName("status")
     private final String status;
 
-    @JsonField("billClient")
+    @SerializedName("billClient")
     private final BillClient billClient;
 
-    @JsonField("billTable")
+    @SerializedName("billTable")
     private final BillTable billTable;
 
-    @JsonField("waiter")
+    @SerializedName("waiter")
     private final AddressDto waiter;
 
-    @JsonField("deliveryWaiter")
+    @SerializedName("deliveryWaiter")
     private final AddressDto deliveryWaiter;
 
-    @JsonField("payment")
+    @SerializedName("payment")
     private final Payment payment;
 
-    @JsonField("activeOrderNumber")
+    @SerializedName("activeOrderNumber")
     private final Integer activeOrderNumber;
 
-    @JsonField("billPointOfSale")
+    @SerializedName("billPointOfSale")
     private final BillPointOfSale billPointOfSale;
 
-    @JsonField("reportDrawerUniqueId")
+    @SerializedName("reportDrawerUniqueId")
     private final String reportDrawerUniqueId;
 
-    @JsonField("reportWaiterUniqueId")
+    @SerializedName("reportWaiterUniqueId")
     private final String reportWaiterUniqueId;
 
-    @JsonField("reportShiftWorkUniqueId")
+    @SerializedName("reportShiftWorkUniqueId")
     private final String reportShiftWorkUniqueId;
 
-    @JsonField("billLines")
+    @SerializedName("billLines")
     private final List<BillLine> billLines;
 
-    @JsonField("stornoBillLines")
+    @SerializedName("stornoBillLines")
     private final List<StornoBillLine> stornoBillLines;
 
-    @JsonField("billDiscounts")
+    @SerializedName("billDiscounts")
     private final List<BillDiscount> billDiscounts;
 
-    @JsonField("openDate")
+    @SerializedName("openDate")
     private final String openDate;
 
-    @JsonField("closeDate")
+    @SerializedName("closeDate")
     private final String closeDate;
 
     /**
      * Also accepts the older key "lastEditDate" as an alternate name. The value is kept as a plain
      * string and is not parsed here.
      */
-    @JsonField(value = "lastEditDateUTC", alternate = "lastEditDate")
+    @SerializedName(value = "lastEditDateUTC", alternate = "lastEditDate")
     private final String lastEditDateUTC;
 
-    @JsonField("numberOfGuests")
+    @SerializedName("numberOfGuests")
     private final int numberOfGuests;
 
-    @JsonField("tags")
+    @SerializedName("tags")
     private final List<Tag> tags;
 
-    @JsonField("metadata")
+    @SerializedName("metadata")
     private final String metadata;
 
     /**

@@ -1,6 +1,6 @@
 package app.billing;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the client data attached to a bill. Every field is set once in the constructor and is
@@ -20,23 +20,23 @@ public class BillClient {
         this.applicationId = applicationId;
     }
 
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonField("clientUniqueId")
+    @SerializedName("clientUniqueId")
     private final String clientUniqueId;
 
-    @JsonField("clientGroupUniqueId")
+    @SerializedName("clientGroupUniqueId")
     private final String clientGroupUniqueId;
 
     /**
      * Stored under the JSON key "providerName", so this key differs from the Java name and the
      * getter name.
      */
-    @JsonField("providerName")
+    @SerializedName("providerName")
     private final String clientProviderName;
 
-    @JsonField("applicationId")
+    @SerializedName("applicationId")
     private final String applicationId;
 
     public final String getApplicationId() {

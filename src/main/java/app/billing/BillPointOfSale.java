@@ -1,6 +1,6 @@
 package app.billing;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,10 +16,10 @@ public class BillPointOfSale implements Serializable {
         this.pointOfSaleUniqueId = pointOfSaleUniqueId;
     }
 
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonField("pointOfSaleUniqueId")
+    @SerializedName("pointOfSaleUniqueId")
     private final String pointOfSaleUniqueId;
 
     public final String getName() {

@@ -1,12 +1,12 @@
 package app.billing;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only a name. Bill.getSourceName returns null when no source is attached.
  */
 public class BillSource {
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     public BillSource(String name) {

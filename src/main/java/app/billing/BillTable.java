@@ -1,28 +1,28 @@
 package app.billing;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Table a bill is assigned to, together with its room.
  */
 public class BillTable {
 
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonField("roomUniqueId")
+    @SerializedName("roomUniqueId")
     private final String roomUniqueId;
 
     /**
      * A primitive int, so it can never be null.
      */
-    @JsonField("number")
+    @SerializedName("number")
     private final int number;
 
-    @JsonField("uniqueId")
+    @SerializedName("uniqueId")
     private final String uniqueId;
 
-    @JsonField("roomName")
+    @SerializedName("roomName")
     private final String roomName;
 
     /**

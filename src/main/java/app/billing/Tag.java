@@ -1,15 +1,15 @@
 package app.billing;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One name/value pair attached to a bill. Both parts are plain strings, kept as given.
  */
 public class Tag {
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonField("value")
+    @SerializedName("value")
     private final String value;
 
     public Tag(String name, String value) {

@@ -1,6 +1,6 @@
 package app.billing;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,19 +19,19 @@ public class Tax implements Serializable {
         this.amount = amount;
     }
 
-    @JsonField("uniqueId")
+    @SerializedName("uniqueId")
     private final String uniqueId;
 
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonField("code")
+    @SerializedName("code")
     private final String code;
 
     /**
      * A boxed Double, so an absent amount stays null instead of becoming 0.0.
      */
-    @JsonField("amount")
+    @SerializedName("amount")
     private final Double amount;
 
 

@@ -1,13 +1,13 @@
 package app.billing2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.api2.PagedResponse;
 
 /**
  * A page of ResourceChange items that also carries the bills to release.
  */
 public class BillReleaseConfig extends PagedResponse<ResourceChange> {
-    @JsonField("billsToRelease")
+    @SerializedName("billsToRelease")
     private String[] billsToRelease;
 
     public final String[] getBillsToRelease() {

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable once built; changeDate is kept as an unparsed string.
@@ -15,10 +15,10 @@ public class ResourceChange {
         this.changeDate = changeDate;
     }
 
-    @JsonField("changeDate")
+    @SerializedName("changeDate")
     private final String changeDate;
 
-    @JsonField("resourceType")
+    @SerializedName("resourceType")
     private final String resourceType;
 
     public final String getChangeDate() {

@@ -1,6 +1,6 @@
 package app.dto;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import money.Money;
 
@@ -15,22 +15,22 @@ import java.util.List;
  */
 public class Payment implements Serializable {
 
-    @JsonField("amount")
+    @SerializedName("amount")
     private final Money amount;
 
-    @JsonField("createdAt")
+    @SerializedName("createdAt")
     private final String createdAt;
 
-    @JsonField("paymentDetails")
+    @SerializedName("paymentDetails")
     private final List<PaymentDetail> paymentDetails;
 
-    @JsonField("tip")
+    @SerializedName("tip")
     private final Money tip;
 
-    @JsonField("uniqueId")
+    @SerializedName("uniqueId")
     private final String uniqueId;
 
-    @JsonField("waiter")
+    @SerializedName("waiter")
     private final AddressDto waiter;
 
     /**

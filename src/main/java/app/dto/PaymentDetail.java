@@ -1,6 +1,6 @@
 package app.dto;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import money.Money;
 
@@ -11,34 +11,34 @@ import java.io.Serializable;
  */
 public class PaymentDetail implements Serializable {
 
-    @JsonField("amount")
+    @SerializedName("amount")
     private final Money amount;
 
-    @JsonField("change")
+    @SerializedName("change")
     private final Money change;
 
-    @JsonField("comment")
+    @SerializedName("comment")
     private final String comment;
 
-    @JsonField("createdAt")
+    @SerializedName("createdAt")
     private final String createdAt;
 
-    @JsonField("paymentDetailMethod")
+    @SerializedName("paymentDetailMethod")
     private final PaymentMethod paymentDetailMethod;
 
-    @JsonField("status")
+    @SerializedName("status")
     private final String status;
 
-    @JsonField("tenderAmount")
+    @SerializedName("tenderAmount")
     private final Money tender;
 
-    @JsonField("tip")
+    @SerializedName("tip")
     private final Money tip;
 
-    @JsonField("transactionUniqueId")
+    @SerializedName("transactionUniqueId")
     private final String transactionUniqueId;
 
-    @JsonField("uniqueId")
+    @SerializedName("uniqueId")
     private final String uniqueId;
 
     /**

@@ -1,6 +1,6 @@
 package app.dto;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,19 +9,19 @@ import java.io.Serializable;
  */
 public class PaymentMethod implements Serializable {
 
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonField("paymentMethodUniqueId")
+    @SerializedName("paymentMethodUniqueId")
     private final String paymentMethodUniqueId;
 
-    @JsonField("paymentOutflowType")
+    @SerializedName("paymentOutflowType")
     private final String paymentOutflowType;
 
-    @JsonField("paymentReceiptType")
+    @SerializedName("paymentReceiptType")
     private final String paymentReceiptType;
 
-    @JsonField("printReceipt")
+    @SerializedName("printReceipt")
     private final Boolean printReceipt;
 
     /**

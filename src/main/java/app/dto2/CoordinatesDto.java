@@ -1,14 +1,14 @@
 package app.dto2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CoordinatesDto {
   /**
    * Boxed Double, so a missing coordinate stays null instead of 0.0.
    */
-  @JsonField("latitude")
+  @SerializedName("latitude")
   private Double latitude;
 
-  @JsonField("longitude")
+  @SerializedName("longitude")
   private Double longitude;
 }

@@ -1,31 +1,31 @@
 package app.dto2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomerDto {
-  @JsonField("name")
+  @SerializedName("name")
   private String name;
 
-  @JsonField("email")
+  @SerializedName("email")
   private String email;
 
-  @JsonField("phone_number")
+  @SerializedName("phone_number")
   private String phoneNumber;
 
-  @JsonField("reference_id")
+  @SerializedName("reference_id")
   private String referenceId;
 
-  @JsonField("source")
+  @SerializedName("source")
   private String source;
 
-  @JsonField("client_group_id")
+  @SerializedName("client_group_id")
   private String clientGroupId;
 
-  @JsonField("client_group_name")
+  @SerializedName("client_group_name")
   private String clientGroupName;
   /**
    * The wire key is camelCase limitRule, unlike the snake_case keys above. It must match exactly.
    */
-  @JsonField("limitRule")
+  @SerializedName("limitRule")
   private String limitRule;
 }

@@ -1,28 +1,28 @@
 package app.dto2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.model6.Address;
 
 /**
  * Nested delivery details of an order. No field has a default, so each part is null until filled.
  */
 public class DeliveryDto {
-  @JsonField("delivery_employee")
+  @SerializedName("delivery_employee")
   private EmployeeDto deliveryEmployee;
 
-  @JsonField("delivery_provider")
+  @SerializedName("delivery_provider")
   private DeliveryProviderDto deliveryProvider;
 
-  @JsonField("delivery_zone")
+  @SerializedName("delivery_zone")
   private DeliveryZoneDto deliveryZone;
 
-  @JsonField("address")
+  @SerializedName("address")
   private Address address;
 
-  @JsonField("coordinates")
+  @SerializedName("coordinates")
   private CoordinatesDto coordinates;
 
-  @JsonField("comment")
+  @SerializedName("comment")
   private String comment;
 
 }

@@ -1,22 +1,22 @@
 package app.dto2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.model6.Money;
 
 public class DeliveryProviderDto {
-  @JsonField("provider")
+  @SerializedName("provider")
   private String provider;
-  @JsonField("status")
+  @SerializedName("status")
   private String status;
-  @JsonField("external_id")
+  @SerializedName("external_id")
   private String externalId;
-  @JsonField("cost")
+  @SerializedName("cost")
   private Money cost;
   /**
    * cancelledCost is camelCase on the wire, unlike the other keys in this class.
    */
-  @JsonField("cancelledCost")
+  @SerializedName("cancelledCost")
   private Money cancelledCost;
-  @JsonField("delivery_pickup_in_minutes")
+  @SerializedName("delivery_pickup_in_minutes")
   private Integer deliveryPickupInMinutes;
 }

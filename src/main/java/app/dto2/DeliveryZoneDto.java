@@ -1,18 +1,18 @@
 package app.dto2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.model6.Money;
 
 public class DeliveryZoneDto {
-  @JsonField("delivery_price")
+  @SerializedName("delivery_price")
   private Money deliveryPrice;
-  @JsonField("free_delivery_price")
+  @SerializedName("free_delivery_price")
   private Money freeDeliveryPrice;
   /**
    * The zone id is a String, unlike the Long ids of employees and products.
    */
-  @JsonField("id")
+  @SerializedName("id")
   private String id;
-  @JsonField("name")
+  @SerializedName("name")
   private String name;
 }

@@ -1,11 +1,11 @@
 package app.dto2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class DirectionDto {
-  @JsonField("id")
+  @SerializedName("id")
   private String id;
-  @JsonField("name")
+  @SerializedName("name")
   private String name;
 
   /**

@@ -1,15 +1,15 @@
 package app.dto2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class EmployeeDto {
-  @JsonField("id")
+  @SerializedName("id")
   private Long id;
-  @JsonField("name")
+  @SerializedName("name")
   private String name;
   /**
    * The key is camelCase referenceId here, while CustomerDto uses reference_id.
    */
-  @JsonField("referenceId")
+  @SerializedName("referenceId")
   private String referenceId;
 }

@@ -1,13 +1,13 @@
 package app.dto2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class EmployeeRefDto {
   /**
    * Same keys as EmployeeDto minus referenceId; id is a boxed Long.
    */
-  @JsonField("id")
+  @SerializedName("id")
   private Long id;
-  @JsonField("name")
+  @SerializedName("name")
   private String name;
 }

@@ -1,7 +1,7 @@
 package app.dto2;
 
-import app.json.JsonAdapterType;
-import app.json.JsonField;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 import app.model6.Customer;
 import app.model6.Money;
 
@@ -12,141 +12,141 @@ import java.util.Date;
 import java.util.List;
 
 public class OrderDto {
-  @JsonField("uid")
+  @SerializedName("uid")
   private String uid;
 
   /**
    * uid and id are separate keys with separate getters, not aliases of each other.
    */
-  @JsonField("id")
+  @SerializedName("id")
   private String id;
 
-  @JsonField("number")
+  @SerializedName("number")
   private String number;
 
-  @JsonField("active_order_number")
+  @SerializedName("active_order_number")
   private Integer activeOrderNumber;
 
-  @JsonField("type")
+  @SerializedName("type")
   private String type;
 
   /**
    * The Java name differs from the wire key status; getOrderStatus returns this value.
    */
-  @JsonField("status")
+  @SerializedName("status")
   private String orderStatus;
 
-  @JsonField("total_price")
+  @SerializedName("total_price")
   private Money totalPrice;
 
-  @JsonField("total_price_net")
+  @SerializedName("total_price_net")
   private Money totalPriceNet;
 
-  @JsonField("total_paid_price")
+  @SerializedName("total_paid_price")
   private Money totalPaidPrice;
 
-  @JsonField("sub_total_price")
+  @SerializedName("sub_total_price")
   private Money subTotalPrice;
 
   /**
    * This is the only UTC-parsed date in this class. Every other timestamp goes through the
    * organization-time-zone adapter.
    */
-  @JsonAdapterType(DateUTCJsonAdapter.class)
-  @JsonField("pos_updated_at")
+  @JsonAdapter(DateUTCJsonAdapter.class)
+  @SerializedName("pos_updated_at")
   private Date posUpdatedAt;
 
-  @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
-  @JsonField("created_at")
+  @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
+  @SerializedName("created_at")
   private Date createdAt;
 
-  @JsonField("items")
+  @SerializedName("items")
   private List<OrderItemDto> items;
 
-  @JsonField("custom_fields")
+  @SerializedName("custom_fields")
   private List<Object> customFields;
 
-  @JsonField("comment")
+  @SerializedName("comment")
   private String comment;
 
-  @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
-  @JsonField("estimated_preparation_at")
+  @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
+  @SerializedName("estimated_preparation_at")
   private Date estimatedPreparationAt;
 
   /**
    * Declares execution_at as an alternate key for this field; keep both names when renaming.
    */
-  @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
-  @JsonField(value = "estimated_delivery_at", alternate = "execution_at")
+  @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
+  @SerializedName(value = "estimated_delivery_at", alternate = "execution_at")
   private Date estimatedDeliveryAt;
 
   /**
    * The alternate key pickup_at is declared for this field as well.
    */
-  @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
-  @JsonField(value = "accepted_execution_at", alternate = "pickup_at")
+  @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
+  @SerializedName(value = "accepted_execution_at", alternate = "pickup_at")
   private Date acceptedExecutionAt;
 
-  @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
-  @JsonField("requested_pickup_at")
+  @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
+  @SerializedName("requested_pickup_at")
   private Date requestedPickupAt;
 
-  @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
-  @JsonField("closed_at")
+  @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
+  @SerializedName("closed_at")
   private Date closedAt;
 
-  @JsonField("cancellation_reason")
+  @SerializedName("cancellation_reason")
   private String cancellationReason;
 
-  @JsonField("table")
+  @SerializedName("table")
   private TableDto table;
 
-  @JsonField("number_of_guests")
+  @SerializedName("number_of_guests")
   private Integer numberOfGuests;
 
-  @JsonField("employee")
+  @SerializedName("employee")
   private EmployeeRefDto employee;
 
-  @JsonField("point_of_sale")
+  @SerializedName("point_of_sale")
   private PointOfSaleDto pointOfSale;
 
-  @JsonField("opening_employee")
+  @SerializedName("opening_employee")
   private EmployeeRefDto openingEmployee;
 
-  @JsonField("promotions")
+  @SerializedName("promotions")
   private List<Object> promotions;
 
-  @JsonField("transactions")
+  @SerializedName("transactions")
   private List<Object> transactions;
 
-  @JsonField("reference_id")
+  @SerializedName("reference_id")
   private String referenceId;
 
-  @JsonField("tax_id_no")
+  @SerializedName("tax_id_no")
   private String taxIdNo;
 
-  @JsonField("report")
+  @SerializedName("report")
   private ReportDto report;
 
-  @JsonField("source")
+  @SerializedName("source")
   private SourceDto source;
 
-  @JsonField("contact")
+  @SerializedName("contact")
   private CustomerDto contact;
 
-  @JsonField("delivery")
+  @SerializedName("delivery")
   private DeliveryDto delivery;
 
-  @JsonField("obvimex")
+  @SerializedName("obvimex")
   private ObvimexDto obvimex;
 
-  @JsonField("payment_status")
+  @SerializedName("payment_status")
   private String paymentStatus;
 
-  @JsonField("terminal")
+  @SerializedName("terminal")
   private Customer terminal;
 
-  @JsonField("closing_terminal")
+  @SerializedName("closing_terminal")
   private Customer closingTerminal;
 
   public final Date getCreatedAt() {

@@ -1,7 +1,7 @@
 package app.dto2;
 
-import app.json.JsonAdapterType;
-import app.json.JsonField;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 import app.model6.Money;
 
 import com.eldevex.provider.common.DateOrganizationTimeZoneJsonAdapter;
@@ -9,70 +9,70 @@ import com.eldevex.provider.common.DateOrganizationTimeZoneJsonAdapter;
 import java.util.Date;
 
 public class OrderItemDto {
-  @JsonField("uid")
+  @SerializedName("uid")
   private String uid;
 
-  @JsonField("parent_uid")
+  @SerializedName("parent_uid")
   private String parentUid;
 
-  @JsonField("product")
+  @SerializedName("product")
   private ProductDto product;
 
-  @JsonField("direction")
+  @SerializedName("direction")
   private DirectionDto direction;
 
   /**
    * seat, quantity and course are boxed, so a missing value stays null rather than zero.
    */
-  @JsonField("seat")
+  @SerializedName("seat")
   private Integer seat;
 
-  @JsonField("quantity")
+  @SerializedName("quantity")
   private Double quantity;
 
-  @JsonField("course")
+  @SerializedName("course")
   private Integer course;
 
   /**
    * Both item timestamps use the organization-time-zone adapter, not UTC as OrderDto.posUpdatedAt
    * does.
    */
-  @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
-  @JsonField("created_at")
+  @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
+  @SerializedName("created_at")
   private Date createdAt;
 
-  @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
-  @JsonField("removed_at")
+  @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
+  @SerializedName("removed_at")
   private Date removedAt;
 
-  @JsonField("employee")
+  @SerializedName("employee")
   private EmployeeRefDto employee;
 
-  @JsonField("status")
+  @SerializedName("status")
   private String status;
 
-  @JsonField("comment")
+  @SerializedName("comment")
   private String comment;
 
-  @JsonField("original_price")
+  @SerializedName("original_price")
   private Money originalPrice;
 
-  @JsonField("custom_price")
+  @SerializedName("custom_price")
   private Money customPrice;
 
-  @JsonField("base_unit_price")
+  @SerializedName("base_unit_price")
   private Money baseUnitPrice;
 
-  @JsonField("unit_price")
+  @SerializedName("unit_price")
   private Money unitPrice;
 
-  @JsonField("total_price")
+  @SerializedName("total_price")
   private Money totalPrice;
 
-  @JsonField("tax")
+  @SerializedName("tax")
   private TaxDto tax;
 
-  @JsonField("order_number")
+  @SerializedName("order_number")
   private Integer orderNumber;
 
   public final String getUid() {

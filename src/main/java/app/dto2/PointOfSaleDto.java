@@ -1,13 +1,13 @@
 package app.dto2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class PointOfSaleDto {
   /**
    * id is a Long here, while TableDto and DirectionDto use String ids.
    */
-  @JsonField("id")
+  @SerializedName("id")
   private Long id;
-  @JsonField("name")
+  @SerializedName("name")
   private String name;
 }

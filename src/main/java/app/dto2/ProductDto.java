@@ -1,19 +1,19 @@
 package app.dto2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ProductDto {
 
-  @JsonField("id")
+  @SerializedName("id")
   private Long id;
 
-  @JsonField("name")
+  @SerializedName("name")
   private String name;
 
   /**
    * Boxed Long, so a product without a modifier group can hold null.
    */
-  @JsonField("modifier_group_id")
+  @SerializedName("modifier_group_id")
   private Long modifierGroupId;
 
 }

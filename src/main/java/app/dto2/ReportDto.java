@@ -1,13 +1,13 @@
 package app.dto2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ReportDto {
   /**
    * Two independent report uids; either can be null on its own.
    */
-  @JsonField("shift_work_report_uid")
+  @SerializedName("shift_work_report_uid")
   private String shiftWorkReportUid;
-  @JsonField("drawer_report_uid")
+  @SerializedName("drawer_report_uid")
   private String drawerReportUid;
 }

@@ -1,15 +1,15 @@
 package app.dto2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SourceDto {
   /**
    * number is a String here, while app_id is a numeric Long.
    */
-  @JsonField("number")
+  @SerializedName("number")
   private String number;
-  @JsonField("app_id")
+  @SerializedName("app_id")
   private Long appId;
-  @JsonField("name")
+  @SerializedName("name")
   private String name;
 }

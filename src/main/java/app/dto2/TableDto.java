@@ -1,15 +1,15 @@
 package app.dto2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TableDto {
-  @JsonField("id")
+  @SerializedName("id")
   private String id;
-  @JsonField("name")
+  @SerializedName("name")
   private String name;
   /**
    * The room is identified only by its name here, with no id.
    */
-  @JsonField("room_name")
+  @SerializedName("room_name")
   private String roomName;
 }

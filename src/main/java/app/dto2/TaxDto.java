@@ -1,17 +1,17 @@
 package app.dto2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TaxDto {
-  @JsonField("id")
+  @SerializedName("id")
   private Long id;
-  @JsonField("name")
+  @SerializedName("name")
   private String name;
-  @JsonField("code")
+  @SerializedName("code")
   private String code;
   /**
    * Boxed Double, so a tax without a rate stays null.
    */
-  @JsonField("rate")
+  @SerializedName("rate")
   private Double rate;
 }

@@ -2,24 +2,24 @@ package app.model;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, with each field read from the snake_case JSON key named in its annotation.
  */
 public class Address implements Serializable {
 
-    @JsonField("country")
+    @SerializedName("country")
     private String country;
-    @JsonField("zip_code")
+    @SerializedName("zip_code")
     private String zipCode;
-    @JsonField("city")
+    @SerializedName("city")
     private String city;
-    @JsonField("street")
+    @SerializedName("street")
     private String street;
-    @JsonField("build_nr")
+    @SerializedName("build_nr")
     private String buildNr;
-    @JsonField("flat_nr")
+    @SerializedName("flat_nr")
     private String flatNr;
 
 }

@@ -1,17 +1,17 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field maps to the JSON key given in its annotation.
  */
 public class Contact {
 
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
-    @JsonField("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
-    @JsonField("others")
+    @SerializedName("others")
     private String others;
 
 }

@@ -1,15 +1,15 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class Employee {
 
     /**
      * Also accepts the alternate key, so "employee_number" can fill name.
      */
-    @JsonField(value = "id", alternate = "employee_id")
+    @SerializedName(value = "id", alternate = "employee_id")
     private Long id;
-    @JsonField(value = "name", alternate = "employee_number")
+    @SerializedName(value = "name", alternate = "employee_number")
     private String name;
 
 }

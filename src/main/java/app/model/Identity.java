@@ -1,15 +1,15 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field maps to the JSON key given in its annotation.
  */
 public class Identity {
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("uid")
+    @SerializedName("uid")
     private String uid;
 
 }

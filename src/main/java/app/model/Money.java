@@ -6,15 +6,15 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import lombok.NoArgsConstructor;
 
 @NoArgsConstructor
 public class Money extends BaseMoney implements Serializable {
 
-    @JsonField("amount")
+    @SerializedName("amount")
     private Double amount;
-    @JsonField("currency")
+    @SerializedName("currency")
     private String currency;
 
     /**

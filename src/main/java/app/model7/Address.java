@@ -1,20 +1,20 @@
 package app.model7;
 
-import v2.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class Address {
 
-    @JsonField("buildingNumber")
+    @SerializedName("buildingNumber")
     private String buildingNumber;
-    @JsonField("city")
+    @SerializedName("city")
     private String city;
-    @JsonField("country")
+    @SerializedName("country")
     private String country;
-    @JsonField("localNumber")
+    @SerializedName("localNumber")
     private String localNumber;
-    @JsonField("street")
+    @SerializedName("street")
     private String street;
-    @JsonField("zipCode")
+    @SerializedName("zipCode")
     private String zipCode;
 
     /**

@@ -1,13 +1,13 @@
 package app.networkanalysis2
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON names "max" and "delta" differ from the property names.
  */
 public data class NetworkAnalysisPingChangeThreshold(
-    @field:JsonField("max")
+    @field:SerializedName("max")
     val valueTo: Long,
-    @field:JsonField("delta")
+    @field:SerializedName("delta")
     val minPingDiff: Long
 )

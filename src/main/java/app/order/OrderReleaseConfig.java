@@ -2,14 +2,14 @@ package app.order;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderReleaseConfig {
 
-    @JsonField("orders_to_release")
+    @SerializedName("orders_to_release")
     private List<String> ordersToRelease;
 
-    @JsonField("types")
+    @SerializedName("types")
     private List<String> types;
 
     /**

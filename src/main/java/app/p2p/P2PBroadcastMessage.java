@@ -8,17 +8,17 @@ import com.eldevex.provider.p2p_v1.model.sync.P2PBroadcastType;
  * JSON-mapped broadcast between terminals. The type is kept as the enum name string.
  */
 public class P2PBroadcastMessage {
-    @json.JsonField("type")
+    @json.SerializedName("type")
     private final String type;
-    @json.JsonField("broadcastUniqueId")
+    @json.SerializedName("broadcastUniqueId")
     private final String broadcastUniqueId;
-    @json.JsonField("venueUniqueId")
+    @json.SerializedName("venueUniqueId")
     private final String venueUniqueId;
-    @json.JsonField("terminalUniqueId")
+    @json.SerializedName("terminalUniqueId")
     private final String terminalUniqueId;
-    @json.JsonField("terminalName")
+    @json.SerializedName("terminalName")
     private final String terminalName;
-    @json.JsonField("billUniqueId")
+    @json.SerializedName("billUniqueId")
     private final String billUniqueId;
     /**
      * Not JSON-mapped and mutable, yet part of equals and hashCode. Changing it while the object

@@ -1,12 +1,12 @@
 package app.setup;
 
-import v2.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class DeviceSetup {
 
-    @JsonField("setup")
+    @SerializedName("setup")
     private String setup;
-    @JsonField("type")
+    @SerializedName("type")
     private String type;
 
     public final String getSetup() {

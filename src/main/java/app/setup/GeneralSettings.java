@@ -2,15 +2,15 @@ package app.setup;
 
 import java.util.List;
 
-import v2.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class GeneralSettings {
 
-    @JsonField("kds_settings")
+    @SerializedName("kds_settings")
     private List<Object> kdsSettings;
-    @JsonField("kiosk")
+    @SerializedName("kiosk")
     private Translations kioskSetting;
-    @JsonField("settings")
+    @SerializedName("settings")
     private List<DeviceSetup> settings;
 
     /**

@@ -2,14 +2,14 @@ package app.setup;
 
 import java.util.List;
 
-import v2.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the list read from the JSON key "translations".
  */
 public class Translations {
 
-    @JsonField("translations")
+    @SerializedName("translations")
     private List<Object> translations;
 
 }

@@ -1,38 +1,38 @@
 package billing.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Company record filled from JSON, each field under the key in its annotation. The fields are
  * private and this class has no setters, so only that mapping fills them.
  */
 public class CompanyDetails {
-    @JsonField("taxIdNo")
+    @SerializedName("taxIdNo")
     private String taxIdNo;
-    @JsonField("businessRegisterNo")
+    @SerializedName("businessRegisterNo")
     private String businessRegisterNo;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("name2")
+    @SerializedName("name2")
     private String name2;
-    @JsonField("addressCity")
+    @SerializedName("addressCity")
     private String addressCity;
-    @JsonField("addressZipCode")
+    @SerializedName("addressZipCode")
     private String addressZipCode;
-    @JsonField("addressStreet")
+    @SerializedName("addressStreet")
     private String addressStreet;
-    @JsonField("addressBuildingNumber")
+    @SerializedName("addressBuildingNumber")
     private String addressBuildingNumber;
-    @JsonField("addressLocalNumber")
+    @SerializedName("addressLocalNumber")
     private String addressLocalNumber;
-    @JsonField("addressCountry")
+    @SerializedName("addressCountry")
     private String addressCountry;
-    @JsonField("defaultBankAccountName")
+    @SerializedName("defaultBankAccountName")
     private String defaultBankAccountName;
-    @JsonField("defaultBankAccountNumber")
+    @SerializedName("defaultBankAccountNumber")
     private String defaultBankAccountNumber;
-    @JsonField("defaultBankAccountUniqueId")
+    @SerializedName("defaultBankAccountUniqueId")
     private String defaultBankAccountUniqueId;
-    @JsonField("uniqueId")
+    @SerializedName("uniqueId")
     private String uniqueId;
 }

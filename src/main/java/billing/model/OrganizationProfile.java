@@ -1,28 +1,28 @@
 package billing.model;
 
 import app.model7.Address;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Class holding details about organization profile.
  */
 public class OrganizationProfile {
-	@JsonField("organizationId")
+	@SerializedName("organizationId")
 	private String organizationId;
-	@JsonField("name")
+	@SerializedName("name")
 	private String name;
 
-	@JsonField("timeZone")
+	@SerializedName("timeZone")
 	private String timeZone;
-	@JsonField("serverAddress")
+	@SerializedName("serverAddress")
 	private String serverAddress;
-	@JsonField("alias")
+	@SerializedName("alias")
 	private String alias;
-	@JsonField("company")
+	@SerializedName("company")
 	private CompanyDetails company;
-	@JsonField("address")
+	@SerializedName("address")
 	private Address address;
-	@JsonField("active")
+	@SerializedName("active")
 	private boolean active;
 
 	/**

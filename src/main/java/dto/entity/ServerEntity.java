@@ -6,28 +6,28 @@ import com.eldevex.provider.internal.model.common.EntityStatus;
 import java.util.Date;
 import java.util.List;
 
-import json.JsonAdapterType;
-import json.JsonField;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public class ServerEntity {
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
     /**
      * updated_at is converted to a Date by DateUTCJsonAdapter instead of being kept as text.
      */
-    @JsonAdapterType(DateUTCJsonAdapter.class)
-    @JsonField("updated_at")
+    @JsonAdapter(DateUTCJsonAdapter.class)
+    @SerializedName("updated_at")
     private Date updatedAt;
     /**
      * The JSON key other_direction_ids fills the otherDirectionUids field.
      */
-    @JsonField("device_uids")
+    @SerializedName("device_uids")
     private List<String> deviceUids;
-    @JsonField("other_direction_ids")
+    @SerializedName("other_direction_ids")
     private List<String> otherDirectionUids;
-    @JsonField("status")
+    @SerializedName("status")
     private EntityStatus status;
 
     /**

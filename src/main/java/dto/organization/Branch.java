@@ -1,39 +1,39 @@
 package dto.organization;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import model.Address;
 
 import java.io.Serializable;
 
 public class Branch implements Serializable {
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("type")
+    @SerializedName("type")
     private String type;
     /**
      * uniqueId is a string, separate from the numeric id.
      */
-    @JsonField("uniqueId")
+    @SerializedName("uniqueId")
     private String uniqueId;
-    @JsonField("address")
+    @SerializedName("address")
     private Address address;
-    @JsonField("alias")
+    @SerializedName("alias")
     private String alias;
-    @JsonField("licenseExpiredAt")
+    @SerializedName("licenseExpiredAt")
     private String licenseExpiredAt;
-    @JsonField("enabled")
+    @SerializedName("enabled")
     private boolean enabled;
     /**
      * The JSON key "id" fills organizationId, not a separate branch id.
      */
-    @JsonField("id")
+    @SerializedName("id")
     private Long organizationId;
-    @JsonField("serverParameters")
+    @SerializedName("serverParameters")
     private ServerParameters serverParameters;
     /**
      * The JSON key "organizationInfoDto" fills organizationInfo.
      */
-    @JsonField("organizationInfoDto")
+    @SerializedName("organizationInfoDto")
     private CompanyInfo organizationInfo;
 
     public final String getName() {

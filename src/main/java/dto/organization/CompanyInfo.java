@@ -1,6 +1,6 @@
 package dto.organization;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import model.Address;
 import model.BusinessRegisterNumber;
 import model.Contact;
@@ -10,23 +10,23 @@ import model.TaxId;
  * JSON keys match the field names in camelCase.
  */
 public class CompanyInfo {
-    @JsonField("currency")
+    @SerializedName("currency")
     private String currency;
-    @JsonField("description")
+    @SerializedName("description")
     private String description;
-    @JsonField("contact")
+    @SerializedName("contact")
     private Contact contact;
-    @JsonField("taxIdNo")
+    @SerializedName("taxIdNo")
     private TaxId taxIdNo;
-    @JsonField("address")
+    @SerializedName("address")
     private Address address;
-    @JsonField("companyName")
+    @SerializedName("companyName")
     private String companyName;
-    @JsonField("businessRegisterNo")
+    @SerializedName("businessRegisterNo")
     private BusinessRegisterNumber businessRegisterNo;
     /**
      * Kept as the raw server string and never parsed into a date.
      */
-    @JsonField("licenseExpiredAt")
+    @SerializedName("licenseExpiredAt")
     private String licenseExpiredAt;
 }

@@ -1,13 +1,13 @@
 package dto.organization;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ServerParameters {
-    @JsonField("address")
+    @SerializedName("address")
     private String address;
-    @JsonField("protocol")
+    @SerializedName("protocol")
     private String protocol;
-    @JsonField("fullAddress")
+    @SerializedName("fullAddress")
     private String fullAddress;
 
     /**

@@ -1,6 +1,6 @@
 package dto.organization;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import model.Setting2;
 
 import java.util.ArrayList;
@@ -10,30 +10,30 @@ import java.util.List;
  * Terminal record exchanged as JSON. type and settings are public fields with no getters.
  */
 public class TerminalDto {
-    @JsonField("terminalUniqueId")
+    @SerializedName("terminalUniqueId")
     private final String terminalUniqueId;
-    @JsonField("terminalId")
+    @SerializedName("terminalId")
     private final Integer terminalId;
-    @JsonField("lastEditDate")
+    @SerializedName("lastEditDate")
     private final String lastEditDate;
-    @JsonField("appVersion")
+    @SerializedName("appVersion")
     private final String appVersion;
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
-    @JsonField("createdAt")
+    @SerializedName("createdAt")
     private final String createdAt;
-    @JsonField("updatedAt")
+    @SerializedName("updatedAt")
     private final String updatedAt;
-    @JsonField("enabled")
+    @SerializedName("enabled")
     private final boolean enabled;
-    @JsonField("master")
+    @SerializedName("master")
     private final boolean master;
-    @JsonField("ipAddress")
+    @SerializedName("ipAddress")
     private final String ipAddress;
-    @JsonField("type")
+    @SerializedName("type")
     public final String type;
 
-    @JsonField("settings")
+    @SerializedName("settings")
     public final List<Setting2> settings;
 
     /**

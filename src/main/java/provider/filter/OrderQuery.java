@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filter for provider list calls. Only toQueryMap builds request parameters. toString serializes
@@ -21,61 +21,61 @@ public class OrderQuery {
 
     private static final Gson gson = new GsonBuilder().create();
 
-    @JsonField("date_from")
+    @SerializedName("date_from")
     private String dateFrom;
 
-    @JsonField("date_to")
+    @SerializedName("date_to")
     private String dateTo;
 
-    @JsonField("number")
+    @SerializedName("number")
     private String number;
 
-    @JsonField("employee_id")
+    @SerializedName("employee_id")
     private String employeeId;
 
-    @JsonField("order_uid")
+    @SerializedName("order_uid")
     private String orderUid;
 
-    @JsonField("terminal_uid")
+    @SerializedName("terminal_uid")
     private String terminalUid;
 
     /**
      * statuses and uids can be filled through their getters, but toQueryMap never emits them.
      */
-    @JsonField("status")
+    @SerializedName("status")
     private final List<String> statuses = new ArrayList();
 
-    @JsonField("id_from")
+    @SerializedName("id_from")
     private Long idFrom;
 
-    @JsonField("id_to")
+    @SerializedName("id_to")
     private Long idTo;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     private final List<String> uids = new ArrayList();
 
-    @JsonField("include_empty_terminal")
+    @SerializedName("include_empty_terminal")
     private Boolean includeEmptyTerminal;
 
-    @JsonField("page")
+    @SerializedName("page")
     private Long page;
 
-    @JsonField("size")
+    @SerializedName("size")
     private Long size;
 
-    @JsonField("sort")
+    @SerializedName("sort")
     private String sort;
 
-    @JsonField("published")
+    @SerializedName("published")
     private Boolean published;
 
-    @JsonField("include_order_status")
+    @SerializedName("include_order_status")
     private Boolean includeOrderStatus;
 
-    @JsonField("report_from")
+    @SerializedName("report_from")
     private String reportFrom;
 
-    @JsonField("report_to")
+    @SerializedName("report_to")
     private String reportTo;
 
     public final List<String> getStatuses() {

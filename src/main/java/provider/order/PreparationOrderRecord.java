@@ -1,38 +1,38 @@
 package provider.order;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire form of a preparation order. Dates stay as strings and are parsed by
  * PreparationOrderTransformer, which returns null for records whose billLineUniqueId is null.
  */
 public class PreparationOrderRecord {
-    @JsonField("id")
+    @SerializedName("id")
     private Long externalId;
-    @JsonField("uniqueId")
+    @SerializedName("uniqueId")
     private String uniqueId;
-    @JsonField("billUniqueId")
+    @SerializedName("billUniqueId")
     private String billUniqueId;
-    @JsonField("billLineUniqueId")
+    @SerializedName("billLineUniqueId")
     private String billLineUniqueId;
-    @JsonField("statusPreparation")
+    @SerializedName("statusPreparation")
     private String statusPreparation;
-    @JsonField("orderNumber")
+    @SerializedName("orderNumber")
     private String orderNumber;
     /**
      * The format varies; the transformer picks a parser from the string's length.
      */
-    @JsonField("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
     /**
      * Read from lastEditDateUTC, or from lastEditDate when only that key is present.
      */
-    @JsonField(value = "lastEditDateUTC", alternate = {"lastEditDate"})
+    @SerializedName(value = "lastEditDateUTC", alternate = {"lastEditDate"})
     private String lastEditDateUTC;
     /**
      * Final, so it can be set only through the constructor.
      */
-    @JsonField("storno")
+    @SerializedName("storno")
     private final boolean storno;
 
     public PreparationOrderRecord(Long externalId, String uniqueId, String billUniqueId, String billLineUniqueId, String statusPreparation, String orderNumber, String createdAt, String lastEditDateUTC, boolean storno) {

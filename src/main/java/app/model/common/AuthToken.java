@@ -1,6 +1,6 @@
 package app.model.common;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,11 +11,11 @@ import java.io.Serializable;
 @SuppressWarnings({"CanBeFinal", "FieldCanBeLocal"})
 public class AuthToken implements Serializable {
 
-    @JsonField("access_token")
+    @SerializedName("access_token")
     private String accessToken;
-    @JsonField("refresh_token")
+    @SerializedName("refresh_token")
     private String refreshToken;
-    @JsonField("token_type")
+    @SerializedName("token_type")
     private String tokenType;
 
     public AuthToken(String accessToken, String refreshToken, String tokenType) {

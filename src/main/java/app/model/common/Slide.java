@@ -1,6 +1,6 @@
 package app.model.common;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import com.eldevex.gocustomerdisplay.domain.model.SlideItemType;
 
@@ -10,19 +10,19 @@ import com.eldevex.gocustomerdisplay.domain.model.SlideItemType;
  */
 public class Slide {
 
-    @JsonField("photoUrl")
+    @SerializedName("photoUrl")
     private String url;
-    @JsonField("showingTime")
+    @SerializedName("showingTime")
     private long showingTime = 5000;
-    @JsonField("repetitionCount")
+    @SerializedName("repetitionCount")
     private int repetitionCount = 1;
-    @JsonField("nameOnDisk")
+    @SerializedName("nameOnDisk")
     private String nameOnDisk;
-    @JsonField("type")
+    @SerializedName("type")
     private SlideItemType type;
-    @JsonField("uniqueId")
+    @SerializedName("uniqueId")
     private String uniqueId;
-    @JsonField("order")
+    @SerializedName("order")
     private int order;
 
     public Slide() {

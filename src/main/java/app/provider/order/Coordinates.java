@@ -1,14 +1,14 @@
 package app.provider.order;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boxed Doubles keep a missing latitude or longitude null instead of 0.0.
  */
 public class Coordinates {
-    @JsonField("latitude")
+    @SerializedName("latitude")
     private Double latitude;
 
-    @JsonField("longitude")
+    @SerializedName("longitude")
     private Double longitude;
 }

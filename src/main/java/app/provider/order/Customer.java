@@ -1,38 +1,38 @@
 package app.provider.order;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class Customer {
 
     @SuppressWarnings("unused")
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
 
     @SuppressWarnings("unused")
-    @JsonField("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
 
     @SuppressWarnings("unused")
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     @SuppressWarnings("unused")
-    @JsonField("client_group_id")
+    @SerializedName("client_group_id")
     private String clientGroupId;
 
     @SuppressWarnings("unused")
-    @JsonField("client_group_name")
+    @SerializedName("client_group_name")
     private String clientGroupName;
 
     @SuppressWarnings("unused")
-    @JsonField("limit_rule")
+    @SerializedName("limit_rule")
     private String limitRule;
 
     @SuppressWarnings("unused")
-    @JsonField(value = "reference_id")
+    @SerializedName(value = "reference_id")
     private String referenceId;
 
     @SuppressWarnings("unused")
-    @JsonField("source")
+    @SerializedName("source")
     private String source;
 }

@@ -1,6 +1,6 @@
 package app.provider.order;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.model.Address;
 
 /**
@@ -10,25 +10,25 @@ import app.model.Address;
 public class Delivery {
 
     @SuppressWarnings("unused")
-    @JsonField("address")
+    @SerializedName("address")
     private Address address;
 
-    @JsonField("delivery_employee")
+    @SerializedName("delivery_employee")
     private EmployeeRef deliveryEmployee;
 
     @SuppressWarnings("unused")
-    @JsonField("comment")
+    @SerializedName("comment")
     private String comment;
 
     @SuppressWarnings("unused")
-    @JsonField("coordinates")
+    @SerializedName("coordinates")
     private Coordinates coordinates;
 
     @SuppressWarnings("unused")
-    @JsonField("info")
+    @SerializedName("info")
     private DeliveryInfo info;
 
     @SuppressWarnings("unused")
-    @JsonField("delivery_zone")
+    @SerializedName("delivery_zone")
     private DeliveryZone deliveryZone;
 }

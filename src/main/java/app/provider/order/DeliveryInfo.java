@@ -1,6 +1,6 @@
 package app.provider.order;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.model.Money;
 
 /**
@@ -10,30 +10,30 @@ import app.model.Money;
 public class DeliveryInfo {
 
     @SuppressWarnings("unused")
-    @JsonField("provider")
+    @SerializedName("provider")
     private String provider;
 
     @SuppressWarnings("unused")
-    @JsonField("cancelled_cost")
+    @SerializedName("cancelled_cost")
     private Money cancelledCost;
 
     @SuppressWarnings("unused")
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
 
     @SuppressWarnings("unused")
-    @JsonField("delivery_pickup_in_minutes")
+    @SerializedName("delivery_pickup_in_minutes")
     private Integer deliveryPickupInMinutes;
 
     @SuppressWarnings("unused")
-    @JsonField("cost")
+    @SerializedName("cost")
     private Money cost;
 
     @SuppressWarnings("unused")
-    @JsonField("external_id")
+    @SerializedName("external_id")
     private String externalId;
 
     @SuppressWarnings("unused")
-    @JsonField("external_provider_name")
+    @SerializedName("external_provider_name")
     private String externalProviderName;
 }

@@ -1,6 +1,6 @@
 package app.provider.order;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.model.Money;
 
 /**
@@ -10,18 +10,18 @@ import app.model.Money;
 public class DeliveryZone {
 
     @SuppressWarnings("unused")
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
     @SuppressWarnings("unused")
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     @SuppressWarnings("unused")
-    @JsonField("free_delivery_price")
+    @SerializedName("free_delivery_price")
     private Money freeDeliveryPrice;
 
     @SuppressWarnings("unused")
-    @JsonField("delivery_price")
+    @SerializedName("delivery_price")
     private Money deliveryPrice;
 }

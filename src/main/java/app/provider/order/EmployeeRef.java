@@ -1,18 +1,18 @@
 package app.provider.order;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Delivery employee reference. The boxed Long keeps an absent id null.
  */
 public class EmployeeRef {
 
-    @JsonField("id")
+    @SerializedName("id")
     private Long id;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("reference_id")
+    @SerializedName("reference_id")
     private String referenceId;
 }

@@ -1,6 +1,6 @@
 package app.provider.order;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Employee id and name attached to an order. The boxed Long keeps an absent id null.
@@ -8,10 +8,10 @@ import app.json.JsonField;
 public class EmployeeSummary {
 
     @SuppressWarnings("unused")
-    @JsonField("id")
+    @SerializedName("id")
     private Long id;
 
     @SuppressWarnings("unused")
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 }

@@ -1,7 +1,7 @@
 package app.provider.order;
 
-import app.json.JsonAdapterType;
-import app.json.JsonField;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import com.eldevex.provider.common.DateOrganizationTimeZoneJsonAdapter;
 
@@ -10,17 +10,17 @@ import java.util.Date;
 public class Obvimex {
 
     @SuppressWarnings("unused")
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
 
-    @JsonField("reference_id")
+    @SerializedName("reference_id")
     private String referenceId;
 
     /**
      * Parsed in the organization's time zone, like the order's local timestamps.
      */
     @SuppressWarnings("unused")
-    @JsonField("fiscalized_at")
-    @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
+    @SerializedName("fiscalized_at")
+    @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
     private Date fiscalizedAt;
 }

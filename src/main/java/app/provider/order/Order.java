@@ -1,7 +1,7 @@
 package app.provider.order;
 
-import app.json.JsonAdapterType;
-import app.json.JsonField;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 import app.model.Identity;
 import app.model.Money;
 
@@ -18,116 +18,116 @@ import java.util.List;
 @SuppressWarnings("CanBeFinal")
 public class Order {
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     private String uid;
 
     /**
      * Boxed, so an order without an active number keeps null rather than 0.
      */
-    @JsonField("active_order_number")
+    @SerializedName("active_order_number")
     private Integer activeOrderNumber;
 
-    @JsonField("number")
+    @SerializedName("number")
     private String number;
 
-    @JsonField("status")
+    @SerializedName("status")
     private String orderStatus;
 
-    @JsonField("type")
+    @SerializedName("type")
     private String type;
 
     @SuppressWarnings("unused")
-    @JsonField("total_price")
+    @SerializedName("total_price")
     private Money totalPrice;
 
     @SuppressWarnings("unused")
-    @JsonField("total_paid_price")
+    @SerializedName("total_paid_price")
     private Money totalPaidPrice;
 
     @SuppressWarnings("unused")
-    @JsonField("total_price_net")
+    @SerializedName("total_price_net")
     private Money totalPriceNet;
 
-    @JsonField("payment_status")
+    @SerializedName("payment_status")
     private String paymentStatus;
 
     @SuppressWarnings("unused")
-    @JsonField("reference_id")
+    @SerializedName("reference_id")
     private String referenceId;
 
     @SuppressWarnings("unused")
-    @JsonField("obvimex")
+    @SerializedName("obvimex")
     private Obvimex obvimex;
 
     @SuppressWarnings("unused")
-    @JsonField("source")
+    @SerializedName("source")
     private Source source;
 
     @SuppressWarnings("unused")
-    @JsonField("tax_id_no")
+    @SerializedName("tax_id_no")
     private String taxIdNo;
 
     @SuppressWarnings("unused")
-    @JsonField("number_of_guests")
+    @SerializedName("number_of_guests")
     private Integer numberOfGuests;
 
     @SuppressWarnings("unused")
-    @JsonField("sub_total_price")
+    @SerializedName("sub_total_price")
     private Money subTotalPrice;
 
     @SuppressWarnings("unused")
-    @JsonField("comment")
+    @SerializedName("comment")
     private String comment;
 
     @SuppressWarnings("unused")
-    @JsonField("promotions")
+    @SerializedName("promotions")
     private List<Object> promotions;
 
     @SuppressWarnings("unused")
-    @JsonField("terminal")
+    @SerializedName("terminal")
     private Identity terminal;
 
     @SuppressWarnings("unused")
-    @JsonField("contact")
+    @SerializedName("contact")
     private Customer contact;
 
     @SuppressWarnings("unused")
-    @JsonField("table")
+    @SerializedName("table")
     private Table table;
 
     @SuppressWarnings("unused")
-    @JsonField("transactions")
+    @SerializedName("transactions")
     private List<Object> transactions;
 
     @SuppressWarnings("unused")
-    @JsonField("custom_fields")
+    @SerializedName("custom_fields")
     private List<Object> customFields;
 
     @SuppressWarnings("unused")
-    @JsonField("delivery")
+    @SerializedName("delivery")
     private Delivery delivery;
 
     @SuppressWarnings("unused")
-    @JsonField("point_of_sale")
+    @SerializedName("point_of_sale")
     private PointOfSale pointOfSale;
 
     @SuppressWarnings("unused")
-    @JsonField("closing_terminal")
+    @SerializedName("closing_terminal")
     private Identity closingTerminal;
 
     @SuppressWarnings("unused")
-    @JsonField("cancellation_reason")
+    @SerializedName("cancellation_reason")
     private String cancellationReason;
 
     @SuppressWarnings("unused")
-    @JsonField("employee")
+    @SerializedName("employee")
     private EmployeeSummary employee;
 
     @SuppressWarnings("unused")
-    @JsonField("opening_employee")
+    @SerializedName("opening_employee")
     private EmployeeSummary openingEmployee;
 
     /**
@@ -135,37 +135,37 @@ public class Order {
      * adapter.
      */
     @SuppressWarnings("unused")
-    @JsonField("created_at")
-    @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
+    @SerializedName("created_at")
+    @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
     private Date createdAt;
 
     @SuppressWarnings("unused")
-    @JsonField("closed_at")
-    @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
+    @SerializedName("closed_at")
+    @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
     private Date closedAt;
 
     @SuppressWarnings("unused")
-    @JsonField("requested_pickup_at")
-    @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
+    @SerializedName("requested_pickup_at")
+    @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
     private Date requestedPickupAt;
 
     @SuppressWarnings("unused")
-    @JsonField("estimated_delivery_at")
-    @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
+    @SerializedName("estimated_delivery_at")
+    @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
     private Date estimatedDeliveryAt;
 
     @SuppressWarnings("unused")
-    @JsonField("estimated_preparation_at")
-    @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
+    @SerializedName("estimated_preparation_at")
+    @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
     private Date estimatedPreparationAt;
 
     @SuppressWarnings("unused")
-    @JsonField("accepted_execution_at")
-    @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
+    @SerializedName("accepted_execution_at")
+    @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
     private Date acceptedExecutionAt;
 
     @SuppressWarnings("unused")
-    @JsonField("report")
+    @SerializedName("report")
     private Report report;
 
     /**
@@ -173,8 +173,8 @@ public class Order {
      * date shifts the result by the zone offset.
      */
     @SuppressWarnings("unused")
-    @JsonField("pos_updated_at")
-    @JsonAdapterType(DateUTCJsonAdapter.class)
+    @SerializedName("pos_updated_at")
+    @JsonAdapter(DateUTCJsonAdapter.class)
     private Date posUpdatedAt;
 
     public Date getCreatedAt() {
@@ -196,7 +196,7 @@ public class Order {
         return items;
     }
 
-    @JsonField("items")
+    @SerializedName("items")
     private List<OrderItem> items;
 
     public String getNumber() {

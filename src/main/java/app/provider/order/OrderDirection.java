@@ -1,6 +1,6 @@
 package app.provider.order;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Direction of an order item. Only id has a getter, and name is carried for the JSON mapping.
@@ -8,11 +8,11 @@ import app.json.JsonField;
 public class OrderDirection {
 
     @SuppressWarnings("unused")
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
     @SuppressWarnings("unused")
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     public String getId() {

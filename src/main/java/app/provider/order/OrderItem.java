@@ -1,7 +1,7 @@
 package app.provider.order;
 
-import app.json.JsonAdapterType;
-import app.json.JsonField;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 import app.model.Employee;
 import app.model.Money;
 
@@ -16,87 +16,87 @@ import java.util.Date;
 public class OrderItem {
 
     @SuppressWarnings("unused")
-    @JsonField("uid")
+    @SerializedName("uid")
     private String uid;
 
     @SuppressWarnings("unused")
-    @JsonField("order_number")
+    @SerializedName("order_number")
     private Integer orderNumber;
 
     @SuppressWarnings("unused")
-    @JsonField("seat")
+    @SerializedName("seat")
     private Integer seat;
 
     @SuppressWarnings("unused")
-    @JsonField("course")
+    @SerializedName("course")
     private Integer course;
 
     @SuppressWarnings("unused")
-    @JsonField("parent_uid")
+    @SerializedName("parent_uid")
     private String parentUid;
 
     /**
      * Boxed Double keeps a missing quantity null instead of 0.0.
      */
     @SuppressWarnings("unused")
-    @JsonField("quantity")
+    @SerializedName("quantity")
     private Double quantity;
 
     @SuppressWarnings("unused")
-    @JsonField("employee")
+    @SerializedName("employee")
     private Employee employee;
 
     @SuppressWarnings("unused")
-    @JsonField("original_price")
+    @SerializedName("original_price")
     private Money originalPrice;
 
     @SuppressWarnings("unused")
-    @JsonField("base_unit_price")
+    @SerializedName("base_unit_price")
     private Money baseUnitPrice;
 
     @SuppressWarnings("unused")
-    @JsonField("unit_price")
+    @SerializedName("unit_price")
     private Money unitPrice;
 
     @SuppressWarnings("unused")
-    @JsonField("custom_price")
+    @SerializedName("custom_price")
     private Money customPrice;
 
     @SuppressWarnings("unused")
-    @JsonField("tax")
+    @SerializedName("tax")
     private Tax tax;
 
     @SuppressWarnings("unused")
-    @JsonField("total_price")
+    @SerializedName("total_price")
     private Money totalPrice;
 
     @SuppressWarnings("unused")
-    @JsonField("product")
+    @SerializedName("product")
     private Product product;
 
     @SuppressWarnings("unused")
-    @JsonField("comment")
+    @SerializedName("comment")
     private String comment;
 
     @SuppressWarnings("unused")
-    @JsonField("direction")
+    @SerializedName("direction")
     private OrderDirection direction;
 
     @SuppressWarnings("unused")
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
 
     /**
      * Both item timestamps are parsed in the organization's time zone.
      */
     @SuppressWarnings("unused")
-    @JsonField("created_at")
-    @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
+    @SerializedName("created_at")
+    @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
     private Date createdAt;
 
     @SuppressWarnings("unused")
-    @JsonField("removed_at")
-    @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
+    @SerializedName("removed_at")
+    @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
     private Date removedAt;
 
     public OrderDirection getDirection() {

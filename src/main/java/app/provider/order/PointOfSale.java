@@ -1,6 +1,6 @@
 package app.provider.order;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Point of sale referenced by an order. The id stays null when absent.
@@ -8,10 +8,10 @@ import app.json.JsonField;
 public class PointOfSale {
 
     @SuppressWarnings("unused")
-    @JsonField("id")
+    @SerializedName("id")
     private Long id;
 
     @SuppressWarnings("unused")
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 }

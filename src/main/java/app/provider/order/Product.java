@@ -1,6 +1,6 @@
 package app.provider.order;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product reference on an order item. modifier_group_id is boxed so it can be null.
@@ -8,14 +8,14 @@ import app.json.JsonField;
 public class Product {
 
     @SuppressWarnings("unused")
-    @JsonField("id")
+    @SerializedName("id")
     private Long id;
 
     @SuppressWarnings("unused")
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     @SuppressWarnings("unused")
-    @JsonField("modifier_group_id")
+    @SerializedName("modifier_group_id")
     private Long modifierGroupId;
 }

@@ -1,6 +1,6 @@
 package app.provider.order;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Links an order to its drawer report and shift work report by uid.
@@ -8,10 +8,10 @@ import app.json.JsonField;
 public class Report {
 
     @SuppressWarnings("unused")
-    @JsonField("drawer_report_uid")
+    @SerializedName("drawer_report_uid")
     private String drawerReportUid;
 
     @SuppressWarnings("unused")
-    @JsonField("shift_work_report_uid")
+    @SerializedName("shift_work_report_uid")
     private String shiftWorkReportUid;
 }

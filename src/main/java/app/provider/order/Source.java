@@ -1,6 +1,6 @@
 package app.provider.order;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Origin of an order: app id, name and number as sent in JSON.
@@ -8,14 +8,14 @@ import app.json.JsonField;
 public class Source {
 
     @SuppressWarnings("unused")
-    @JsonField("app_id")
+    @SerializedName("app_id")
     private Long appId;
 
     @SuppressWarnings("unused")
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     @SuppressWarnings("unused")
-    @JsonField("number")
+    @SerializedName("number")
     private String number;
 }

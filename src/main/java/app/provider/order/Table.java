@@ -1,6 +1,6 @@
 package app.provider.order;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Table an order is placed at, with the room name alongside.
@@ -8,14 +8,14 @@ import app.json.JsonField;
 public class Table {
 
     @SuppressWarnings("unused")
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
     @SuppressWarnings("unused")
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     @SuppressWarnings("unused")
-    @JsonField("room_name")
+    @SerializedName("room_name")
     private String roomName;
 }

@@ -1,6 +1,6 @@
 package app.provider.order;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tax applied to an item. The rate is a boxed Double, so it stays null when absent.
@@ -8,18 +8,18 @@ import app.json.JsonField;
 public class Tax  {
 
     @SuppressWarnings("unused")
-    @JsonField("id")
+    @SerializedName("id")
     private Long id;
 
     @SuppressWarnings("unused")
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     @SuppressWarnings("unused")
-    @JsonField("code")
+    @SerializedName("code")
     private String code;
 
     @SuppressWarnings("unused")
-    @JsonField("rate")
+    @SerializedName("rate")
     private Double rate;
 }

@@ -1,18 +1,18 @@
 package app.sync.model;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Terminal details keyed in snake_case; every value is a plain string.
  */
 public class DeviceInfo
 {
-       @JsonField("connectivity_type")
+       @SerializedName("connectivity_type")
        private String connectivityType;
 
-       @JsonField("screen_size")
+       @SerializedName("screen_size")
        private String screenSize;
 
-       @JsonField("embedded_device_info")
+       @SerializedName("embedded_device_info")
        private String embeddedDeviceInfo;
 }

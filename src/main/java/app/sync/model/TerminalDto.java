@@ -1,7 +1,7 @@
 package app.sync.model;
 
-import app.json.JsonAdapterType;
-import app.json.JsonField;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import com.eldevex.provider.common.DateUTCJsonAdapter;
 import com.eldevex.provider.internal.model.common.EntityStatus;
@@ -19,63 +19,63 @@ import lombok.Getter;
 public class TerminalDto
 {
        @Getter
-       @JsonField("terminal_id")
+       @SerializedName("terminal_id")
        private Integer terminalId;
 
        @Getter
-       @JsonField("uid")
+       @SerializedName("uid")
        private final String uid;
 
        @Getter
-       @JsonField("name")
+       @SerializedName("name")
        private final String name;
 
        @Getter
-       @JsonField("custom_name")
+       @SerializedName("custom_name")
        private final String customName;
 
        @Getter
-       @JsonField("master")
+       @SerializedName("master")
        private boolean master;
 
-       @JsonField("created_at")
+       @SerializedName("created_at")
        private Date createdAt;
 
        /**
         * Only updatedAt is bound to the UTC date adapter; createdAt uses default date handling.
         */
-       @JsonAdapterType(DateUTCJsonAdapter.class)
-       @JsonField("updated_at")
+       @JsonAdapter(DateUTCJsonAdapter.class)
+       @SerializedName("updated_at")
        private final Date updatedAt;
 
        @Getter
-       @JsonField("app_version")
+       @SerializedName("app_version")
        private final String appVersion;
 
        @Getter
-       @JsonField("app_version_code")
+       @SerializedName("app_version_code")
        private final String appVersionCode;
 
        @Getter
-       @JsonField("ip_address")
+       @SerializedName("ip_address")
        private final String ipAddress;
 
-       @JsonField("id")
+       @SerializedName("id")
        private Long id;
 
-       @JsonField("status")
+       @SerializedName("status")
        public EntityStatus status;
 
-       @JsonField("type")
+       @SerializedName("type")
        public String type;
 
-       @JsonField("system_type")
+       @SerializedName("system_type")
        public String systemType;
 
-       @JsonField("settings")
+       @SerializedName("settings")
        public List<TerminalSetting> settings;
 
-       @JsonField("details")
+       @SerializedName("details")
        public DeviceInfo details;
 
        public TerminalDto(String uid, String name, String customName, Date updatedAt, String appVersion,

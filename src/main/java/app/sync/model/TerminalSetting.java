@@ -1,7 +1,7 @@
 package app.sync.model;
 
-import app.json.JsonAdapterType;
-import app.json.JsonField;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import com.eldevex.provider.common.DateUTCJsonAdapter;
 import com.eldevex.provider.internal.model.common.EntityStatus;
@@ -16,20 +16,20 @@ import lombok.Getter;
  */
 public class TerminalSetting
 {
-       @JsonAdapterType(DateUTCJsonAdapter.class)
-       @JsonField("updated_at")
+       @JsonAdapter(DateUTCJsonAdapter.class)
+       @SerializedName("updated_at")
        private final Date updatedAt;
 
        @Getter
-       @JsonField("name")
+       @SerializedName("name")
        private final String name;
 
        @Getter
-       @JsonField("value")
+       @SerializedName("value")
        private final String value;
 
        @Getter
-       @JsonField("status")
+       @SerializedName("status")
        private final EntityStatus status;
 
        public TerminalSetting(Date updatedAt, String name, String value, EntityStatus status)

@@ -1,12 +1,12 @@
 package com.eldevex.provider.internal.model.organization;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.model.Address;
 
 /**
  * Wraps a single address read from the "address" JSON key.
  */
 public class AddressHolder {
-    @JsonField("address")
+    @SerializedName("address")
     private Address address;
 }

@@ -2,8 +2,8 @@ package com.eldevex.provider.internal.model.organization;
 
 import com.eldevex.provider.common.DateOrganizationTimeZoneJsonAdapter;
 
-import json.JsonAdapterType;
-import json.JsonField;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -12,44 +12,44 @@ public class Organization {
     /**
      * The JSON key "id" maps to organizationId, so the field name differs from the key.
      */
-    @JsonField("id")
+    @SerializedName("id")
     private String organizationId;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("type")
+    @SerializedName("type")
     private String type;
 
-    @JsonField("category")
+    @SerializedName("category")
     private String category;
 
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
 
-    @JsonField("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @JsonField("company_id")
+    @SerializedName("company_id")
     private String companyId;
 
-    @JsonField("info")
+    @SerializedName("info")
     private OrganizationInfo organizationInfo;
 
     /**
      * Parsed through DateOrganizationTimeZoneJsonAdapter rather than a plain date conversion.
      */
-    @JsonAdapterType(DateOrganizationTimeZoneJsonAdapter.class)
-    @JsonField("license_expires_at")
+    @JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
+    @SerializedName("license_expires_at")
     private Date licenseExpiredAt;
 
-    @JsonField("timezone")
+    @SerializedName("timezone")
     private String timezone;
 
     /**
      * Package-private, unlike the other fields, and read under the "place" key.
      */
-    @JsonField("place")
+    @SerializedName("place")
     AddressHolder place;
 
     public final String getName() {

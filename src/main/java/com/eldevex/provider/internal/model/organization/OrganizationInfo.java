@@ -1,25 +1,25 @@
 package com.eldevex.provider.internal.model.organization;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.model.Address;
 import app.model.Contact;
 
 public class OrganizationInfo {
-    @JsonField("address")
+    @SerializedName("address")
     private Address address;
 
-    @JsonField("business_register_no")
+    @SerializedName("business_register_no")
     private String businessRegisterNo;
 
-    @JsonField("company_name")
+    @SerializedName("company_name")
     private String companyName;
 
-    @JsonField("contact")
+    @SerializedName("contact")
     private Contact contact;
 
-    @JsonField("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonField("tax_id_no")
+    @SerializedName("tax_id_no")
     private String taxIdNo;
 }

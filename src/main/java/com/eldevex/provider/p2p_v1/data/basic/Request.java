@@ -16,28 +16,28 @@ import java.util.Map;
 
 public class Request implements telrivia.Request {
 
-    @serialization.JsonField("receiverTerminalUniqueId")
+    @com.google.gson.annotations.SerializedName("receiverTerminalUniqueId")
     private final String receiverTerminalUniqueId;
 
-    @serialization.JsonField("broadcastUniqueId")
+    @com.google.gson.annotations.SerializedName("broadcastUniqueId")
     private final String broadcastUniqueId;
 
-    @serialization.JsonField("venueUniqueId")
+    @com.google.gson.annotations.SerializedName("venueUniqueId")
     private final String venueUniqueId;
 
-    @serialization.JsonField("terminalUniqueId")
+    @com.google.gson.annotations.SerializedName("terminalUniqueId")
     private final String terminalUniqueId;
 
-    @serialization.JsonField("terminalName")
+    @com.google.gson.annotations.SerializedName("terminalName")
     private final String terminalName;
 
-    @serialization.JsonField("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final String type;
 
-    @serialization.JsonField("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @serialization.JsonField("parameters")
+    @com.google.gson.annotations.SerializedName("parameters")
     private final Map<String, String> parameters;
 
     public Request(AuthToken token, RequestType method, RequestName name, HashMap parameters) {

@@ -2,13 +2,13 @@ package com.eldevex.provider.p2p_v1.data.basic;
 
 public class Response implements telrivia.Response {
 
-    @serialization.JsonField("content")
+    @com.google.gson.annotations.SerializedName("content")
     public String content;
 
-    @serialization.JsonField("status")
+    @com.google.gson.annotations.SerializedName("status")
     public ResponseStatus status;
 
-    @serialization.JsonField("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     public int statusCode;
 
     @Override
