@@ -5,6 +5,8 @@ import com.google.gson.JsonSyntaxException;
 import com.eldevex.common.utils.ByteUtils;
 import com.eldevex.common.utils.HexByteConverter;
 import com.eldevex.common.utils.ValueConsumer;
+import com.eldevex.common.communication.LocalRequest;
+import com.eldevex.common.communication.LocalResponse;
 import com.eldevex.provider.common.exception.ConnectionException;
 
 import java.io.IOException;
@@ -18,7 +20,7 @@ import java.nio.charset.StandardCharsets;
  * Opens a new socket for every send, writes one request ending in "<EOF>", then reads until that
  * marker arrives or the peer closes.
  */
-public final class TelriViaClient<ResponseT extends Response,RequestT extends Request> implements SocketRequester<ResponseT,RequestT> {
+public final class TelriViaClient<ResponseT extends LocalResponse,RequestT extends LocalRequest> implements SocketRequester<ResponseT,RequestT> {
 
     public final HostAddress address;
     public final boolean debug;
@@ -45,27 +47,27 @@ public final class TelriViaClient<ResponseT extends Response,RequestT extends Re
      * Factories without an errorHandler leave it null, so log output appears only when debug is
      * set.
      */
-    public static <ResponseT extends Response,RequestT extends Request> TelriViaClient<ResponseT,RequestT> withLargeBuffer(String ip, int port, Gson gson, Class<ResponseT> responseType, boolean debug){
+    public static <ResponseT extends LocalResponse,RequestT extends LocalRequest> TelriViaClient<ResponseT,RequestT> withLargeBuffer(String ip, int port, Gson gson, Class<ResponseT> responseType, boolean debug){
         return new TelriViaClient<>(ip, port, gson, responseType, debug, null, TelriViaClient.BUFFER_SIZE_LARGE);
     }
 
-    public static <ResponseT extends Response,RequestT extends Request> TelriViaClient<ResponseT,RequestT>  withSmallBuffer(String ip, int port, Gson gson, Class<ResponseT> responseType, boolean debug){
+    public static <ResponseT extends LocalResponse,RequestT extends LocalRequest> TelriViaClient<ResponseT,RequestT>  withSmallBuffer(String ip, int port, Gson gson, Class<ResponseT> responseType, boolean debug){
         return new TelriViaClient<>(ip, port, gson, responseType, debug, null, TelriViaClient.BUFFER_SIZE_SMALL);
     }
 
-    public static <ResponseT extends Response,RequestT extends Request> TelriViaClient<ResponseT,RequestT> withXLBuffer(String ip, int port, Gson gson, Class<ResponseT> responseType, boolean debug){
+    public static <ResponseT extends LocalResponse,RequestT extends LocalRequest> TelriViaClient<ResponseT,RequestT> withXLBuffer(String ip, int port, Gson gson, Class<ResponseT> responseType, boolean debug){
         return new TelriViaClient<>(ip, port, gson, responseType, debug, null, TelriViaClient.BUFFER_SIZE_XL);
     }
 
-    public static <ResponseT extends Response,RequestT extends Request> TelriViaClient<ResponseT,RequestT> withLargeBuffer(String ip, int port, Gson gson, Class<ResponseT> responseType, boolean debug, ValueConsumer<Exception> errorHandler){
+    public static <ResponseT extends LocalResponse,RequestT extends LocalRequest> TelriViaClient<ResponseT,RequestT> withLargeBuffer(String ip, int port, Gson gson, Class<ResponseT> responseType, boolean debug, ValueConsumer<Exception> errorHandler){
         return new TelriViaClient<>(ip, port, gson, responseType, debug, errorHandler, TelriViaClient.BUFFER_SIZE_LARGE);
     }
 
-    public static <ResponseT extends Response,RequestT extends Request> TelriViaClient<ResponseT,RequestT>  withSmallBuffer(String ip, int port, Gson gson, Class<ResponseT> responseType, boolean debug, ValueConsumer<Exception> errorHandler){
+    public static <ResponseT extends LocalResponse,RequestT extends LocalRequest> TelriViaClient<ResponseT,RequestT>  withSmallBuffer(String ip, int port, Gson gson, Class<ResponseT> responseType, boolean debug, ValueConsumer<Exception> errorHandler){
         return new TelriViaClient<>(ip, port, gson, responseType, debug, errorHandler, TelriViaClient.BUFFER_SIZE_SMALL);
     }
 
-    public static <ResponseT extends Response,RequestT extends Request> TelriViaClient<ResponseT,RequestT> withXLBuffer(String ip, int port, Gson gson, Class<ResponseT> responseType, boolean debug, ValueConsumer<Exception> errorHandler){
+    public static <ResponseT extends LocalResponse,RequestT extends LocalRequest> TelriViaClient<ResponseT,RequestT> withXLBuffer(String ip, int port, Gson gson, Class<ResponseT> responseType, boolean debug, ValueConsumer<Exception> errorHandler){
         return new TelriViaClient<>(ip, port, gson, responseType, debug, errorHandler, TelriViaClient.BUFFER_SIZE_XL);
     }
 
@@ -80,14 +82,14 @@ public final class TelriViaClient<ResponseT extends Response,RequestT extends Re
     }
 
     @Override
-    public Response send(Request request, int waitForAnswerTimeout) throws ConnectionException {
+    public LocalResponse send(LocalRequest request, int waitForAnswerTimeout) throws ConnectionException {
         // try-with-resources closes the socket on success and on every thrown exception.
         try (final Socket socket = new Socket()) {
             openSocket(socket, waitForAnswerTimeout);
             // the "<EOF>" marker terminates a message in both directions
-            final String requestText = gson.i(request) + "<EOF>";
+            final String requestText = gson.toJson(request) + "<EOF>";
             log("request", requestText);
-            Response response = readResponse(socket, requestText);
+            LocalResponse response = readResponse(socket, requestText);
             // A null parse result becomes an IOException so callers see one failure type,
             // ConnectionException.
             if (response == null) throw new IOException("Wrong response from server");
@@ -141,7 +143,7 @@ public final class TelriViaClient<ResponseT extends Response,RequestT extends Re
         }
         log("response", json);
         try {
-            return gson.b(responseType, json);
+            return gson.fromJson(json, responseType);
         } catch (JsonSyntaxException e) {
             throw new IOException(e.getMessage() + " response:" + json);
         }

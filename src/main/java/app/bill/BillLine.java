@@ -8,93 +8,93 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import v2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the fields of one bill line. Sub-lines are BillLines too, so a line can form a tree. No
  * total is derived here; each value is kept as passed.
  */
 public class BillLine implements Serializable {
-    @b_2("amount")
+    @SerializedName("amount")
     private final Double amount;
 
-    @b_2("billLineAdditions")
+    @SerializedName("billLineAdditions")
     private final List<BillLineAddition> billLineAdditions;
 
-    @b_2("discount")
+    @SerializedName("discount")
     private final BillLineDiscount billLineDiscount;
 
     /**
      * The annotation reads billLineDirection while the field and getter say Kitchen. The
      * constructor fills it from its billLineDirection parameter.
      */
-    @b_2("billLineDirection")
+    @SerializedName("billLineDirection")
     private final BillLineDirection billLineKitchen;
 
-    @b_2("billLineProduct")
+    @SerializedName("billLineProduct")
     private final BillLineProduct billLineProduct;
 
-    @b_2("comment")
+    @SerializedName("comment")
     private final String comment;
 
-    @b_2("course")
+    @SerializedName("course")
     private final Integer course;
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     private final String createdAt;
 
-    @b_2("customPrice")
+    @SerializedName("customPrice")
     private final Money customPrice;
 
-    @b_2("discountPercent")
+    @SerializedName("discountPercent")
     private final Double discountPercent;
 
     /**
      * No constructor assigns id, so getId returns null for every line built here.
      */
-    @b_2("id")
+    @SerializedName("id")
     private final String id = null;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @b_2("orderNumber")
+    @SerializedName("orderNumber")
     private final Integer orderNumber;
 
-    @b_2("priceToChange")
+    @SerializedName("priceToChange")
     private final Money priceToChange;
 
-    @b_2("productGroupUniqueId")
+    @SerializedName("productGroupUniqueId")
     private final String productGroupUniqueId;
 
-    @b_2("productPrice")
+    @SerializedName("productPrice")
     private final Money productPrice;
 
-    @b_2("seat")
+    @SerializedName("seat")
     private final Integer seat;
 
-    @b_2("subBillLines")
+    @SerializedName("subBillLines")
     private final List<BillLine> subBillLines;
 
-    @b_2("tax")
+    @SerializedName("tax")
     private final Tax tax;
 
-    @b_2("totalPrice")
+    @SerializedName("totalPrice")
     private final Money totalPrice;
 
-    @b_2("uniqueId")
+    @SerializedName("uniqueId")
     private final String uniqueId;
 
-    @b_2("unitDiscountAmount")
+    @SerializedName("unitDiscountAmount")
     private final Money unitDiscountAmount;
 
-    @b_2("unitPrice")
+    @SerializedName("unitPrice")
     private final Money unitPrice;
 
-    @b_2("unitTotalPrice")
+    @SerializedName("unitTotalPrice")
     private final Money unitTotalPrice;
 
-    @b_2("waiter")
+    @SerializedName("waiter")
     private final AddressDto waiter;
 
     /**

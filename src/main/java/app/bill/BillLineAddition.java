@@ -4,41 +4,41 @@ import app.money.Money;
 
 import java.io.Serializable;
 
-import v2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one addition on a bill line, with every value stored as given. Nothing here derives
  * prices, so totalPrice need not equal price times amount.
  */
 public class BillLineAddition implements Serializable {
-    @b_2("additionUniqueId")
+    @SerializedName("additionUniqueId")
     private final String additionUniqueId;
 
-    @b_2("amount")
+    @SerializedName("amount")
     private final Double amount;
 
-    @b_2("defaultPrice")
+    @SerializedName("defaultPrice")
     private final Money defaultPrice;
 
-    @b_2("included")
+    @SerializedName("included")
     private final boolean included;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @b_2("price")
+    @SerializedName("price")
     private final Money price;
 
-    @b_2("productAdditionGroupItemUniqueId")
+    @SerializedName("productAdditionGroupItemUniqueId")
     private final String productAdditionGroupItemUniqueId;
 
-    @b_2("productAdditionGroupUniqueId")
+    @SerializedName("productAdditionGroupUniqueId")
     private final String productAdditionGroupUniqueId;
 
-    @b_2("removed")
+    @SerializedName("removed")
     private final boolean removed;
 
-    @b_2("totalPrice")
+    @SerializedName("totalPrice")
     private final Money totalPrice;
 
     /**

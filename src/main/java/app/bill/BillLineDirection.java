@@ -2,13 +2,13 @@ package app.bill;
 
 import java.io.Serializable;
 
-import v2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BillLineDirection implements Serializable {
-    @b_2("directionUniqueId")
+    @SerializedName("directionUniqueId")
     private final String directionUniqueId;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
     /**

@@ -2,23 +2,23 @@ package app.bill;
 
 import app.money.Money;
 
-import v2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * amount and percent are stored separately, and nothing here keeps them consistent. percent is a
  * whole int, unlike the Double discountPercent on BillLine.
  */
 public class BillLineDiscount {
-    @b_2("amount")
+    @SerializedName("amount")
     private final Money amount;
 
-    @b_2("discountUniqueId")
+    @SerializedName("discountUniqueId")
     private final String discountUniqueId;
 
-    @b_2("percent")
+    @SerializedName("percent")
     private final int percent;
 
-    @b_2("type")
+    @SerializedName("type")
     private final String type;
 
     public BillLineDiscount(Money amount, int percent, String type, String discountUniqueId) {

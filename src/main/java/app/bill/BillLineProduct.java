@@ -2,31 +2,31 @@ package app.bill;
 
 import java.io.Serializable;
 
-import v2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the product and variant identity, used by both BillLine and StornoBillLine.
  */
 public class BillLineProduct implements Serializable {
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @b_2("productCategoryName")
+    @SerializedName("productCategoryName")
     private final String productCategoryName;
 
-    @b_2("productCategoryUniqueId")
+    @SerializedName("productCategoryUniqueId")
     private final String productCategoryUniqueId;
 
-    @b_2("productType")
+    @SerializedName("productType")
     private final String productType;
 
-    @b_2("productUniqueId")
+    @SerializedName("productUniqueId")
     private final String productUniqueId;
 
-    @b_2("variantName")
+    @SerializedName("variantName")
     private final String variantName;
 
-    @b_2("variantUniqueId")
+    @SerializedName("variantUniqueId")
     private final String variantUniqueId;
 
     /**

@@ -8,92 +8,92 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import v2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a storno counterpart of BillLine. It adds reason, stornoAt, stornoWaiter and saved, and
  * has no discount fields. Nested lines and additions use the storno types.
  */
 public class StornoBillLine implements Serializable {
-    @b_2("amount")
+    @SerializedName("amount")
     private final Double amount;
 
-    @b_2("billLineDirection")
+    @SerializedName("billLineDirection")
     private final BillLineDirection billLineDirection;
 
-    @b_2("billLineProduct")
+    @SerializedName("billLineProduct")
     private final BillLineProduct billLineProduct;
 
-    @b_2("comment")
+    @SerializedName("comment")
     private final String comment;
 
-    @b_2("course")
+    @SerializedName("course")
     private final Integer course;
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     private final String createdAt;
 
     /**
      * Not final, and the constructor never sets it, so it starts at 0.
      */
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @b_2("orderNumber")
+    @SerializedName("orderNumber")
     private final Integer orderNumber;
 
-    @b_2("priceToChange")
+    @SerializedName("priceToChange")
     private final Money priceToChange;
 
-    @b_2("productGroupUniqueId")
+    @SerializedName("productGroupUniqueId")
     private final String productGroupUniqueId;
 
-    @b_2("productPrice")
+    @SerializedName("productPrice")
     private final Money productPrice;
 
-    @b_2("reason")
+    @SerializedName("reason")
     private final String reason;
 
     /**
      * A Boolean, so it may be null as well as true or false; unboxing it unchecked can throw.
      */
-    @b_2("saved")
+    @SerializedName("saved")
     private final Boolean saved;
 
-    @b_2("stornoAt")
+    @SerializedName("stornoAt")
     private final String stornoAt;
 
-    @b_2("stornoBillLineAdditions")
+    @SerializedName("stornoBillLineAdditions")
     private final List<StornoBillLineAddition> stornoBillLineAdditions;
 
-    @b_2("stornoSubBillLines")
+    @SerializedName("stornoSubBillLines")
     private final List<StornoBillLine> stornoSubBillLines;
 
-    @b_2("stornoWaiter")
+    @SerializedName("stornoWaiter")
     private final AddressDto stornoWaiter;
 
-    @b_2("tax")
+    @SerializedName("tax")
     private final Tax tax;
 
-    @b_2("totalPrice")
+    @SerializedName("totalPrice")
     private final Money totalPrice;
 
-    @b_2("uniqueId")
+    @SerializedName("uniqueId")
     private final String uniqueId;
 
-    @b_2("unitDiscountAmount")
+    @SerializedName("unitDiscountAmount")
     private final Money unitDiscountAmount;
 
-    @b_2("unitPrice")
+    @SerializedName("unitPrice")
     private final Money unitPrice;
 
-    @b_2("unitTotalPrice")
+    @SerializedName("unitTotalPrice")
     private final Money unitTotalPrice;
 
-    @b_2("waiter")
+    @SerializedName("waiter")
     private final AddressDto waiter;
 
     /**

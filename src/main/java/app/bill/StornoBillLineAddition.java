@@ -4,29 +4,29 @@ import app.money.Money;
 
 import java.io.Serializable;
 
-import v2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an addition on a StornoBillLine. Unlike BillLineAddition, it has no default price and no
  * included or removed flags. totalPrice is stored as given.
  */
 public class StornoBillLineAddition implements Serializable {
-    @b_2("additionUniqueId")
+    @SerializedName("additionUniqueId")
     private final String additionUniqueId;
 
-    @b_2("amount")
+    @SerializedName("amount")
     private final Double amount;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @b_2("price")
+    @SerializedName("price")
     private final Money price;
 
-    @b_2("productAdditionGroupItemUniqueId")
+    @SerializedName("productAdditionGroupItemUniqueId")
     private final String productAdditionGroupItemUniqueId;
 
-    @b_2("productAdditionGroupUniqueId")
+    @SerializedName("productAdditionGroupUniqueId")
     private final String productAdditionGroupUniqueId;
     /**
      * Transient, so Java serialization leaves it out, and a deserialized copy has cacheKey null
@@ -34,7 +34,7 @@ public class StornoBillLineAddition implements Serializable {
      */
     public final transient String cacheKey;
 
-    @b_2("totalPrice")
+    @SerializedName("totalPrice")
     private final Money totalPrice;
 
     /**

@@ -15,93 +15,93 @@ import java.util.List;
  */
 public class BillLine implements Serializable {
 
-    @v2.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final String id;
 
-    @v2.b_2("uniqueId")
+    @com.google.gson.annotations.SerializedName("uniqueId")
     private final String uniqueId;
 
-    @v2.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @v2.b_2("comment")
+    @com.google.gson.annotations.SerializedName("comment")
     private final String comment;
 
     /**
      * Boxed numbers, here and in discountPercent, course, orderNumber and seat, may be null when
      * absent.
      */
-    @v2.b_2("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private final Double amount;
 
-    @v2.b_2("unitPrice")
+    @com.google.gson.annotations.SerializedName("unitPrice")
     private final Money unitPrice;
 
-    @v2.b_2("unitTotalPrice")
+    @com.google.gson.annotations.SerializedName("unitTotalPrice")
     private final Money unitTotalPrice;
 
-    @v2.b_2("unitDiscountAmount")
+    @com.google.gson.annotations.SerializedName("unitDiscountAmount")
     private final Money unitDiscountAmount;
 
-    @v2.b_2("productPrice")
+    @com.google.gson.annotations.SerializedName("productPrice")
     private final Money productPrice;
 
-    @v2.b_2("totalPrice")
+    @com.google.gson.annotations.SerializedName("totalPrice")
     private final Money totalPrice;
 
-    @v2.b_2("discountPercent")
+    @com.google.gson.annotations.SerializedName("discountPercent")
     private final Double discountPercent;
 
-    @v2.b_2("course")
+    @com.google.gson.annotations.SerializedName("course")
     private final Integer course;
 
-    @v2.b_2("billLineAdditions")
+    @com.google.gson.annotations.SerializedName("billLineAdditions")
     private final List<BillLineAddition> billLineAdditions;
 
     /**
      * Lines nest: each sub-line is a full BillLine with its own prices and possibly its own
      * sub-lines.
      */
-    @v2.b_2("subBillLines")
+    @com.google.gson.annotations.SerializedName("subBillLines")
     private final List<BillLine> subBillLines;
 
-    @v2.b_2("billLineProduct")
+    @com.google.gson.annotations.SerializedName("billLineProduct")
     private final BillLineProduct billLineProduct;
 
-    @v2.b_2("billLineDirection")
+    @com.google.gson.annotations.SerializedName("billLineDirection")
     private final BillLineDirection billLineDirection;
 
-    @v2.b_2("tax")
+    @com.google.gson.annotations.SerializedName("tax")
     private final NamedAmount tax;
 
-    @v2.b_2("waiter")
+    @com.google.gson.annotations.SerializedName("waiter")
     private final ContactInfoDto waiter;
 
-    @v2.b_2("orderNumber")
+    @com.google.gson.annotations.SerializedName("orderNumber")
     private final Integer orderNumber;
 
     /**
      * Kept as text; no date parsing happens in this class.
      */
-    @v2.b_2("createdAt")
+    @com.google.gson.annotations.SerializedName("createdAt")
     private final String createdAt;
 
-    @v2.b_2("priceToChange")
+    @com.google.gson.annotations.SerializedName("priceToChange")
     private final Money priceToChange;
 
-    @v2.b_2("productGroupUniqueId")
+    @com.google.gson.annotations.SerializedName("productGroupUniqueId")
     private final String productGroupUniqueId;
 
-    @v2.b_2("customPrice")
+    @com.google.gson.annotations.SerializedName("customPrice")
     private final Money customPrice;
 
-    @v2.b_2("seat")
+    @com.google.gson.annotations.SerializedName("seat")
     private final Integer seat;
 
     /**
      * The key "discount" differs from the field name billLineDiscount.
      */
-    @v2.b_2("discount")
+    @com.google.gson.annotations.SerializedName("discount")
     private final BillLineDiscount billLineDiscount;
 
     /**

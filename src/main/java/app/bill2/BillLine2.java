@@ -13,55 +13,55 @@ import java.util.List;
  * and list element must be Serializable too, or writing fails with NotSerializableException.
  */
 public class BillLine2 implements Serializable {
-    @v2.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
-    @v2.b_2("uniqueId")
+    @com.google.gson.annotations.SerializedName("uniqueId")
     private final String uniqueId;
-    @v2.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
-    @v2.b_2("comment")
+    @com.google.gson.annotations.SerializedName("comment")
     private final String comment;
-    @v2.b_2("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private final Double amount;
-    @v2.b_2("unitPrice")
+    @com.google.gson.annotations.SerializedName("unitPrice")
     private final Money unitPrice;
-    @v2.b_2("unitTotalPrice")
+    @com.google.gson.annotations.SerializedName("unitTotalPrice")
     private final Money unitTotalPrice;
-    @v2.b_2("unitDiscountAmount")
+    @com.google.gson.annotations.SerializedName("unitDiscountAmount")
     private final Money unitDiscountAmount;
-    @v2.b_2("productPrice")
+    @com.google.gson.annotations.SerializedName("productPrice")
     private final Money productPrice;
-    @v2.b_2("totalPrice")
+    @com.google.gson.annotations.SerializedName("totalPrice")
     private final Money totalPrice;
-    @v2.b_2("course")
+    @com.google.gson.annotations.SerializedName("course")
     private final Integer course;
-    @v2.b_2("stornoBillLineAdditions")
+    @com.google.gson.annotations.SerializedName("stornoBillLineAdditions")
     private final List<BillLineAdditionDto> stornoBillLineAdditions;
-    @v2.b_2("stornoSubBillLines")
+    @com.google.gson.annotations.SerializedName("stornoSubBillLines")
     private final List<BillLine2> stornoSubBillLines;
-    @v2.b_2("billLineProduct")
+    @com.google.gson.annotations.SerializedName("billLineProduct")
     private final BillLineProduct billLineProduct;
-    @v2.b_2("billLineDirection")
+    @com.google.gson.annotations.SerializedName("billLineDirection")
     private final BillLineDirection billLineDirection;
-    @v2.b_2("tax")
+    @com.google.gson.annotations.SerializedName("tax")
     private final NamedAmount tax;
-    @v2.b_2("waiter")
+    @com.google.gson.annotations.SerializedName("waiter")
     private final ContactInfoDto waiter;
-    @v2.b_2("stornoWaiter")
+    @com.google.gson.annotations.SerializedName("stornoWaiter")
     private final ContactInfoDto stornoWaiter;
-    @v2.b_2("orderNumber")
+    @com.google.gson.annotations.SerializedName("orderNumber")
     private final Integer orderNumber;
-    @v2.b_2("saved")
+    @com.google.gson.annotations.SerializedName("saved")
     private final Boolean saved;
-    @v2.b_2("createdAt")
+    @com.google.gson.annotations.SerializedName("createdAt")
     private final String createdAt;
-    @v2.b_2("stornoAt")
+    @com.google.gson.annotations.SerializedName("stornoAt")
     private final String stornoAt;
-    @v2.b_2("priceToChange")
+    @com.google.gson.annotations.SerializedName("priceToChange")
     private final Money priceToChange;
-    @v2.b_2("productGroupUniqueId")
+    @com.google.gson.annotations.SerializedName("productGroupUniqueId")
     private final String productGroupUniqueId;
-    @v2.b_2("reason")
+    @com.google.gson.annotations.SerializedName("reason")
     private final String reason;
 
     public BillLine2(String uniqueId, String name, String comment, Double amount, Money unitPrice, Money unitTotalPrice,

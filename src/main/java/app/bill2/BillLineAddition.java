@@ -10,28 +10,28 @@ import java.io.Serializable;
  */
 public class BillLineAddition implements Serializable {
 
-    @v2.b_2("additionUniqueId")
+    @com.google.gson.annotations.SerializedName("additionUniqueId")
     private final String additionUniqueId;
-    @v2.b_2("productAdditionGroupItemUniqueId")
+    @com.google.gson.annotations.SerializedName("productAdditionGroupItemUniqueId")
     private final String productAdditionGroupItemUniqueId;
-    @v2.b_2("productAdditionGroupUniqueId")
+    @com.google.gson.annotations.SerializedName("productAdditionGroupUniqueId")
     private final String productAdditionGroupUniqueId;
-    @v2.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
     /**
      * Boxed, so a missing amount stays null, unlike included and removed, which default to false.
      */
-    @v2.b_2("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private final Double amount;
-    @v2.b_2("price")
+    @com.google.gson.annotations.SerializedName("price")
     private final Money price;
-    @v2.b_2("totalPrice")
+    @com.google.gson.annotations.SerializedName("totalPrice")
     private final Money totalPrice;
-    @v2.b_2("defaultPrice")
+    @com.google.gson.annotations.SerializedName("defaultPrice")
     private final Money defaultPrice;
-    @v2.b_2("included")
+    @com.google.gson.annotations.SerializedName("included")
     private final boolean included;
-    @v2.b_2("removed")
+    @com.google.gson.annotations.SerializedName("removed")
     private final boolean removed;
 
     /**

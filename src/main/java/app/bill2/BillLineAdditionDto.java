@@ -16,19 +16,19 @@ public class BillLineAdditionDto implements Serializable {
      */
     public final transient String localId;
 
-    @v2.b_2("additionUniqueId")
+    @com.google.gson.annotations.SerializedName("additionUniqueId")
     private final String additionUniqueId;
-    @v2.b_2("productAdditionGroupItemUniqueId")
+    @com.google.gson.annotations.SerializedName("productAdditionGroupItemUniqueId")
     private final String productAdditionGroupItemUniqueId;
-    @v2.b_2("productAdditionGroupUniqueId")
+    @com.google.gson.annotations.SerializedName("productAdditionGroupUniqueId")
     private final String productAdditionGroupUniqueId;
-    @v2.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
-    @v2.b_2("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private final Double amount;
-    @v2.b_2("price")
+    @com.google.gson.annotations.SerializedName("price")
     private final Money price;
-    @v2.b_2("totalPrice")
+    @com.google.gson.annotations.SerializedName("totalPrice")
     private final Money totalPrice;
 
 

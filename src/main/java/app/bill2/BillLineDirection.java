@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 public class BillLineDirection implements Serializable {
 
-    @v2.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
-    @v2.b_2("directionUniqueId")
+    @com.google.gson.annotations.SerializedName("directionUniqueId")
     private final String directionUniqueId;
 
     /**

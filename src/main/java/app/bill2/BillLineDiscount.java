@@ -3,16 +3,16 @@ package app.bill2;
 import app.money.Money;
 
 public class BillLineDiscount {
-    @v2.b_2("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private final Money amount;
     /**
      * A primitive int, so it is 0 when unset. It is stored as given, with no range check.
      */
-    @v2.b_2("percent")
+    @com.google.gson.annotations.SerializedName("percent")
     private final int percent;
-    @v2.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final String type;
-    @v2.b_2("discountUniqueId")
+    @com.google.gson.annotations.SerializedName("discountUniqueId")
     private final String discountUniqueId;
 
     public BillLineDiscount(

@@ -7,25 +7,25 @@ import java.io.Serializable;
  */
 public class BillLineProduct implements Serializable {
 
-    @v2.b_2("productUniqueId")
+    @com.google.gson.annotations.SerializedName("productUniqueId")
     private final String productUniqueId;
 
-    @v2.b_2("variantUniqueId")
+    @com.google.gson.annotations.SerializedName("variantUniqueId")
     private final String variantUniqueId;
 
-    @v2.b_2("variantName")
+    @com.google.gson.annotations.SerializedName("variantName")
     private final String variantName;
 
-    @v2.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @v2.b_2("productType")
+    @com.google.gson.annotations.SerializedName("productType")
     private final String productType;
 
-    @v2.b_2("productCategoryUniqueId")
+    @com.google.gson.annotations.SerializedName("productCategoryUniqueId")
     private final String productCategoryUniqueId;
 
-    @v2.b_2("productCategoryName")
+    @com.google.gson.annotations.SerializedName("productCategoryName")
     private final String productCategoryName;
 
     /**

@@ -6,14 +6,14 @@ import app.account3.AccountConfig;
 import app.info.AppVersionInfo;
 
 public final class ApplicationConfigProvider implements
-      dagger.internal.c_2
+      dagger.internal.Factory
 {
    public final ServiceModule module;
 
-   public final dagger.internal.c_2<Context> contextProvider;
+   public final javax.inject.Provider<Context> contextProvider;
 
    public ApplicationConfigProvider(ServiceModule module,
-         dagger.internal.c_2<Context> contextProvider)
+         javax.inject.Provider<Context> contextProvider)
    {
       this.module = module;
       this.contextProvider = contextProvider;
@@ -26,7 +26,7 @@ public final class ApplicationConfigProvider implements
    }
 
    public static ApplicationConfigProvider create(ServiceModule module,
-         dagger.internal.c_2<Context> contextProvider)
+         javax.inject.Provider<Context> contextProvider)
    {
       return new ApplicationConfigProvider(module, contextProvider);
    }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.display.CompositeListener;
 
-public final class ErrorNotifierInstanceProvider implements dagger.internal.c_2
+public final class ErrorNotifierInstanceProvider implements dagger.internal.Factory
 {
    public final ApplicationComponent component;
 

@@ -8,14 +8,14 @@ import app.util.TelemetrySupplier;
  * Exposes the CompositeListener as a DataSource. It builds nothing itself, so every call yields
  * whatever errorNotifierSource yields.
  */
-public final class ErrorNotifierProvider implements dagger.internal.c_2
+public final class ErrorNotifierProvider implements dagger.internal.Factory
 {
    public final ApplicationComponent component;
 
-   public final dagger.internal.c_2<CompositeListener> errorNotifierSource;
+   public final javax.inject.Provider<CompositeListener> errorNotifierSource;
 
    public ErrorNotifierProvider(ApplicationComponent component,
-         dagger.internal.c_2<CompositeListener> errorNotifierSource)
+         javax.inject.Provider<CompositeListener> errorNotifierSource)
    {
       this.component = component;
       this.errorNotifierSource = errorNotifierSource;
@@ -29,7 +29,7 @@ public final class ErrorNotifierProvider implements dagger.internal.c_2
    }
 
    public static ErrorNotifierProvider create(ApplicationComponent component,
-         dagger.internal.c_2<CompositeListener> errorNotifierSource)
+         javax.inject.Provider<CompositeListener> errorNotifierSource)
    {
       return new ErrorNotifierProvider(component, errorNotifierSource);
    }

@@ -10,14 +10,14 @@ import app.display.ErrorMessageMapper;
  * Context.
  */
 public final class ExceptionConverterServiceProvider implements
-      dagger.internal.c_2
+      dagger.internal.Factory
 {
    public final ServiceModule module;
 
-   public final dagger.internal.c_2<Context> contextProvider;
+   public final javax.inject.Provider<Context> contextProvider;
 
    public ExceptionConverterServiceProvider(ServiceModule module,
-         dagger.internal.c_2<Context> contextProvider)
+         javax.inject.Provider<Context> contextProvider)
    {
       this.module = module;
       this.contextProvider = contextProvider;
@@ -30,7 +30,7 @@ public final class ExceptionConverterServiceProvider implements
    }
 
    public static ExceptionConverterServiceProvider create(ServiceModule module,
-         dagger.internal.c_2<Context> contextProvider)
+         javax.inject.Provider<Context> contextProvider)
    {
       return new ExceptionConverterServiceProvider(module, contextProvider);
    }

@@ -3,7 +3,7 @@ package app.di2;
 import app.display.FocusManager;
 
 public final class FocusNavigationServiceProvider implements
-      dagger.internal.c_2
+      dagger.internal.Factory
 {
    public final ServiceModule module;
 

@@ -11,20 +11,20 @@ import app.display.DisplaySessionManager;
  * Supplies DisplayController as a DisplaySessionManager built from the Context, Lifecycle and
  * RemoteSettings sources.
  */
-public final class LoginServiceProvider implements dagger.internal.c_2
+public final class LoginServiceProvider implements dagger.internal.Factory
 {
    public final ServiceModule module;
 
-   public final dagger.internal.c_2<Context> contextProvider;
+   public final javax.inject.Provider<Context> contextProvider;
 
-   public final dagger.internal.c_2<Lifecycle> credentialsProvider;
+   public final javax.inject.Provider<Lifecycle> credentialsProvider;
 
-   public final dagger.internal.c_2<RemoteSettings> sessionProvider;
+   public final javax.inject.Provider<RemoteSettings> sessionProvider;
 
    public LoginServiceProvider(ServiceModule module,
-         dagger.internal.c_2<Context> contextProvider,
-         dagger.internal.c_2<Lifecycle> credentialsProvider,
-         dagger.internal.c_2<RemoteSettings> sessionProvider)
+         javax.inject.Provider<Context> contextProvider,
+         javax.inject.Provider<Lifecycle> credentialsProvider,
+         javax.inject.Provider<RemoteSettings> sessionProvider)
    {
       this.module = module;
       this.contextProvider = contextProvider;
@@ -41,9 +41,9 @@ public final class LoginServiceProvider implements dagger.internal.c_2
    }
 
    public static LoginServiceProvider create(ServiceModule module,
-         dagger.internal.c_2<Context> contextProvider,
-         dagger.internal.c_2<Lifecycle> credentialsProvider,
-         dagger.internal.c_2<RemoteSettings> sessionProvider)
+         javax.inject.Provider<Context> contextProvider,
+         javax.inject.Provider<Lifecycle> credentialsProvider,
+         javax.inject.Provider<RemoteSettings> sessionProvider)
    {
       return new LoginServiceProvider(module, contextProvider, credentialsProvider, sessionProvider);
    }

@@ -10,17 +10,17 @@ import network.analysis.storage.SharedPrefsLogStore;
  * Builds the network-analysis log store for the account current at the time of the call.
  */
 public final class NetworkAnalysisLogRepositoryProvider implements
-      dagger.internal.c_2
+      dagger.internal.Factory
 {
    public final NetworkAnalysisUrlProvider module;
 
-   public final dagger.internal.c_2<Context> contextProvider;
+   public final javax.inject.Provider<Context> contextProvider;
 
-   public final dagger.internal.c_2<AccountInfo> serverConfigProvider;
+   public final javax.inject.Provider<AccountInfo> serverConfigProvider;
 
    public NetworkAnalysisLogRepositoryProvider(NetworkAnalysisUrlProvider module,
-         dagger.internal.c_2<Context> contextProvider,
-         dagger.internal.c_2<AccountInfo> serverConfigProvider)
+         javax.inject.Provider<Context> contextProvider,
+         javax.inject.Provider<AccountInfo> serverConfigProvider)
    {
       this.module = module;
       this.contextProvider = contextProvider;
@@ -34,8 +34,8 @@ public final class NetworkAnalysisLogRepositoryProvider implements
    }
 
    public static NetworkAnalysisLogRepositoryProvider create(
-         NetworkAnalysisUrlProvider module, dagger.internal.c_2<Context> contextProvider,
-         dagger.internal.c_2<AccountInfo> serverConfigProvider)
+         NetworkAnalysisUrlProvider module, javax.inject.Provider<Context> contextProvider,
+         javax.inject.Provider<AccountInfo> serverConfigProvider)
    {
       return new NetworkAnalysisLogRepositoryProvider(module, contextProvider, serverConfigProvider);
    }

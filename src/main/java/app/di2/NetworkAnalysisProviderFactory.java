@@ -13,17 +13,17 @@ import provider.api.ProviderClient;
  * Builds the NetworkAnalysisUploader from a ProviderClient and a SettingsReader.
  */
 public final class NetworkAnalysisProviderFactory implements
-      dagger.internal.c_2
+      dagger.internal.Factory
 {
    public final NetworkAnalysisUrlProvider module;
 
-   public final dagger.internal.c_2<ProviderClient> networkClientProvider;
+   public final javax.inject.Provider<ProviderClient> networkClientProvider;
 
-   public final dagger.internal.c_2<SettingsReader> settingsProvider;
+   public final javax.inject.Provider<SettingsReader> settingsProvider;
 
    public NetworkAnalysisProviderFactory(NetworkAnalysisUrlProvider module,
-         dagger.internal.c_2<ProviderClient> networkClientProvider,
-         dagger.internal.c_2<SettingsReader> settingsProvider)
+         javax.inject.Provider<ProviderClient> networkClientProvider,
+         javax.inject.Provider<SettingsReader> settingsProvider)
    {
       this.module = module;
       this.networkClientProvider = networkClientProvider;
@@ -37,8 +37,8 @@ public final class NetworkAnalysisProviderFactory implements
    }
 
    public static NetworkAnalysisProviderFactory create(NetworkAnalysisUrlProvider module,
-         dagger.internal.c_2<ProviderClient> networkClientProvider,
-         dagger.internal.c_2<SettingsReader> settingsProvider)
+         javax.inject.Provider<ProviderClient> networkClientProvider,
+         javax.inject.Provider<SettingsReader> settingsProvider)
    {
       return new NetworkAnalysisProviderFactory(module, networkClientProvider, settingsProvider);
    }

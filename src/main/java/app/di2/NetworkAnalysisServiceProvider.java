@@ -15,20 +15,20 @@ import com.eldevex.gocustomerdisplay.data.services.NetworkSettingsLoader;
  * over the settings loader.
  */
 public final class NetworkAnalysisServiceProvider implements
-      dagger.internal.c_2
+      dagger.internal.Factory
 {
    public final NetworkAnalysisUrlProvider module;
 
-   public final dagger.internal.c_2<NetworkAnalysisUploader> networkAnalysisProviderSource;
+   public final javax.inject.Provider<NetworkAnalysisUploader> networkAnalysisProviderSource;
 
-   public final dagger.internal.c_2<LogStore> logRepositoryProvider;
+   public final javax.inject.Provider<LogStore> logRepositoryProvider;
 
-   public final dagger.internal.c_2<NetworkSettingsLoader> serviceSourceProvider;
+   public final javax.inject.Provider<NetworkSettingsLoader> serviceSourceProvider;
 
    public NetworkAnalysisServiceProvider(NetworkAnalysisUrlProvider module,
-         dagger.internal.c_2<NetworkAnalysisUploader> networkAnalysisProviderSource,
-         dagger.internal.c_2<LogStore> logRepositoryProvider,
-         dagger.internal.c_2<NetworkSettingsLoader> serviceSourceProvider)
+         javax.inject.Provider<NetworkAnalysisUploader> networkAnalysisProviderSource,
+         javax.inject.Provider<LogStore> logRepositoryProvider,
+         javax.inject.Provider<NetworkSettingsLoader> serviceSourceProvider)
    {
       this.module = module;
       this.networkAnalysisProviderSource = networkAnalysisProviderSource;
@@ -44,9 +44,9 @@ public final class NetworkAnalysisServiceProvider implements
    }
 
    public static NetworkAnalysisServiceProvider create(NetworkAnalysisUrlProvider module,
-         dagger.internal.c_2<NetworkAnalysisUploader> networkAnalysisProviderSource,
-         dagger.internal.c_2<LogStore> logRepositoryProvider,
-         dagger.internal.c_2<NetworkSettingsLoader> serviceSourceProvider)
+         javax.inject.Provider<NetworkAnalysisUploader> networkAnalysisProviderSource,
+         javax.inject.Provider<LogStore> logRepositoryProvider,
+         javax.inject.Provider<NetworkSettingsLoader> serviceSourceProvider)
    {
       return new NetworkAnalysisServiceProvider(module, networkAnalysisProviderSource, logRepositoryProvider, serviceSourceProvider);
    }

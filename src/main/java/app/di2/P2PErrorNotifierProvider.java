@@ -8,14 +8,14 @@ import app.util.TelemetrySupplier;
  * Exposes the same CompositeListener type as a DiscoveryListener. Both bindings reach one listener
  * whenever errorNotifierSource hands out a shared instance.
  */
-public final class P2PErrorNotifierProvider implements dagger.internal.c_2
+public final class P2PErrorNotifierProvider implements dagger.internal.Factory
 {
    public final ApplicationComponent component;
 
-   public final dagger.internal.c_2<CompositeListener> errorNotifierSource;
+   public final javax.inject.Provider<CompositeListener> errorNotifierSource;
 
    public P2PErrorNotifierProvider(ApplicationComponent component,
-         dagger.internal.c_2<CompositeListener> errorNotifierSource)
+         javax.inject.Provider<CompositeListener> errorNotifierSource)
    {
       this.component = component;
       this.errorNotifierSource = errorNotifierSource;
@@ -29,7 +29,7 @@ public final class P2PErrorNotifierProvider implements dagger.internal.c_2
    }
 
    public static P2PErrorNotifierProvider create(ApplicationComponent component,
-         dagger.internal.c_2<CompositeListener> errorNotifierSource)
+         javax.inject.Provider<CompositeListener> errorNotifierSource)
    {
       return new P2PErrorNotifierProvider(component, errorNotifierSource);
    }

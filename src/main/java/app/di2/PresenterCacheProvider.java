@@ -3,7 +3,7 @@ package app.di2;
 import app.mvvm.usecase.ObservableRegistry;
 
 public final class PresenterCacheProvider implements
-      dagger.internal.c_2
+      dagger.internal.Factory
 {
    public final ServiceModule module;
 

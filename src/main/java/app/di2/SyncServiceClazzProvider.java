@@ -5,7 +5,7 @@ import android.app.Service;
 import com.eldevex.gocustomerdisplay.uiservice.sync.SyncBackgroundService;
 
 public final class SyncServiceClazzProvider implements
-      dagger.internal.c_2
+      dagger.internal.Factory
 {
    public final ServiceModule module;
 

@@ -11,17 +11,17 @@ import app.display.TerminalUniqueIdService;
  * RemoteSettings and a Context.
  */
 public final class TerminalUniqueIdServiceProvider implements
-      dagger.internal.c_2
+      dagger.internal.Factory
 {
    public final ServiceModule module;
 
-   public final dagger.internal.c_2<RemoteSettings> sessionProvider;
+   public final javax.inject.Provider<RemoteSettings> sessionProvider;
 
-   public final dagger.internal.c_2<Context> contextProvider;
+   public final javax.inject.Provider<Context> contextProvider;
 
    public TerminalUniqueIdServiceProvider(ServiceModule module,
-         dagger.internal.c_2<RemoteSettings> sessionProvider,
-         dagger.internal.c_2<Context> contextProvider)
+         javax.inject.Provider<RemoteSettings> sessionProvider,
+         javax.inject.Provider<Context> contextProvider)
    {
       this.module = module;
       this.sessionProvider = sessionProvider;
@@ -37,8 +37,8 @@ public final class TerminalUniqueIdServiceProvider implements
    }
 
    public static TerminalUniqueIdServiceProvider create(ServiceModule module,
-         dagger.internal.c_2<RemoteSettings> sessionProvider,
-         dagger.internal.c_2<Context> contextProvider)
+         javax.inject.Provider<RemoteSettings> sessionProvider,
+         javax.inject.Provider<Context> contextProvider)
    {
       return new TerminalUniqueIdServiceProvider(module, sessionProvider, contextProvider);
    }

@@ -10,14 +10,14 @@ import app.display.TtsServiceImpl;
  * Supplies the TtsService binding as a TtsServiceImpl over the injected Context.
  */
 public final class TextToSpeechServiceProvider implements
-      dagger.internal.c_2
+      dagger.internal.Factory
 {
    public final ServiceModule module;
 
-   public final dagger.internal.c_2<Context> contextProvider;
+   public final javax.inject.Provider<Context> contextProvider;
 
    public TextToSpeechServiceProvider(ServiceModule module,
-         dagger.internal.c_2<Context> contextProvider)
+         javax.inject.Provider<Context> contextProvider)
    {
       this.module = module;
       this.contextProvider = contextProvider;
@@ -30,7 +30,7 @@ public final class TextToSpeechServiceProvider implements
    }
 
    public static TextToSpeechServiceProvider create(ServiceModule module,
-         dagger.internal.c_2<Context> contextProvider)
+         javax.inject.Provider<Context> contextProvider)
    {
       return new TextToSpeechServiceProvider(module, contextProvider);
    }

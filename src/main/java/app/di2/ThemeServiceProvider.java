@@ -8,17 +8,17 @@ import app.display.ThemeApplier;
 /**
  * Builds a ThemeApplier from a SettingsReader and a Context, and makes a new one on each get().
  */
-public final class ThemeServiceProvider implements dagger.internal.c_2
+public final class ThemeServiceProvider implements dagger.internal.Factory
 {
    public final ApplicationComponent component;
 
-   public final dagger.internal.c_2<SettingsReader> deviceInfoProvider;
+   public final javax.inject.Provider<SettingsReader> deviceInfoProvider;
 
-   public final dagger.internal.c_2<Context> contextProvider;
+   public final javax.inject.Provider<Context> contextProvider;
 
    public ThemeServiceProvider(ApplicationComponent component,
-         dagger.internal.c_2<SettingsReader> deviceInfoProvider,
-         dagger.internal.c_2<Context> contextProvider)
+         javax.inject.Provider<SettingsReader> deviceInfoProvider,
+         javax.inject.Provider<Context> contextProvider)
    {
       this.component = component;
       this.deviceInfoProvider = deviceInfoProvider;
@@ -34,8 +34,8 @@ public final class ThemeServiceProvider implements dagger.internal.c_2
    }
 
    public static ThemeServiceProvider create(ApplicationComponent component,
-         dagger.internal.c_2<SettingsReader> deviceInfoProvider,
-         dagger.internal.c_2<Context> contextProvider)
+         javax.inject.Provider<SettingsReader> deviceInfoProvider,
+         javax.inject.Provider<Context> contextProvider)
    {
       return new ThemeServiceProvider(component, deviceInfoProvider, contextProvider);
    }

@@ -4,7 +4,7 @@ import app.contract.VideoResolver;
 import app.display.VideoDownloader;
 
 public final class VideoDownloadServiceProvider implements
-      dagger.internal.c_2
+      dagger.internal.Factory
 {
    public final ServiceModule module;
 

@@ -3,7 +3,7 @@ package app.gallatia
 import app.contract.SettingsReader
 import app.mvvm.usecase.BasePresenter
 import app.mvvm.usecase.copy
-import com.eldevex.common.utils.DateUtils
+import com.eldevex.common.utils.TimeService
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IConnectionStateService
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.TtsService
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting
@@ -25,8 +25,8 @@ class GallaTiaPresenter(
 	val connectionStateService: IConnectionStateService,
 	eventBusService: EventBus
 ) : BasePresenter<GallaTiaViewModel>(viewModel) {
-	var lastOrdersUpdate: Date = DateUtils.now()
-	val lastStatusCheck: Date = DateUtils.now()
+	var lastOrdersUpdate: Date = TimeService.now()
+	val lastStatusCheck: Date = TimeService.now()
 
 	init {
 		eventBusService.subscribe(ConnectionStatusEvent::class.java, true, { updateConnectionStatus(it.data) })
@@ -60,12 +60,12 @@ class GallaTiaPresenter(
 	 */
 	@Synchronized
 	fun updateOrders(orders: List<PreparedOrder>) {
-		lastOrdersUpdate = DateUtils.now()
+		lastOrdersUpdate = TimeService.now()
 
 		val displayTime = settingsStorage.getIntegerSettingValue(Setting.DISPLAYING_ORDER_TIME)
 		// Orders whose status changed before now minus this many minutes are hidden; with 15, an
 		// order changed 16 minutes ago drops out.
-		val timeAgo = DateUtils.nowMinusMinutes(displayTime)
+		val timeAgo = TimeService.nowMinusMinutes(displayTime)
 
 		// NEW, IN_PROGRESS and READY go to this column, PACKED to the ready one; orders without a
 		// number or marked urgent appear in neither.

@@ -7,7 +7,7 @@ import app.lifecycle.Color2
 import app.lifecycle.Drawable2
 import app.mvvm.usecase.BaseNavigationActivity
 import app.ui.binding2.MainViewBinding
-import com.eldevex.common.utils.DateUtils
+import com.eldevex.common.utils.TimeService
 import com.eldevex.gocustomerdisplay.GoCustomerDisplayApplication
 import com.eldevex.gocustomerdisplay.data.services.TickerThread
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IConnectionStateService.ServerConnectionStatus
@@ -43,12 +43,12 @@ class GallaTiaView : BasePresenterView<GallaTiaPresenter, GallaTiaViewModel>, Ti
 		val binding = binding as MainViewBinding
 
 		// Sprawdzenie czy potrzebne jest odświeżenie wyświetlanych zleceń
-		if (presenter.lastOrdersUpdate < DateUtils.nowMinusMinutes(1)) {
+		if (presenter.lastOrdersUpdate < TimeService.nowMinusMinutes(1)) {
 
 			// Obliczanie czasu po którym należy usunąć zlecenia
 			val displayTime = presenter.settingsStorage.getIntegerSettingValue(Setting.DISPLAYING_ORDER_TIME)
 			// Same cutoff as in updateOrders, which then drops the stale orders found here.
-			val timeAgo = DateUtils.nowMinusMinutes(displayTime)
+			val timeAgo = TimeService.nowMinusMinutes(displayTime)
 
 			// Jeżeli na ekranie są zlecenia które należy usunąć
 			if (viewModel.inProgressOrders.any { it.statusDate.time < timeAgo.time } || viewModel.readyOrders.any {
@@ -66,7 +66,7 @@ class GallaTiaView : BasePresenterView<GallaTiaPresenter, GallaTiaViewModel>, Ti
 		binding.photoSlideView.refresh()
 
 		// Sprawdzenie czy potrzebna jest aktualizacja statusu połączenia
-		if (presenter.lastStatusCheck < DateUtils.nowMinusSeconds(20)) {
+		if (presenter.lastStatusCheck < TimeService.nowMinusSeconds(20)) {
 			// updateConnectionStatus emits only when the status differs, so a poll with an
 			// unchanged status redraws nothing.
 			val status = presenter.connectionStateService.getServerConnectionStatus()

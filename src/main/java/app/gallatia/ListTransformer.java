@@ -17,6 +17,7 @@ public final class ListTransformer implements Function1 {
 
     @Override
     public final Object invoke(Object list) {
-        return GallaTiaPresenter.onOrdersReceived(presenter, (List) list);
+        presenter.updateOrders((List) list);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,26 +1,27 @@
 package app.gallatia;
 
-import H5.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
-import P5.z_2;
+import io.reactivex.internal.operators.flowable.FlowableTimer;
 
-import androidx.datastore.preferences.protobuf.i0_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
-import app.logging.ErrorLogger;
+import app.auth3.DataSource;
 
-import com.eldevex.provider.common.exception.NotConnectedToLanException;
+import com.eldevex.provider.domain.exception.NotConnectedToLanException;
 import com.eldevex.provider.common.exception.ProviderException;
-import com.eldevex.provider.p2p_v1.data.P2PConnection;
+import com.eldevex.provider.p2p_v1.data.LiftOperator;
 import com.eldevex.provider.p2p_v1.data.P2PEaddrInUseException;
 
 import java.net.BindException;
 import java.util.concurrent.TimeUnit;
 
 /**
- * What target holds decides the role: a ListTransformer for accept, a P2PConnection for apply.
+ * What target holds decides the role: a ListTransformer for accept, a LiftOperator for apply.
  * Calling the other method on an instance throws ClassCastException.
  */
-public final class P2PRetryHandler implements K5.c_2, K5.d_2 {
+public final class P2PRetryHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final Object target;
 
     public P2PRetryHandler(Object target) {
@@ -29,14 +30,14 @@ public final class P2PRetryHandler implements K5.c_2, K5.d_2 {
 
     @Override
     public void accept(Object p0) {
-        GallaTiaPresenter.applyOrdersCallback((ListTransformer) target, p0);
+        ((ListTransformer) target).invoke(p0);
     }
 
     @Override
     public final Object apply(Object obj) {
-        P2PConnection connection = (P2PConnection) target;
+        LiftOperator connection = (LiftOperator) target;
         Throwable error = (Throwable) obj;
-        ErrorLogger errorLogger = connection.errorLogger;
+        DataSource errorLogger = connection.gateway;
         // A missing LAN connection is not reported; every error leads to a retry after 5 seconds
         if (error instanceof BindException) {
             BindException bindException = (BindException) error;
@@ -51,12 +52,12 @@ public final class P2PRetryHandler implements K5.c_2, K5.d_2 {
         }
         TimeUnit unit = TimeUnit.SECONDS;
         // The scheduler is taken from the connection again on every error.
-        r_2 scheduler = connection.schedulerProvider.getScheduler();
-        int bufferSize = H5.f.c;
-        i0_2.d(unit, "unit is null");
-        i0_2.d(scheduler, "scheduler is null");
+        Scheduler scheduler = connection.scheduler.getScheduler();
+        int bufferSize = Flowable.bufferSize();
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // Math.max clamps a negative delay to zero. With the constant used here the delay is
         // always 5 seconds.
-        return new z_2(Math.max(0L, 5L), scheduler);
+        return new FlowableTimer(Math.max(0L, 5L), unit, scheduler);
     }
 }

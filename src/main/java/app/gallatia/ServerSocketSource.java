@@ -1,12 +1,15 @@
 package app.gallatia;
 
-import app.connection.ConnectionStatusEvent;
+import events.ConnectionStatusEvent;
 
-import com.eldevex.provider.common.exception.NotConnectedToLanException;
+import com.eldevex.provider.domain.exception.NotConnectedToLanException;
 import com.eldevex.provider.p2p_v1.data.server.P2PServer;
 
 import event.Event;
 import event.Listener;
+
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -17,7 +20,7 @@ import java.net.SocketTimeoutException;
  * What target holds decides the role: a P2PServer when used as a socket source, an
  * GallaTiaPresenter when used as an event listener.
  */
-public final class ServerSocketSource implements Listener, H5.h_2 {
+public final class ServerSocketSource implements Listener, FlowableOnSubscribe {
     public final Object target;
 
     public ServerSocketSource(Object target) {
@@ -25,9 +28,9 @@ public final class ServerSocketSource implements Listener, H5.h_2 {
     }
 
     @Override
-    public void b(P5.b_2.b_3 emitter) throws NotConnectedToLanException {
-        ((P2PServer) target).networkChecker.assertConnectedToLan();
-        // The LAN check runs before anything is bound, so without LAN the exception leaves b and
+    public void subscribe(FlowableEmitter emitter) throws NotConnectedToLanException {
+        ((P2PServer) target).connectionHandler.ensureConnected();
+        // The LAN check runs before anything is bound, so without LAN the exception leaves subscribe and
         // no port is taken. The try-with-resources closes the socket on every exit.
         try (ServerSocket socket = new ServerSocket()) {
             // Reuse must be set before bind, so port 11006 can be bound again while an earlier
@@ -36,7 +39,7 @@ public final class ServerSocketSource implements Listener, H5.h_2 {
             // accept wakes every 3 seconds, so disposal is noticed within about that time.
             socket.setSoTimeout(3000);
             socket.bind(new InetSocketAddress(11006));
-            while (!emitter.r.isDisposed()) {
+            while (!emitter.isCancelled()) {
                 try {
                     emitter.onNext(socket.accept());
                 } catch (SocketTimeoutException e) {
@@ -44,16 +47,16 @@ public final class ServerSocketSource implements Listener, H5.h_2 {
                 } catch (Exception e) {
                     // Other accept errors go to the emitter, and the loop keeps running until
                     // disposal.
-                    emitter.a(e);
+                    emitter.tryOnError(e);
                 }
             }
         } catch (IOException e) {
-            emitter.a(e);
+            emitter.tryOnError(e);
         }
     }
 
     @Override
     public void onCallback(Event event) {
-        GallaTiaPresenter.onConnectionStatusEvent((GallaTiaPresenter) target, (ConnectionStatusEvent) event);
+        ((GallaTiaPresenter) target).updateConnectionStatus(((ConnectionStatusEvent) event).getData());
     }
 }

@@ -3,7 +3,7 @@ package app.inject;
 import app.account.AccountInfo;
 import app.util.TelemetrySupplier;
 
-public final class AccountDataFactory implements dagger.internal.c_2<AccountInfo> {
+public final class AccountDataFactory implements dagger.internal.Factory<AccountInfo> {
   public final AppModule module;
 
   public AccountDataFactory(AppModule module) {

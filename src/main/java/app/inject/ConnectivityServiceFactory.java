@@ -4,19 +4,19 @@ import app.contract.SettingsReader;
 
 import com.eldevex.gocustomerdisplay.data.services.NetworkChangeReceiver;
 
-public final class ConnectivityServiceFactory implements dagger.internal.c_2<NetworkChangeReceiver> {
+public final class ConnectivityServiceFactory implements dagger.internal.Factory<NetworkChangeReceiver> {
   public final AppModule module;
 
-  public final dagger.internal.c_2<SettingsReader> clientProvider;
+  public final javax.inject.Provider<SettingsReader> clientProvider;
 
   public ConnectivityServiceFactory(AppModule module,
-      dagger.internal.c_2<SettingsReader> clientProvider) {
+      javax.inject.Provider<SettingsReader> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
 
   public static ConnectivityServiceFactory create(AppModule module,
-      dagger.internal.c_2<SettingsReader> clientProvider) {
+      javax.inject.Provider<SettingsReader> clientProvider) {
     return new ConnectivityServiceFactory(module, clientProvider);
   }
 

@@ -7,20 +7,20 @@ import com.eldevex.gocustomerdisplay.data.services.DataServicesModule;
 import com.eldevex.gocustomerdisplay.data.services.ImageDiskCache;
 import com.eldevex.gocustomerdisplay.data.services.ImageDownloader;
 
-public final class ImageDownloaderFactory implements dagger.internal.c_2<ImageDownloader> {
+public final class ImageDownloaderFactory implements dagger.internal.Factory<ImageDownloader> {
   public final DataModule module;
 
-  public final dagger.internal.c_2<ImageDiskCache> cacheProvider;
+  public final javax.inject.Provider<ImageDiskCache> cacheProvider;
 
-  public final dagger.internal.c_2<DataServicesModule> requestProvider;
+  public final javax.inject.Provider<DataServicesModule> requestProvider;
 
-  public final dagger.internal.c_2<ImageLoader> imageProvider;
+  public final javax.inject.Provider<ImageLoader> imageProvider;
 
-  public final dagger.internal.c_2<AssetLoader> assetProvider;
+  public final javax.inject.Provider<AssetLoader> assetProvider;
 
   public ImageDownloaderFactory(DataModule module,
-      dagger.internal.c_2<ImageDiskCache> cacheProvider, dagger.internal.c_2<DataServicesModule> requestProvider,
-      dagger.internal.c_2<ImageLoader> imageProvider, dagger.internal.c_2<AssetLoader> assetProvider) {
+      javax.inject.Provider<ImageDiskCache> cacheProvider, javax.inject.Provider<DataServicesModule> requestProvider,
+      javax.inject.Provider<ImageLoader> imageProvider, javax.inject.Provider<AssetLoader> assetProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.requestProvider = requestProvider;
@@ -29,8 +29,8 @@ public final class ImageDownloaderFactory implements dagger.internal.c_2<ImageDo
   }
 
   public static ImageDownloaderFactory create(DataModule module,
-      dagger.internal.c_2<ImageDiskCache> cacheProvider, dagger.internal.c_2<DataServicesModule> requestProvider,
-      dagger.internal.c_2<ImageLoader> imageProvider, dagger.internal.c_2<AssetLoader> assetProvider) {
+      javax.inject.Provider<ImageDiskCache> cacheProvider, javax.inject.Provider<DataServicesModule> requestProvider,
+      javax.inject.Provider<ImageLoader> imageProvider, javax.inject.Provider<AssetLoader> assetProvider) {
     return new ImageDownloaderFactory(module, cacheProvider, requestProvider, imageProvider, assetProvider);
   }
 

@@ -5,19 +5,19 @@ import app.provider.remote.PicassoImageLoader;
 
 import com.squareup.picasso.Picasso;
 
-public final class ImageProviderFactory implements dagger.internal.c_2<ImageLoader> {
+public final class ImageProviderFactory implements dagger.internal.Factory<ImageLoader> {
   public final DataModule module;
 
-  public final dagger.internal.c_2<Picasso> picassoProvider;
+  public final javax.inject.Provider<Picasso> picassoProvider;
 
   public ImageProviderFactory(DataModule module,
-      dagger.internal.c_2<Picasso> picassoProvider) {
+      javax.inject.Provider<Picasso> picassoProvider) {
     this.module = module;
     this.picassoProvider = picassoProvider;
   }
 
   public static ImageProviderFactory create(DataModule module,
-      dagger.internal.c_2<Picasso> picassoProvider) {
+      javax.inject.Provider<Picasso> picassoProvider) {
     return new ImageProviderFactory(module, picassoProvider);
   }
 

@@ -15,29 +15,29 @@ import http.call.Transport;
 /**
  * Of the seven dependencies, six are resolved in get(). The transport is passed on unresolved.
  */
-public final class ProviderFactoryFactory implements dagger.internal.c_2<ApiServiceProvider> {
+public final class ProviderFactoryFactory implements dagger.internal.Factory<ApiServiceProvider> {
   public final DataModule module;
 
-  public final dagger.internal.c_2<Transport> clientFactoryProvider;
+  public final javax.inject.Provider<Transport> clientFactoryProvider;
 
-  public final dagger.internal.c_2<Gson> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public final dagger.internal.c_2<TokenStore> configProvider;
+  public final javax.inject.Provider<TokenStore> configProvider;
 
-  public final dagger.internal.c_2<DataSource> preferencesProvider;
+  public final javax.inject.Provider<DataSource> preferencesProvider;
 
-  public final dagger.internal.c_2<AccountInfo> accountDataProvider;
+  public final javax.inject.Provider<AccountInfo> accountDataProvider;
 
-  public final dagger.internal.c_2<RemoteSettings> settingsProvider;
+  public final javax.inject.Provider<RemoteSettings> settingsProvider;
 
-  public final dagger.internal.c_2<CredentialsProvider> storageProvider;
+  public final javax.inject.Provider<CredentialsProvider> storageProvider;
 
   public ProviderFactoryFactory(DataModule module,
-      dagger.internal.c_2<Transport> clientFactoryProvider, dagger.internal.c_2<Gson> gsonProvider,
-      dagger.internal.c_2<TokenStore> configProvider, dagger.internal.c_2<DataSource> preferencesProvider,
-      dagger.internal.c_2<AccountInfo> accountDataProvider,
-      dagger.internal.c_2<RemoteSettings> settingsProvider,
-      dagger.internal.c_2<CredentialsProvider> storageProvider) {
+      javax.inject.Provider<Transport> clientFactoryProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<TokenStore> configProvider, javax.inject.Provider<DataSource> preferencesProvider,
+      javax.inject.Provider<AccountInfo> accountDataProvider,
+      javax.inject.Provider<RemoteSettings> settingsProvider,
+      javax.inject.Provider<CredentialsProvider> storageProvider) {
     this.module = module;
     this.clientFactoryProvider = clientFactoryProvider;
     this.gsonProvider = gsonProvider;
@@ -49,11 +49,11 @@ public final class ProviderFactoryFactory implements dagger.internal.c_2<ApiServ
   }
 
   public static ProviderFactoryFactory create(DataModule module,
-      dagger.internal.c_2<Transport> clientFactoryProvider, dagger.internal.c_2<Gson> gsonProvider,
-      dagger.internal.c_2<TokenStore> configProvider, dagger.internal.c_2<DataSource> preferencesProvider,
-      dagger.internal.c_2<AccountInfo> accountDataProvider,
-      dagger.internal.c_2<RemoteSettings> settingsProvider,
-      dagger.internal.c_2<CredentialsProvider> storageProvider) {
+      javax.inject.Provider<Transport> clientFactoryProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<TokenStore> configProvider, javax.inject.Provider<DataSource> preferencesProvider,
+      javax.inject.Provider<AccountInfo> accountDataProvider,
+      javax.inject.Provider<RemoteSettings> settingsProvider,
+      javax.inject.Provider<CredentialsProvider> storageProvider) {
     return new ProviderFactoryFactory(module, clientFactoryProvider, gsonProvider, configProvider, preferencesProvider, accountDataProvider, settingsProvider, storageProvider);
   }
 

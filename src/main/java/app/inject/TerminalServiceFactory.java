@@ -15,25 +15,25 @@ import com.eldevex.gocustomerdisplay.data.services.DeviceInfoProvider;
  * PaymentSession is bound here to a DeviceInfoProvider instance. That is the only concrete type
  * this factory ever returns.
  */
-public final class TerminalServiceFactory implements dagger.internal.c_2<PaymentSession> {
+public final class TerminalServiceFactory implements dagger.internal.Factory<PaymentSession> {
   public final AppModule module;
 
-  public final dagger.internal.c_2<RemoteSettings> terminalProvider;
+  public final javax.inject.Provider<RemoteSettings> terminalProvider;
 
-  public final dagger.internal.c_2<AppVersionInfo> storageProvider;
+  public final javax.inject.Provider<AppVersionInfo> storageProvider;
 
-  public final dagger.internal.c_2<CredentialsProvider> settingsProvider;
+  public final javax.inject.Provider<CredentialsProvider> settingsProvider;
 
-  public final dagger.internal.c_2<ListHolder> deviceProvider;
+  public final javax.inject.Provider<ListHolder> deviceProvider;
 
-  public final dagger.internal.c_2<SettingsReader> clientProvider;
+  public final javax.inject.Provider<SettingsReader> clientProvider;
 
-  public final dagger.internal.c_2<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
   public TerminalServiceFactory(AppModule module,
-      dagger.internal.c_2<RemoteSettings> terminalProvider, dagger.internal.c_2<AppVersionInfo> storageProvider,
-      dagger.internal.c_2<CredentialsProvider> settingsProvider, dagger.internal.c_2<ListHolder> deviceProvider,
-      dagger.internal.c_2<SettingsReader> clientProvider, dagger.internal.c_2<Context> contextProvider) {
+      javax.inject.Provider<RemoteSettings> terminalProvider, javax.inject.Provider<AppVersionInfo> storageProvider,
+      javax.inject.Provider<CredentialsProvider> settingsProvider, javax.inject.Provider<ListHolder> deviceProvider,
+      javax.inject.Provider<SettingsReader> clientProvider, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.terminalProvider = terminalProvider;
     this.storageProvider = storageProvider;
@@ -44,9 +44,9 @@ public final class TerminalServiceFactory implements dagger.internal.c_2<Payment
   }
 
   public static TerminalServiceFactory create(AppModule module,
-      dagger.internal.c_2<RemoteSettings> terminalProvider, dagger.internal.c_2<AppVersionInfo> storageProvider,
-      dagger.internal.c_2<CredentialsProvider> settingsProvider, dagger.internal.c_2<ListHolder> deviceProvider,
-      dagger.internal.c_2<SettingsReader> clientProvider, dagger.internal.c_2<Context> contextProvider) {
+      javax.inject.Provider<RemoteSettings> terminalProvider, javax.inject.Provider<AppVersionInfo> storageProvider,
+      javax.inject.Provider<CredentialsProvider> settingsProvider, javax.inject.Provider<ListHolder> deviceProvider,
+      javax.inject.Provider<SettingsReader> clientProvider, javax.inject.Provider<Context> contextProvider) {
     return new TerminalServiceFactory(module, terminalProvider, storageProvider, settingsProvider, deviceProvider, clientProvider, contextProvider);
   }
 

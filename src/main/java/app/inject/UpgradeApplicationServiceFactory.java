@@ -11,18 +11,18 @@ import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronize
  * UpgradeApplicationService is bound here to ApplicationVersionManager, built fresh on every get()
  * call.
  */
-public final class UpgradeApplicationServiceFactory implements dagger.internal.c_2<UpgradeApplicationService> {
+public final class UpgradeApplicationServiceFactory implements dagger.internal.Factory<UpgradeApplicationService> {
   public final AppModule module;
 
-  public final dagger.internal.c_2<SettingsReader> clientProvider;
+  public final javax.inject.Provider<SettingsReader> clientProvider;
 
-  public final dagger.internal.c_2<AppVersionInfo> storageProvider;
+  public final javax.inject.Provider<AppVersionInfo> storageProvider;
 
-  public final dagger.internal.c_2<IDataSynchronizer> synchronizerProvider;
+  public final javax.inject.Provider<IDataSynchronizer> synchronizerProvider;
 
   public UpgradeApplicationServiceFactory(AppModule module,
-      dagger.internal.c_2<SettingsReader> clientProvider, dagger.internal.c_2<AppVersionInfo> storageProvider,
-      dagger.internal.c_2<IDataSynchronizer> synchronizerProvider) {
+      javax.inject.Provider<SettingsReader> clientProvider, javax.inject.Provider<AppVersionInfo> storageProvider,
+      javax.inject.Provider<IDataSynchronizer> synchronizerProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.storageProvider = storageProvider;
@@ -30,8 +30,8 @@ public final class UpgradeApplicationServiceFactory implements dagger.internal.c
   }
 
   public static UpgradeApplicationServiceFactory create(AppModule module,
-      dagger.internal.c_2<SettingsReader> clientProvider, dagger.internal.c_2<AppVersionInfo> storageProvider,
-      dagger.internal.c_2<IDataSynchronizer> synchronizerProvider) {
+      javax.inject.Provider<SettingsReader> clientProvider, javax.inject.Provider<AppVersionInfo> storageProvider,
+      javax.inject.Provider<IDataSynchronizer> synchronizerProvider) {
     return new UpgradeApplicationServiceFactory(module, clientProvider, storageProvider, synchronizerProvider);
   }
 

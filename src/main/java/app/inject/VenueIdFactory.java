@@ -3,18 +3,18 @@ package app.inject;
 import app.account.AccountInfo;
 import app.util.TelemetrySupplier;
 
-public final class VenueIdFactory implements dagger.internal.c_2<String> {
+public final class VenueIdFactory implements dagger.internal.Factory<String> {
   public final AppModule module;
 
-  public final dagger.internal.c_2<AccountInfo> accountDataProvider;
+  public final javax.inject.Provider<AccountInfo> accountDataProvider;
 
-  public VenueIdFactory(AppModule module, dagger.internal.c_2<AccountInfo> accountDataProvider) {
+  public VenueIdFactory(AppModule module, javax.inject.Provider<AccountInfo> accountDataProvider) {
     this.module = module;
     this.accountDataProvider = accountDataProvider;
   }
 
   public static VenueIdFactory create(AppModule module,
-      dagger.internal.c_2<AccountInfo> accountDataProvider) {
+      javax.inject.Provider<AccountInfo> accountDataProvider) {
     return new VenueIdFactory(module, accountDataProvider);
   }
 

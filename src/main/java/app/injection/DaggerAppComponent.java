@@ -245,33 +245,33 @@ public final class DaggerAppComponent {
          * Always equal to this; it carries no separate state.
          */
         public final CoreComponent component = this;
-        public final dagger.internal.c_2<SharedPreferences> sharedPreferences;
-        public final dagger.internal.c_2<Gson> gson;
-        public final dagger.internal.c_2<RemoteSettings> settings;
-        public final dagger.internal.c_2<Context> context;
-        public final dagger.internal.c_2<CredentialsProvider> dataStore;
-        public final dagger.internal.c_2<ObservableRegistry> taskConfig;
-        public final dagger.internal.c_2<ErrorMessageResolver> networkConfig;
-        public final dagger.internal.c_2<SchedulerProvider> cacheProvider;
-        public final dagger.internal.c_2<ExecutorScheduler> cacheStore;
-        public final dagger.internal.c_2<EventBus> requestFactory;
-        public final dagger.internal.c_2<FocusManager> analytics;
-        public final dagger.internal.c_2<Lifecycle> serializer;
-        public final dagger.internal.c_2<DisplayController> apiClient;
-        public final dagger.internal.c_2<AppVersionInfo> localeProvider;
-        public final dagger.internal.c_2<Availability> logger;
-        public final dagger.internal.c_2<AssetLoader> printerProvider;
-        public final dagger.internal.c_2<UseCaseInfo> displayService;
-        public final dagger.internal.c_2<ConnectionProvider> databaseHelper;
-        public final dagger.internal.c_2<ServerStatusSource> imageLoader;
-        public final dagger.internal.c_2<NetworkConnectionChecker> eventBus;
-        public final dagger.internal.c_2<ImageDiskCache> connectionService;
-        public final dagger.internal.c_2<DataServicesModule> orderService;
-        public final dagger.internal.c_2<Picasso> picasso;
-        public final dagger.internal.c_2<PicassoCache> paymentService;
-        public final dagger.internal.c_2<VideoResolver> pricingConfig;
-        public final dagger.internal.c_2<TtsService> ttsService;
-        public final dagger.internal.c_2<TickerThread> syncService;
+        public final javax.inject.Provider<SharedPreferences> sharedPreferences;
+        public final javax.inject.Provider<Gson> gson;
+        public final javax.inject.Provider<RemoteSettings> settings;
+        public final javax.inject.Provider<Context> context;
+        public final javax.inject.Provider<CredentialsProvider> dataStore;
+        public final javax.inject.Provider<ObservableRegistry> taskConfig;
+        public final javax.inject.Provider<ErrorMessageResolver> networkConfig;
+        public final javax.inject.Provider<SchedulerProvider> cacheProvider;
+        public final javax.inject.Provider<ExecutorScheduler> cacheStore;
+        public final javax.inject.Provider<EventBus> requestFactory;
+        public final javax.inject.Provider<FocusManager> analytics;
+        public final javax.inject.Provider<Lifecycle> serializer;
+        public final javax.inject.Provider<DisplayController> apiClient;
+        public final javax.inject.Provider<AppVersionInfo> localeProvider;
+        public final javax.inject.Provider<Availability> logger;
+        public final javax.inject.Provider<AssetLoader> printerProvider;
+        public final javax.inject.Provider<UseCaseInfo> displayService;
+        public final javax.inject.Provider<ConnectionProvider> databaseHelper;
+        public final javax.inject.Provider<ServerStatusSource> imageLoader;
+        public final javax.inject.Provider<NetworkConnectionChecker> eventBus;
+        public final javax.inject.Provider<ImageDiskCache> connectionService;
+        public final javax.inject.Provider<DataServicesModule> orderService;
+        public final javax.inject.Provider<Picasso> picasso;
+        public final javax.inject.Provider<PicassoCache> paymentService;
+        public final javax.inject.Provider<VideoResolver> pricingConfig;
+        public final javax.inject.Provider<TtsService> ttsService;
+        public final javax.inject.Provider<TickerThread> syncService;
 
         /**
          * Assignment order follows dependencies. Moving a line above one of its inputs passes null
@@ -279,57 +279,57 @@ public final class DaggerAppComponent {
          */
         public CoreComponent(ApplicationModule moduleA, ServiceModule moduleB, ProviderModule moduleC) {
 
-            this.sharedPreferences = dagger.internal.b_2.a(SharedPreferencesFactory.create(moduleA));
-            this.gson = dagger.internal.b_2.a(GsonFactory.create(moduleA));
+            this.sharedPreferences = dagger.internal.DoubleCheck.provider(SharedPreferencesFactory.create(moduleA));
+            this.gson = dagger.internal.DoubleCheck.provider(GsonFactory.create(moduleA));
             // settings reads sharedPreferences and gson, so those two lines must come first.
-            this.settings = dagger.internal.b_2.a(RemoteSettingsFactory.create(moduleA, sharedPreferences, gson));
-            this.context = dagger.internal.b_2.a(ContextFactory.create(moduleA));
+            this.settings = dagger.internal.DoubleCheck.provider(RemoteSettingsFactory.create(moduleA, sharedPreferences, gson));
+            this.context = dagger.internal.DoubleCheck.provider(ContextFactory.create(moduleA));
             // dataStore, the CredentialsProvider, needs settings and context, both assigned above.
-            this.dataStore = dagger.internal.b_2.a(TerminalUniqueIdServiceProvider.create(
+            this.dataStore = dagger.internal.DoubleCheck.provider(TerminalUniqueIdServiceProvider.create(
                 moduleB, settings, context));
-            this.taskConfig = dagger.internal.b_2.a(PresenterCacheProvider.create(moduleB));
-            this.networkConfig = dagger.internal.b_2.a(ExceptionConverterServiceProvider.create(
+            this.taskConfig = dagger.internal.DoubleCheck.provider(PresenterCacheProvider.create(moduleB));
+            this.networkConfig = dagger.internal.DoubleCheck.provider(ExceptionConverterServiceProvider.create(
                 moduleB, context));
-            this.cacheProvider = dagger.internal.b_2.a(SchedulerProviderFactory.create(moduleA));
-            this.cacheStore = dagger.internal.b_2.a(ExecutorSchedulerFactory.create(moduleA));
+            this.cacheProvider = dagger.internal.DoubleCheck.provider(SchedulerProviderFactory.create(moduleA));
+            this.cacheStore = dagger.internal.DoubleCheck.provider(ExecutorSchedulerFactory.create(moduleA));
             // requestFactory, the EventBus, takes both schedulers, so cacheProvider and cacheStore
             // must be built first.
-            this.requestFactory = dagger.internal.b_2.a(EventBusFactory.create(
+            this.requestFactory = dagger.internal.DoubleCheck.provider(EventBusFactory.create(
                 moduleA, cacheProvider, cacheStore));
-            this.analytics = dagger.internal.b_2.a(FocusNavigationServiceProvider.create(moduleB));
+            this.analytics = dagger.internal.DoubleCheck.provider(FocusNavigationServiceProvider.create(moduleB));
             // The SyncServiceClazzProvider value is wrapped inline and not kept in a field, so
             // serializer is its only holder.
-            this.serializer = dagger.internal.b_2.a(LifecycleFactory.create(moduleA, context,
-                dagger.internal.b_2.a(SyncServiceClazzProvider.create(moduleB))));
+            this.serializer = dagger.internal.DoubleCheck.provider(LifecycleFactory.create(moduleA, context,
+                dagger.internal.DoubleCheck.provider(SyncServiceClazzProvider.create(moduleB))));
             // apiClient, the DisplayController, depends on serializer and settings and must stay
             // after both.
-            this.apiClient = dagger.internal.b_2.a(LoginServiceProvider.create(
+            this.apiClient = dagger.internal.DoubleCheck.provider(LoginServiceProvider.create(
                 moduleB, context, serializer, settings));
-            this.localeProvider = dagger.internal.b_2.a(ApplicationConfigProvider.create(
+            this.localeProvider = dagger.internal.DoubleCheck.provider(ApplicationConfigProvider.create(
                 moduleB, context));
-            this.logger = dagger.internal.b_2.a(AvailabilityFactory.create(moduleA, context));
+            this.logger = dagger.internal.DoubleCheck.provider(AvailabilityFactory.create(moduleA, context));
             // printerProvider, the AssetLoader, needs logger, the Availability. displayService
             // then needs printerProvider and both schedulers.
-            this.printerProvider = dagger.internal.b_2.a(AssetLoaderFactory.create(moduleA, logger));
-            this.displayService = dagger.internal.b_2.a(UseCaseInfoFactory.create(
+            this.printerProvider = dagger.internal.DoubleCheck.provider(AssetLoaderFactory.create(moduleA, logger));
+            this.displayService = dagger.internal.DoubleCheck.provider(UseCaseInfoFactory.create(
                 moduleA, cacheStore, cacheProvider, printerProvider));
-            this.databaseHelper = dagger.internal.b_2.a(ConnectionProviderFactory.create(moduleA));
-            this.imageLoader = dagger.internal.b_2.a(ServerStatusSourceFactory.create(context));
-            this.eventBus = dagger.internal.b_2.a(ConnectionCheckerFactory.create(context));
+            this.databaseHelper = dagger.internal.DoubleCheck.provider(ConnectionProviderFactory.create(moduleA));
+            this.imageLoader = dagger.internal.DoubleCheck.provider(ServerStatusSourceFactory.create(context));
+            this.eventBus = dagger.internal.DoubleCheck.provider(ConnectionCheckerFactory.create(context));
             // connectionService, an ImageDiskCache, is built from moduleC, the ProviderModule,
             // along with orderService, picasso and paymentService below.
-            this.connectionService = dagger.internal.b_2.a(ConnectionServiceFactory.create(
+            this.connectionService = dagger.internal.DoubleCheck.provider(ConnectionServiceFactory.create(
                 moduleC, context, printerProvider));
-            this.orderService = dagger.internal.b_2.a(OrderServiceFactory.create(moduleC));
+            this.orderService = dagger.internal.DoubleCheck.provider(OrderServiceFactory.create(moduleC));
             // picasso takes databaseHelper, the ConnectionProvider, so that line must stay above
             // this one.
-            this.picasso = dagger.internal.b_2.a(PicassoFactory.create(moduleC,
+            this.picasso = dagger.internal.DoubleCheck.provider(PicassoFactory.create(moduleC,
                 context, databaseHelper));
-            this.paymentService = dagger.internal.b_2.a(PaymentServiceFactory.create(moduleC));
-            this.pricingConfig = dagger.internal.b_2.a(VideoDownloadServiceProvider.create(moduleB));
-            this.ttsService = dagger.internal.b_2.a(TextToSpeechServiceProvider.create(
+            this.paymentService = dagger.internal.DoubleCheck.provider(PaymentServiceFactory.create(moduleC));
+            this.pricingConfig = dagger.internal.DoubleCheck.provider(VideoDownloadServiceProvider.create(moduleB));
+            this.ttsService = dagger.internal.DoubleCheck.provider(TextToSpeechServiceProvider.create(
                 moduleB, context));
-            this.syncService = dagger.internal.b_2.a(TickerThreadFactory.create(moduleA));
+            this.syncService = dagger.internal.DoubleCheck.provider(TickerThreadFactory.create(moduleA));
         }
     }
 
@@ -349,7 +349,7 @@ public final class DaggerAppComponent {
 
             // The v1 provider (settingsProvider) and the v2 provider (stateProvider) are built
             // from identical core inputs: databaseHelper, settings, gson and dataStore. Neither is
-            // wrapped by b_2.a.
+            // wrapped by DoubleCheck.provider.
             this.settingsProvider = V1AuthProviderFactory.create(
                 providerModule, AuthServiceFactory.create(
                     providerModule,
@@ -375,59 +375,59 @@ public final class DaggerAppComponent {
      */
     public static final class DataComponent implements DataSubcomponent {
         public final CoreComponent coreComponent;
-        public final dagger.internal.c_2<AccountInfo> accountInfo;
-        public final dagger.internal.c_2<ImportDispatcher> dataImporter;
-        public final dagger.internal.c_2<AuthStorage> authStorage;
-        public final dagger.internal.a_2 delegateFactory;
-        public final dagger.internal.c_2<TokenStore> tokenStore;
-        public final dagger.internal.c_2<VenueServer.AddressRefresher> organizationNameSource;
-        public final dagger.internal.c_2<SettingsReader> settingsReader;
-        public final dagger.internal.c_2<Storage> storage;
+        public final javax.inject.Provider<AccountInfo> accountInfo;
+        public final javax.inject.Provider<ImportDispatcher> dataImporter;
+        public final javax.inject.Provider<AuthStorage> authStorage;
+        public final dagger.internal.DelegateFactory delegateFactory;
+        public final javax.inject.Provider<TokenStore> tokenStore;
+        public final javax.inject.Provider<VenueServer.AddressRefresher> organizationNameSource;
+        public final javax.inject.Provider<SettingsReader> settingsReader;
+        public final javax.inject.Provider<Storage> storage;
         public final MasterTerminalProvider_Factory terminalProvider;
-        public final dagger.internal.c_2<IConnectionStateService> connectionStateService;
-        public final dagger.internal.c_2<Transport> transport;
-        public final dagger.internal.c_2<CompositeListener> compositeListener;
-        public final dagger.internal.c_2<DataSource> dataSource;
+        public final javax.inject.Provider<IConnectionStateService> connectionStateService;
+        public final javax.inject.Provider<Transport> transport;
+        public final javax.inject.Provider<CompositeListener> compositeListener;
+        public final javax.inject.Provider<DataSource> dataSource;
         public final V1DataProviderFactory v1DataProvider;
-        public final dagger.internal.c_2<InternalWebProvider> providerClient;
-        public final dagger.internal.c_2<ProviderClient> contractClient;
-        public final dagger.internal.c_2<ReceiptSync> receiptSync;
-        public final dagger.internal.c_2<Repository> repository;
-        public final dagger.internal.c_2<ListHolder> listHolder;
-        public final dagger.internal.c_2<PaymentSession> paymentSession;
-        public final dagger.internal.c_2<TaskService> taskService;
-        public final dagger.internal.c_2<DataImporter> importer;
-        public final dagger.internal.c_2<ServerTimeSynchronizer> serverTimeSynchronizer;
-        public final dagger.internal.c_2<IDataSynchronizer> dataSynchronizer;
-        public final dagger.internal.c_2<SyncTimeSource> syncTimeSource;
-        public final dagger.internal.c_2<String> venueId;
-        public final dagger.internal.c_2<DataChangeSource> dataChangeSource;
-        public final dagger.internal.c_2<ServerDataSource> serverDataSource;
-        public final dagger.internal.c_2<DiscoveryService> discoveryServiceFactory;
-        public final dagger.internal.c_2<RequestHandler> requestSender;
-        public final dagger.internal.c_2<SyncExecutor> syncExecutor;
-        public final dagger.internal.c_2<RemoteDataSource> remoteDataSource;
-        public final dagger.internal.c_2<SyncStatusRepository> syncStatusRepository;
-        public final dagger.internal.c_2<SyncCoordinator> syncCoordinator;
-        public final dagger.internal.c_2<DeviceSession> deviceSession;
-        public final dagger.internal.c_2<LifecycleService> lifecycleService;
-        public final dagger.internal.c_2<EventRecorder> eventRecorder;
-        public final dagger.internal.c_2<DataSynchronizerInstanceHolder> dataSynchronizerInstanceHolder;
-        public final dagger.internal.c_2<IDataSynchronizer> synchronizer;
-        public final dagger.internal.c_2<ItemStorage> imageStorage;
-        public final dagger.internal.c_2<ThemeApplier> themeApplier;
-        public final dagger.internal.c_2<ConnectivityService> networkChangeReceiver;
-        public final dagger.internal.c_2<PartitionedSession> partitionedSession;
-        public final dagger.internal.c_2<StorageManager> releasable;
-        public final dagger.internal.c_2<UpgradeApplicationService> upgradeApplicationService;
-        public final dagger.internal.c_2<LogUploader> logUploader;
-        public final dagger.internal.c_2<LogRepository> logRepository;
-        public final dagger.internal.c_2<SettingsConsumer> settingsConsumer;
-        public final dagger.internal.c_2<NetworkAnalysisRepository> networkAnalysisRepository;
-        public final dagger.internal.c_2<DisplayManager> networkAnalysisChecker;
-        public final dagger.internal.c_2<Releasable> serviceReleasable;
+        public final javax.inject.Provider<InternalWebProvider> providerClient;
+        public final javax.inject.Provider<ProviderClient> contractClient;
+        public final javax.inject.Provider<ReceiptSync> receiptSync;
+        public final javax.inject.Provider<Repository> repository;
+        public final javax.inject.Provider<ListHolder> listHolder;
+        public final javax.inject.Provider<PaymentSession> paymentSession;
+        public final javax.inject.Provider<TaskService> taskService;
+        public final javax.inject.Provider<DataImporter> importer;
+        public final javax.inject.Provider<ServerTimeSynchronizer> serverTimeSynchronizer;
+        public final javax.inject.Provider<IDataSynchronizer> dataSynchronizer;
+        public final javax.inject.Provider<SyncTimeSource> syncTimeSource;
+        public final javax.inject.Provider<String> venueId;
+        public final javax.inject.Provider<DataChangeSource> dataChangeSource;
+        public final javax.inject.Provider<ServerDataSource> serverDataSource;
+        public final javax.inject.Provider<DiscoveryService> discoveryServiceFactory;
+        public final javax.inject.Provider<RequestHandler> requestSender;
+        public final javax.inject.Provider<SyncExecutor> syncExecutor;
+        public final javax.inject.Provider<RemoteDataSource> remoteDataSource;
+        public final javax.inject.Provider<SyncStatusRepository> syncStatusRepository;
+        public final javax.inject.Provider<SyncCoordinator> syncCoordinator;
+        public final javax.inject.Provider<DeviceSession> deviceSession;
+        public final javax.inject.Provider<LifecycleService> lifecycleService;
+        public final javax.inject.Provider<EventRecorder> eventRecorder;
+        public final javax.inject.Provider<DataSynchronizerInstanceHolder> dataSynchronizerInstanceHolder;
+        public final javax.inject.Provider<IDataSynchronizer> synchronizer;
+        public final javax.inject.Provider<ItemStorage> imageStorage;
+        public final javax.inject.Provider<ThemeApplier> themeApplier;
+        public final javax.inject.Provider<ConnectivityService> networkChangeReceiver;
+        public final javax.inject.Provider<PartitionedSession> partitionedSession;
+        public final javax.inject.Provider<StorageManager> releasable;
+        public final javax.inject.Provider<UpgradeApplicationService> upgradeApplicationService;
+        public final javax.inject.Provider<LogUploader> logUploader;
+        public final javax.inject.Provider<LogRepository> logRepository;
+        public final javax.inject.Provider<SettingsConsumer> settingsConsumer;
+        public final javax.inject.Provider<NetworkAnalysisRepository> networkAnalysisRepository;
+        public final javax.inject.Provider<DisplayManager> networkAnalysisChecker;
+        public final javax.inject.Provider<Releasable> serviceReleasable;
         public final V1ProviderServiceFactory v1ProviderService;
-        public final dagger.internal.c_2<ConfigStore> configStore;
+        public final javax.inject.Provider<ConfigStore> configStore;
 
         /**
          * Each field is built from fields assigned above it, so statements can only be reordered
@@ -449,10 +449,10 @@ public final class DaggerAppComponent {
             DataProviderModule providerModule3 = new DataProviderModule();
             NetworkAnalysisUrlProvider analysisUrlProvider = new NetworkAnalysisUrlProvider();
 
-            this.accountInfo = dagger.internal.b_2.a(AccountDataFactory.create(moduleA));
-            this.dataImporter = dagger.internal.b_2.a(ImportDispatcherFactory.create());
+            this.accountInfo = dagger.internal.DoubleCheck.provider(AccountDataFactory.create(moduleA));
+            this.dataImporter = dagger.internal.DoubleCheck.provider(ImportDispatcherFactory.create());
 
-            // Built as a local and passed to authStorage without the b_2.a wrapper.
+            // Built as a local and passed to authStorage without the DoubleCheck.provider wrapper.
             // ProviderComponent builds its own separate instance from a different AuthModule.
             AuthServiceFactory authService = AuthServiceFactory.create(
                     providerModule2,
@@ -462,30 +462,30 @@ public final class DaggerAppComponent {
                     this.coreComponent.dataStore);
 
             // Combines apiClient with authService. It must exist before transport, which takes it.
-            this.authStorage = dagger.internal.b_2.a(MainTokenAuthenticatorFactory.create(
+            this.authStorage = dagger.internal.DoubleCheck.provider(MainTokenAuthenticatorFactory.create(
                     discoveryModule,
                     this.coreComponent.apiClient, authService));
 
             // Created unbound so the address refresher below can receive it before the provider
             // factory exists. It is bound further down, once the transport chain has been built.
-            this.delegateFactory = new dagger.internal.a_2();
+            this.delegateFactory = new dagger.internal.DelegateFactory();
 
-            this.tokenStore = dagger.internal.b_2.a(TerminalIdStore_Factory.create(this.coreComponent.settings));
+            this.tokenStore = dagger.internal.DoubleCheck.provider(TerminalIdStore_Factory.create(this.coreComponent.settings));
 
             // This is the first consumer of delegateFactory. The chain runs refresher, then
             // transport, then provider factory, then back into this delegate. The refresher cannot
             // take the provider factory directly, because that value does not exist until
             // transport is built.
-            this.organizationNameSource = dagger.internal.b_2.a(VenueServerAddressRefresherFactory.create(
+            this.organizationNameSource = dagger.internal.DoubleCheck.provider(VenueServerAddressRefresherFactory.create(
                     discoveryModule, delegateFactory, tokenStore));
 
-            this.settingsReader = dagger.internal.b_2.a(SettingsPreferences_Factory.create(
+            this.settingsReader = dagger.internal.DoubleCheck.provider(SettingsPreferences_Factory.create(
                     this.coreComponent.requestFactory,
                     this.coreComponent.context));
 
-            this.storage = dagger.internal.b_2.a(DefaultStorageFactory.create());
+            this.storage = dagger.internal.DoubleCheck.provider(DefaultStorageFactory.create());
 
-            // Kept as a plain factory field without the b_2.a wrapper. It is passed to
+            // Kept as a plain factory field without the DoubleCheck.provider wrapper. It is passed to
             // connectionStateService, serverDataSource, both discovery handlers, the master sync
             // service and networkAnalysisChecker.
             this.terminalProvider = MasterTerminalProvider_Factory.create(
@@ -493,30 +493,30 @@ public final class DaggerAppComponent {
                     this.settingsReader,
                     this.storage);
 
-            this.connectionStateService = dagger.internal.b_2.a(ConnectionStateServiceFactory.create(
+            this.connectionStateService = dagger.internal.DoubleCheck.provider(ConnectionStateServiceFactory.create(
                     providerModule,
                     this.coreComponent.context, this.coreComponent.requestFactory, this.terminalProvider));
 
             // Needs authStorage, the refresher and connectionStateService, all assigned above. The
             // provider factory below depends on this transport, which is how the cycle closes.
-            this.transport = dagger.internal.b_2.a(OkHttpClientProviderFactory.create(
+            this.transport = dagger.internal.DoubleCheck.provider(OkHttpClientProviderFactory.create(
                     discoveryModule, this.coreComponent.databaseHelper,
                     this.authStorage,
                     this.organizationNameSource,
                     this.connectionStateService));
 
-            this.compositeListener = dagger.internal.b_2.a(ErrorNotifierInstanceProvider.create(digital));
+            this.compositeListener = dagger.internal.DoubleCheck.provider(ErrorNotifierInstanceProvider.create(digital));
 
-            this.dataSource = dagger.internal.b_2.a(ErrorNotifierProvider.create(digital, this.compositeListener));
+            this.dataSource = dagger.internal.DoubleCheck.provider(ErrorNotifierProvider.create(digital, this.compositeListener));
 
             // A local alias for the same object as delegateFactory. The binding below goes through
             // this alias, and mainProvider later reads delegateFactory after the binding.
-            dagger.internal.a_2 delegate = this.delegateFactory;
+            dagger.internal.DelegateFactory delegate = this.delegateFactory;
 
             // Takes transport, tokenStore, dataSource and accountInfo, so it must stay after all
             // four are assigned. Reading a final field through this before its assignment yields
             // null, and the factory would capture that null.
-            dagger.internal.c_2 providerFactoryProvider = dagger.internal.b_2.a(
+            javax.inject.Provider providerFactoryProvider = dagger.internal.DoubleCheck.provider(
                     ProviderFactoryFactory.create(
                             factoryModule,
                             this.transport,
@@ -535,7 +535,7 @@ public final class DaggerAppComponent {
             delegate.c = providerFactoryProvider;
 
             // The first object built from delegateFactory after the binding.
-            dagger.internal.c_2 mainProvider = dagger.internal.b_2.a(
+            javax.inject.Provider mainProvider = dagger.internal.DoubleCheck.provider(
                     MainProviderFactory.create(discoveryModule, delegateFactory));
 
             this.v1DataProvider = V1DataProviderFactory.create(
@@ -550,29 +550,29 @@ public final class DaggerAppComponent {
                     this.coreComponent.gson,
                     this.coreComponent.dataStore);
 
-            dagger.internal.c_2 builder = dagger.internal.b_2.a(OkHttpBuilderProviderFactory.create(
+            javax.inject.Provider builder = dagger.internal.DoubleCheck.provider(OkHttpBuilderProviderFactory.create(
                     providerModule3,
                     this.coreComponent.databaseHelper,
                     this.coreComponent.apiClient,
                     authWebProvider,
                     this.connectionStateService));
 
-            this.providerClient = dagger.internal.b_2.a(InternalWebProviderFactory.create(
+            this.providerClient = dagger.internal.DoubleCheck.provider(InternalWebProviderFactory.create(
                     providerModule3,
                     this.coreComponent.gson, this.coreComponent.settings, builder));
 
             // Receives the v1 provider, a v2 provider built inline from providerClient, and
             // settings. Both versions are constructed at startup.
-            this.contractClient = dagger.internal.b_2.a(DataProviderFactory.create(
+            this.contractClient = dagger.internal.DoubleCheck.provider(DataProviderFactory.create(
                     providerModule, this.v1DataProvider,
                     V2DataProviderFactory.create(providerModule, this.providerClient, this.coreComponent.apiClient),
                     this.coreComponent.settings));
 
-            this.receiptSync = dagger.internal.b_2.a(ReceiptSyncFactory.create(
+            this.receiptSync = dagger.internal.DoubleCheck.provider(ReceiptSyncFactory.create(
                     this.settingsReader, this.storage));
 
-            this.repository = dagger.internal.b_2.a(ItemStorageFactory.create(this.settingsReader));
-            this.listHolder = dagger.internal.b_2.a(TerminalSettingsProviderFactory.create(
+            this.repository = dagger.internal.DoubleCheck.provider(ItemStorageFactory.create(this.settingsReader));
+            this.listHolder = dagger.internal.DoubleCheck.provider(TerminalSettingsProviderFactory.create(
                     this.settingsReader, this.coreComponent.gson,
                     this.coreComponent.context));
 
@@ -582,56 +582,56 @@ public final class DaggerAppComponent {
             TerminalServiceFactory paymentSession = TerminalServiceFactory.create(
                     moduleA, this.coreComponent.settings, this.coreComponent.localeProvider,
                     this.coreComponent.dataStore, this.listHolder, this.settingsReader, this.coreComponent.context);
-            this.paymentSession = dagger.internal.b_2.a(paymentSession);
-            this.taskService = dagger.internal.b_2.a(TaskServiceFactory.create(
+            this.paymentSession = dagger.internal.DoubleCheck.provider(paymentSession);
+            this.taskService = dagger.internal.DoubleCheck.provider(TaskServiceFactory.create(
                     this.coreComponent.printerProvider,
                     this.coreComponent.requestFactory));
             // Needs receiptSync, repository, contractClient, paymentSession, taskService and
             // listHolder, so all of them must be assigned above.
-            this.importer = dagger.internal.b_2.a(DataImporterFactory.create(
+            this.importer = dagger.internal.DoubleCheck.provider(DataImporterFactory.create(
                     this.accountInfo,
                     this.coreComponent.localeProvider, this.receiptSync,
                     this.repository, this.contractClient, this.paymentSession,
                     this.coreComponent.settings, this.coreComponent.requestFactory,
                     this.taskService, this.listHolder));
-            this.serverTimeSynchronizer = dagger.internal.b_2.a(ServerTimeSynchronizerFactory.create(
+            this.serverTimeSynchronizer = dagger.internal.DoubleCheck.provider(ServerTimeSynchronizerFactory.create(
                     this.coreComponent.settings, this.tokenStore));
             // The remote-server synchronizer. The raw cast on serverTimeSynchronizer appears again
             // for every synchronizer factory below.
-            this.dataSynchronizer = dagger.internal.b_2.a(RemoteServerDataSynchronizerFactory.create(
+            this.dataSynchronizer = dagger.internal.DoubleCheck.provider(RemoteServerDataSynchronizerFactory.create(
                     providerModule,
                     this.dataImporter, this.coreComponent.settings,
                     this.coreComponent.apiClient, this.coreComponent.logger,
                     this.coreComponent.requestFactory, this.contractClient,
                     this.coreComponent.dataStore, this.coreComponent.printerProvider,
-                    this.importer, (dagger.internal.c_2) this.serverTimeSynchronizer));
-            this.syncTimeSource = dagger.internal.b_2.a(
+                    this.importer, (javax.inject.Provider) this.serverTimeSynchronizer));
+            this.syncTimeSource = dagger.internal.DoubleCheck.provider(
                     ProviderServiceFactory.create(
                             discoveryModule, this.coreComponent.gson, this.dataSource));
 
-            this.venueId = dagger.internal.b_2.a(VenueIdFactory.create(moduleA, this.accountInfo));
+            this.venueId = dagger.internal.DoubleCheck.provider(VenueIdFactory.create(moduleA, this.accountInfo));
 
             // Stored both as a local and in the field; the local feeds dataChangeProvider
             // directly.
-            dagger.internal.c_2<DataChangeSource> dataChangeSource = dagger.internal.b_2.a(
+            javax.inject.Provider<DataChangeSource> dataChangeSource = dagger.internal.DoubleCheck.provider(
                     DataChangeSourceFactory.create(discoveryModule, this.storage));
             this.dataChangeSource = dataChangeSource;
 
-            dagger.internal.c_2 dataChangeProvider = dagger.internal.b_2.a(
+            javax.inject.Provider dataChangeProvider = dagger.internal.DoubleCheck.provider(
                     DataChangeProviderFactory.create(discoveryModule, dataChangeSource));
 
-            this.serverDataSource = dagger.internal.b_2.a(ServerDataSourceFactory.create(
+            this.serverDataSource = dagger.internal.DoubleCheck.provider(ServerDataSourceFactory.create(
                     discoveryModule, this.taskService,
                     this.syncTimeSource, this.storage, this.dataImporter,
                     this.paymentSession, this.venueId, dataChangeProvider,
                     this.repository, this.coreComponent.printerProvider,
                     this.coreComponent.requestFactory, this.terminalProvider));
 
-            dagger.internal.c_2 discoveryHandler = dagger.internal.b_2.a(DiscoveryHandlerFactory2.create(
+            javax.inject.Provider discoveryHandler = dagger.internal.DoubleCheck.provider(DiscoveryHandlerFactory2.create(
                     discoveryModule, this.storage, this.paymentSession, this.terminalProvider, this.venueId
             ));
 
-            this.discoveryServiceFactory = dagger.internal.b_2.a(DiscoveryServiceFactory2.create(
+            this.discoveryServiceFactory = dagger.internal.DoubleCheck.provider(DiscoveryServiceFactory2.create(
                     discoveryModule,
                     this.venueId,
                     this.paymentSession,
@@ -641,15 +641,15 @@ public final class DaggerAppComponent {
                     this.syncTimeSource
             ));
 
-            this.requestSender = dagger.internal.b_2.a(RequestHandlerFactory.create(
+            this.requestSender = dagger.internal.DoubleCheck.provider(RequestHandlerFactory.create(
                     discoveryModule, this.dataChangeSource));
 
-            dagger.internal.c_2 statusProvider = dagger.internal.b_2.a(
+            javax.inject.Provider statusProvider = dagger.internal.DoubleCheck.provider(
                     ServerStatusProviderFactory.create(
                             discoveryModule, this.coreComponent.imageLoader
                     ));
 
-            dagger.internal.c_2 p2PServer = dagger.internal.b_2.a(P2PServerFactory.create(
+            javax.inject.Provider p2PServer = dagger.internal.DoubleCheck.provider(P2PServerFactory.create(
                     discoveryModule, this.venueId, this.coreComponent.gson, this.paymentSession, this.requestSender,
                     this.dataSource, statusProvider
             ));
@@ -657,7 +657,7 @@ public final class DaggerAppComponent {
             // The first peer synchronizer, built on the discoveryModule chain of serverDataSource,
             // discoveryServiceFactory and p2PServer. The same object is also stored as
             // syncExecutor.
-            dagger.internal.c_2<SyncExecutor> dataSynchronizer2 = dagger.internal.b_2.a(DataSynchronizerFactory.create(
+            javax.inject.Provider<SyncExecutor> dataSynchronizer2 = dagger.internal.DoubleCheck.provider(DataSynchronizerFactory.create(
                     discoveryModule,
                     this.serverDataSource,
                     this.discoveryServiceFactory,
@@ -671,16 +671,16 @@ public final class DaggerAppComponent {
                     this.importer,
                     this.coreComponent.apiClient,
                     this.coreComponent.requestFactory,
-                    (dagger.internal.c_2) this.serverTimeSynchronizer
+                    (javax.inject.Provider) this.serverTimeSynchronizer
             ));
 
             this.syncExecutor = dataSynchronizer2;
 
-            dagger.internal.c_2<RemoteDataSource> remoteDataSource = dagger.internal.b_2.a(
+            javax.inject.Provider<RemoteDataSource> remoteDataSource = dagger.internal.DoubleCheck.provider(
                     ProviderServiceFactory2.create(providerModule3, this.coreComponent.gson, this.dataSource));
             this.remoteDataSource = remoteDataSource;
 
-            dagger.internal.c_2<SyncStatusRepository> syncStatusRepository = dagger.internal.b_2.a(
+            javax.inject.Provider<SyncStatusRepository> syncStatusRepository = dagger.internal.DoubleCheck.provider(
                     MasterRequestHandlerFactory.create(providerModule3, this.storage));
             this.syncStatusRepository = syncStatusRepository;
 
@@ -688,26 +688,26 @@ public final class DaggerAppComponent {
             // syncStatusRepository, this coordinator, deviceSession, lifecycleService,
             // eventRecorder and p2PServer2 parallel the discoveryModule objects above, but they
             // are separate instances.
-            dagger.internal.c_2<SyncCoordinator> masterSynchronizationService = dagger.internal.b_2.a(
+            javax.inject.Provider<SyncCoordinator> masterSynchronizationService = dagger.internal.DoubleCheck.provider(
                     MasterSynchronizationServiceFactory.create(
                     providerModule3, this.taskService, remoteDataSource, this.repository, this.storage, this.venueId,
                     this.terminalProvider,
-                    dagger.internal.b_2.a(PDataChangeProviderFactory.create(providerModule3, syncStatusRepository)),
+                    dagger.internal.DoubleCheck.provider(PDataChangeProviderFactory.create(providerModule3, syncStatusRepository)),
                     this.paymentSession, this.coreComponent.printerProvider, this.coreComponent.requestFactory,
                     this.dataImporter
             ));
 
             this.syncCoordinator = masterSynchronizationService;
 
-            dagger.internal.c_2<DeviceSession> deviceSession = dagger.internal.b_2.a(DiscoveryHandlerFactory.create(
+            javax.inject.Provider<DeviceSession> deviceSession = dagger.internal.DoubleCheck.provider(DiscoveryHandlerFactory.create(
                     providerModule3, this.storage, this.paymentSession, this.terminalProvider, this.venueId
             ));
 
             this.deviceSession = deviceSession;
 
-            dagger.internal.c_2 errorNotifier2 = dagger.internal.b_2.a(
+            javax.inject.Provider errorNotifier2 = dagger.internal.DoubleCheck.provider(
                     P2PErrorNotifierProvider.create(digital, this.compositeListener));
-            this.lifecycleService = dagger.internal.b_2.a(DiscoveryServiceFactory.create(
+            this.lifecycleService = dagger.internal.DoubleCheck.provider(DiscoveryServiceFactory.create(
                     providerModule3, this.venueId,
                     this.paymentSession,
                     this.coreComponent.gson,
@@ -716,13 +716,13 @@ public final class DaggerAppComponent {
                     remoteDataSource,
                     errorNotifier2
             ));
-            this.eventRecorder = dagger.internal.b_2.a(RequestHandlerFactory2.create(
+            this.eventRecorder = dagger.internal.DoubleCheck.provider(RequestHandlerFactory2.create(
                     providerModule3, this.syncStatusRepository));
 
-            dagger.internal.c_2 serverClient = dagger.internal.b_2.a(
+            javax.inject.Provider serverClient = dagger.internal.DoubleCheck.provider(
                     NetworkServiceFactory.create(providerModule3, this.coreComponent.eventBus));
 
-            dagger.internal.c_2 p2PServer2 = dagger.internal.b_2.a(P2PServerFactory2.create(
+            javax.inject.Provider p2PServer2 = dagger.internal.DoubleCheck.provider(P2PServerFactory2.create(
                     providerModule3,
                     this.venueId,
                     this.coreComponent.gson,
@@ -735,7 +735,7 @@ public final class DaggerAppComponent {
             // The second peer synchronizer. From dataImporter onward it takes the same shared
             // arguments as dataSynchronizer2, with the providerModule3 chain in place of the
             // discoveryModule one.
-            dagger.internal.c_2 dataSynchronizer3 = dagger.internal.b_2.a(P2PV2DataSynchronizerFactory.create(
+            javax.inject.Provider dataSynchronizer3 = dagger.internal.DoubleCheck.provider(P2PV2DataSynchronizerFactory.create(
                     providerModule3,
                     this.syncCoordinator,
                     this.lifecycleService,
@@ -749,70 +749,70 @@ public final class DaggerAppComponent {
                     this.importer,
                     this.coreComponent.apiClient,
                     this.coreComponent.requestFactory,
-                    (dagger.internal.c_2) this.serverTimeSynchronizer
+                    (javax.inject.Provider) this.serverTimeSynchronizer
             ));
 
             // Receives both peer synchronizers and settings, so both are built at startup.
-            dagger.internal.c_2 dataSynchronizer1 = dagger.internal.b_2.a(P2pDataSynchronizerFactory.create(
+            javax.inject.Provider dataSynchronizer1 = dagger.internal.DoubleCheck.provider(P2pDataSynchronizerFactory.create(
                     providerModule, dataSynchronizer2, dataSynchronizer3, this.coreComponent.settings));
 
             // Holds the remote-server synchronizer, the peer one from the line above, and
             // settingsReader. Both synchronizer and serviceReleasable are derived from this same
             // holder.
-            this.dataSynchronizerInstanceHolder = dagger.internal.b_2.a(DataSynchronizerInstanceHolderFactory.create(
+            this.dataSynchronizerInstanceHolder = dagger.internal.DoubleCheck.provider(DataSynchronizerInstanceHolderFactory.create(
                     providerModule, this.dataSynchronizer, dataSynchronizer1, this.settingsReader));
 
-            this.synchronizer = dagger.internal.b_2.a(DataSynchronizerFactory2.create(
+            this.synchronizer = dagger.internal.DoubleCheck.provider(DataSynchronizerFactory2.create(
                     providerModule,
                     this.dataSynchronizerInstanceHolder
             ));
 
-            dagger.internal.c_2 imageProvider = dagger.internal.b_2.a(
+            javax.inject.Provider imageProvider = dagger.internal.DoubleCheck.provider(
                     ImageProviderFactory.create(factoryModule, this.coreComponent.picasso));
 
-            dagger.internal.c_2 imageDownloader = dagger.internal.b_2.a(
+            javax.inject.Provider imageDownloader = dagger.internal.DoubleCheck.provider(
                     ImageDownloaderFactory.create(factoryModule,
                             this.coreComponent.connectionService, this.coreComponent.orderService,
                             imageProvider, this.coreComponent.printerProvider));
 
-            this.imageStorage = dagger.internal.b_2.a(ImageStorageFactory.create(imageDownloader,
+            this.imageStorage = dagger.internal.DoubleCheck.provider(ImageStorageFactory.create(imageDownloader,
                     this.coreComponent.paymentService, this.coreComponent.connectionService,
                     this.coreComponent.pricingConfig, this.settingsReader, this.coreComponent.logger));
 
-            this.themeApplier = dagger.internal.b_2.a(ThemeServiceProvider.create(
+            this.themeApplier = dagger.internal.DoubleCheck.provider(ThemeServiceProvider.create(
                     digital, this.settingsReader, this.coreComponent.context));
 
-            this.networkChangeReceiver = dagger.internal.b_2.a(ConnectivityServiceFactory.create(
+            this.networkChangeReceiver = dagger.internal.DoubleCheck.provider(ConnectivityServiceFactory.create(
                     moduleA, this.settingsReader));
 
-            this.partitionedSession = dagger.internal.b_2.a(StorageFactory.create(this.settingsReader));
+            this.partitionedSession = dagger.internal.DoubleCheck.provider(StorageFactory.create(this.settingsReader));
 
             // imageStorage goes through a raw cast here, as serverTimeSynchronizer does above.
-            this.releasable = dagger.internal.b_2.a(StorageManagerFactory.create(
-                    (dagger.internal.c_2) this.imageStorage,
+            this.releasable = dagger.internal.DoubleCheck.provider(StorageManagerFactory.create(
+                    (javax.inject.Provider) this.imageStorage,
                     this.partitionedSession, this.dataImporter, this.repository, this.settingsReader));
 
             // Reads synchronizer, so it must be built after the instance holder chain.
-            this.upgradeApplicationService = dagger.internal.b_2.a(
+            this.upgradeApplicationService = dagger.internal.DoubleCheck.provider(
                     UpgradeApplicationServiceFactory.create(moduleA, this.settingsReader,
                             this.coreComponent.localeProvider, this.synchronizer));
 
-            this.logUploader = dagger.internal.b_2.a(NetworkAnalysisProviderFactory.create(
+            this.logUploader = dagger.internal.DoubleCheck.provider(NetworkAnalysisProviderFactory.create(
                     analysisUrlProvider, this.providerClient, this.settingsReader));
 
-            this.logRepository = dagger.internal.b_2.a(NetworkAnalysisLogRepositoryProvider.create(
+            this.logRepository = dagger.internal.DoubleCheck.provider(NetworkAnalysisLogRepositoryProvider.create(
                     analysisUrlProvider, this.coreComponent.context, this.accountInfo));
 
-            this.settingsConsumer = dagger.internal.b_2.a(SettingsConsumer_Factory.create(this.settingsReader));
+            this.settingsConsumer = dagger.internal.DoubleCheck.provider(SettingsConsumer_Factory.create(this.settingsReader));
 
             // Combines logUploader, logRepository and settingsConsumer, all built on the same
             // analysisUrlProvider object.
-            this.networkAnalysisRepository = dagger.internal.b_2.a(NetworkAnalysisServiceProvider.create(
+            this.networkAnalysisRepository = dagger.internal.DoubleCheck.provider(NetworkAnalysisServiceProvider.create(
                     analysisUrlProvider, this.logUploader, this.logRepository, this.settingsConsumer));
 
             // networkAnalysisChecker, the DisplayManager, needs the analysis repository,
             // tokenStore and terminalProvider.
-            this.networkAnalysisChecker = dagger.internal.b_2.a(DisplayManager_Factory.create(
+            this.networkAnalysisChecker = dagger.internal.DoubleCheck.provider(DisplayManager_Factory.create(
                     this.coreComponent.context,
                     this.networkAnalysisRepository,
                     this.settingsConsumer,
@@ -820,7 +820,7 @@ public final class DaggerAppComponent {
                     this.terminalProvider,
                     this.coreComponent.logger));
 
-            dagger.internal.c_2<Releasable> releasable1 = dagger.internal.b_2.a(SynchronizerModeChangeExecutorFactory.create(
+            javax.inject.Provider<Releasable> releasable1 = dagger.internal.DoubleCheck.provider(SynchronizerModeChangeExecutorFactory.create(
                     providerModule, this.dataSynchronizerInstanceHolder));
 
             this.serviceReleasable = releasable1;
@@ -838,7 +838,7 @@ public final class DaggerAppComponent {
                             this.coreComponent.dataStore, this.coreComponent.apiClient),
                     this.coreComponent.settings);
 
-            dagger.internal.c_2<ConfigStore> configStore1 = dagger.internal.b_2.a(ServerClientFactory.create(stringClient));
+            javax.inject.Provider<ConfigStore> configStore1 = dagger.internal.DoubleCheck.provider(ServerClientFactory.create(stringClient));
             this.configStore = configStore1;
         }
 

@@ -53,6 +53,6 @@ public abstract class DtoMapper<ModelClass, DTOClass> {
      */
     public DTOClass transformModel(ModelClass modelclass) {
         String canonicalName = getClass().getCanonicalName();
-        throw new OnErrorNotImplementedException(androidx.constraintlayout.motion.widget.c_2.a("Implement transformModel ", canonicalName));
+        throw new OnErrorNotImplementedException("Implement transformModel " + canonicalName);
     }
 }

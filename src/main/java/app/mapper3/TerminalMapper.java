@@ -4,7 +4,7 @@ import app.mapper.DtoMapper;
 import app.sync.model.TerminalDto;
 import app.model7.TerminalInfo;
 
-import com.eldevex.common.utils.DateUtils;
+import com.eldevex.common.utils.TimeService;
 import com.eldevex.gocustomerdisplay.domain.model.common.TerminalType;
 
 public final class TerminalMapper extends DtoMapper {
@@ -28,14 +28,14 @@ public final class TerminalMapper extends DtoMapper {
 
     /**
      * Not a full inverse of toModel: appVersionCode and the master flag are not passed on, the
-     * type is always KDS_NUMBER, and the timestamp comes from DateUtils.now() at conversion time.
+     * type is always KDS_NUMBER, and the timestamp comes from TimeService.now() at conversion time.
      */
     public static TerminalDto toDto(TerminalInfo terminalInfo) {
         return new TerminalDto(
                 terminalInfo.uid,
                 terminalInfo.terminalId,
                 terminalInfo.name,
-                DateUtils.now(),
+                TimeService.now(),
                 terminalInfo.customName,
                 terminalInfo.ipAddress,
                 terminalInfo.appVersion,

@@ -7,16 +7,16 @@ public class Address implements Serializable {
     /**
      * JSON fields
      */
-    @v2.b_2("zip_code")
+    @com.google.gson.annotations.SerializedName("zip_code")
     private String zipCode;
-    @v2.b_2("build_nr")
+    @com.google.gson.annotations.SerializedName("build_nr")
     private String buildNr;
-    @v2.b_2("flat_nr")
+    @com.google.gson.annotations.SerializedName("flat_nr")
     private String flatNr;
-    @v2.b_2("country")
+    @com.google.gson.annotations.SerializedName("country")
     private String country;
-    @v2.b_2("city")
+    @com.google.gson.annotations.SerializedName("city")
     private String city;
-    @v2.b_2("street")
+    @com.google.gson.annotations.SerializedName("street")
     private String street;
 }

@@ -5,8 +5,8 @@ public class Customer {
     /**
      * JSON fields
      */
-    @v2.b_2("uid")
+    @com.google.gson.annotations.SerializedName("uid")
     private String uid;
-    @v2.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 }

@@ -13,10 +13,10 @@ public class Money extends BaseMoney implements Serializable {
     /**
      * JSON fields
      */
-    @v2.b_2("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private Double amount;
 
-    @v2.b_2("currency")
+    @com.google.gson.annotations.SerializedName("currency")
     private String currency;
 
     public Money() {}

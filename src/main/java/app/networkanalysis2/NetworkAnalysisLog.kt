@@ -1,6 +1,6 @@
 package app.networkanalysis2
 
-import com.eldevex.common.utils.DateUtils
+import com.eldevex.common.utils.TimeService
 import com.eldevex.network_analysis.domain.NetworkAnalysisLogSourceConnectionType
 import com.eldevex.network_analysis.domain.NetworkAnalysisLogStatus
 import com.eldevex.network_analysis.domain.NetworkAnalysisLogType
@@ -19,6 +19,6 @@ public data class NetworkAnalysisLog(
     val type: NetworkAnalysisLogType,
     val status: NetworkAnalysisLogStatus,
     val uid: String = UUID.randomUUID().toString(),
-    val createdAt: Date = DateUtils.now(),
+    val createdAt: Date = TimeService.now(),
     val isSent: Boolean = false
 )

@@ -2,7 +2,7 @@ package app.p2p;
 
 import app.mapper.EnumParser;
 
-import com.eldevex.provider.p2p_v1.model.sync.P2PBroadcastType;
+import com.eldevex.dto.sync.P2PBroadcastType;
 
 /**
  * JSON-mapped broadcast between terminals. The type is kept as the enum name string.

@@ -27,7 +27,7 @@ import com.eldevex.gocustomerdisplay.domain.model.sync.SyncResult;
 import com.eldevex.provider.common.exception.ConnectionException;
 import com.eldevex.provider.common.exception.ProviderException;
 import com.eldevex.provider.internal.domain.ProviderCodeType;
-import com.eldevex.provider.internal.domain.filter.Sort;
+import com.eldevex.provider.v1.domain.filter.Sort;
 import com.eldevex.provider.internal.domain.include.DirectionInclude;
 import com.eldevex.provider.internal.domain.include.OrderInclude;
 import com.eldevex.provider.internal.domain.include.TerminalInclude;

@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.message.SyncMessage;
+import app.sync.message.SyncMessage;
 
 import java.util.Date;
 

@@ -1,6 +1,6 @@
 package app.remote;
 
-import com.eldevex.provider.common.exception.NotConnectedToLanException;
+import com.eldevex.provider.domain.exception.NotConnectedToLanException;
 
 /**
  * Returns normally when connected. Otherwise it throws NotConnectedToLanException instead of

@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.dto2.OrderDto;
-import app.preparation.PreparationData;
+import app.order.model.OrderItemRecord;
 import app.session.AccountRecord;
 
 import com.eldevex.provider.common.exception.ConnectionException;
@@ -12,7 +12,7 @@ import java.util.List;
  * Every call works for one account and reports network failure as ConnectionException.
  */
 public interface RemoteDataSource {
-    List<PreparationData> fetchItems(AccountRecord accountRecord) throws ConnectionException;
+    List<OrderItemRecord> fetchItems(AccountRecord accountRecord) throws ConnectionException;
 
     List<OrderDto> fetchRecords(AccountRecord accountRecord) throws ConnectionException;
 

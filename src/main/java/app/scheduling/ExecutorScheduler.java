@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.Executor;
 

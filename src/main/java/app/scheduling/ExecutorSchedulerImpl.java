@@ -1,12 +1,10 @@
 package app.scheduling;
 
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 
-import app.holders.SupplierHolders;
+import io.reactivex.schedulers.Schedulers;
 
-import app.rx.task.PriorityThreadFactory;
-
-import app.rx.task.SchedulerWorker;
+import io.reactivex.internal.schedulers.RxThreadFactory;
 
 import com.eldevex.common.exception.OnErrorNotImplementedException;
 
@@ -19,15 +17,15 @@ import java.util.concurrent.Executors;
 public final class ExecutorSchedulerImpl implements ExecutorScheduler {
 
     public final ExecutorService executor;
-    public final SchedulerWorker scheduler;
+    public final Scheduler scheduler;
 
     public ExecutorSchedulerImpl(String name) {
-        executor = Executors.newFixedThreadPool(1, new PriorityThreadFactory(name));
-        // loads the scheduler holders
-        Scheduler defaultScheduler = SupplierHolders.DEFAULT;
+        executor = Executors.newFixedThreadPool(1, new RxThreadFactory(name));
+        // initialises the Schedulers class
+        Scheduler defaultScheduler = Schedulers.computation();
         // Built once in the constructor, so every getScheduler call shares the same worker and
         // thread.
-        scheduler = new SchedulerWorker(executor);
+        scheduler = Schedulers.from(executor);
     }
 
     @Override

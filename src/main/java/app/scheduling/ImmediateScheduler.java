@@ -1,19 +1,19 @@
 package app.scheduling;
 
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 
-import app.holders.SupplierHolders;
+import io.reactivex.schedulers.Schedulers;
 
 import com.eldevex.common.exception.OnErrorNotImplementedException;
 
 /**
- * Exposes the immediate scheduler from SupplierHolders. No pool or thread is created here.
+ * Exposes the immediate (trampoline) scheduler from Schedulers. No pool or thread is created here.
  */
 public final class ImmediateScheduler implements ExecutorScheduler {
 
     @Override
     public Scheduler getScheduler() {
-        return SupplierHolders.IMMEDIATE;
+        return Schedulers.trampoline();
     }
 
     @Override

@@ -2,11 +2,9 @@ package app.scheduling;
 
 import app.util.NumberPadder;
 
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 
-import app.holders.SupplierHolders;
-
-import app.rx.task.SchedulerWorker;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -41,11 +39,11 @@ public final class PooledScheduler implements ExecutorScheduler {
 
     @Override
     public Scheduler getScheduler() {
-        // loads the scheduler holders
-        Scheduler defaultScheduler = SupplierHolders.DEFAULT;
+        // initialises the Schedulers class
+        Scheduler defaultScheduler = Schedulers.computation();
         // Returns a new worker on every call, but each one submits through this executor and lands
         // on the shared pool.
-        return new SchedulerWorker(this);
+        return Schedulers.from(this);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.scheduling;
 
-import app.rx.worker.WorkerScheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Hands out the worker scheduler, so callers depend on this interface rather than on a concrete
  * scheduler.
  */
 public interface SchedulerProvider {
-    WorkerScheduler getWorkerScheduler();
+    Scheduler getWorkerScheduler();
 }

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.message.SyncMessage;
+import app.sync.message.SyncMessage;
 
 import java.util.Collections;
 import java.util.Date;
@@ -89,7 +89,7 @@ public final class AccountRecord {
         this.expiry = date;
         this.tokenType = syncMessage.tokenType;
         this.apiVersion = syncMessage.apiVersion;
-        this.accountType = syncMessage.accountType;
+        this.accountType = syncMessage.deviceId;
         this.clientSecret = clientSecret2;
         this.clientId = clientId2;
         this.scopes = list;

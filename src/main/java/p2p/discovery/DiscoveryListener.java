@@ -1,7 +1,7 @@
 package p2p.discovery;
 
 import com.google.gson.internal.ObjectConstructor;
-import com.eldevex.provider.p2p_v1.model.sync.P2PBroadcastType;
+import com.eldevex.dto.sync.P2PBroadcastType;
 
 import emitters.Emitters;
 import events.DisabledEventSource;

@@ -3,7 +3,7 @@ package p2p.discovery2;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.eldevex.common.utils.Converter;
-import com.eldevex.provider.p2p_v2.model.sync.BroadcastP2PType;
+import com.eldevex.dto.sync.P2PBroadcastType;
 
 import emitters.CreateSource;
 import messages.BroadcastMessage;
@@ -41,7 +41,7 @@ public final class DiscoveryListener implements reactive.SocketSource, ObjectCon
                     socket.receive(response);
                     String broadcastMessageJson = new String(response.getData()).replace("\u0000", "");
                     BroadcastMessage broadcastMessage = (BroadcastMessage) p2PDiscoveryClient.gson.b(BroadcastMessage.class, broadcastMessageJson);
-                    if (broadcastMessage != null && !p2PDiscoveryClient.deviceId.equals(broadcastMessage.getDeviceId()) && p2PDiscoveryClient.networkId.equals(broadcastMessage.getNetworkId()) && broadcastMessage.getType().equals(BroadcastP2PType.DISCOVER)) {
+                    if (broadcastMessage != null && !p2PDiscoveryClient.deviceId.equals(broadcastMessage.getDeviceId()) && p2PDiscoveryClient.networkId.equals(broadcastMessage.getNetworkId()) && broadcastMessage.getType().equals(P2PBroadcastType.DISCOVER)) {
                         broadcastMessage.address = response.getAddress().getHostAddress();
                         emitter.onNext(broadcastMessage);
                     }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.eldevex.common.utils.DateFormat;
 import com.eldevex.common.utils.StringUtils;
-import com.eldevex.provider.internal.domain.filter.Sort;
+import com.eldevex.provider.v1.domain.filter.Sort;
 
 import java.util.ArrayList;
 import java.util.Date;

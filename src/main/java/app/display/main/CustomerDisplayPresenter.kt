@@ -12,7 +12,7 @@ import app.resource.StringIds
 import storage.Repository
 import app.sync.DataSyncUseCase
 import com.eldevex.common.utils.DateFormat
-import com.eldevex.common.utils.DateUtils
+import com.eldevex.common.utils.TimeService
 import com.eldevex.common.utils.ThrowingAction
 import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider
 import com.eldevex.gocustomerdisplay.data.services.Releasable
@@ -62,7 +62,7 @@ class CustomerDisplayPresenter(
         } else {
             DateFormat.formatDateAndTimeWithComa(lastSync) ?: ""
         }
-        val diff = DateUtils.getTimeDifference()
+        val diff = TimeService.getTimeDifference()
         // A negative difference is formatted by magnitude with a leading minus, so -90 gives "-"
         // plus getTimeString(90).
         val diffLabel = if (diff < 0L) {

@@ -25,7 +25,7 @@ import app.sync.DataSyncUseCase
 import app.ui.binding.PhotoSlideEditView
 import app.ui.binding2.SettingsViewBinding
 import com.eldevex.common.utils.DateFormat
-import com.eldevex.common.utils.DateUtils
+import com.eldevex.common.utils.TimeService
 import com.eldevex.common.utils.StringUtils
 import com.eldevex.gocustomerdisplay.GoCustomerDisplayApplication
 import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider
@@ -414,19 +414,19 @@ class SettingsView(
                                     else getString(StringIds.common_word_absence).lowercase()
 
                             binding.p2pSyncLayout.deletedAtView.text =
-                                    masterTerminal.deletedAt?.let { DateFormat.formatTimeSecLength(it, DateUtils.now()) }
+                                    masterTerminal.deletedAt?.let { DateFormat.formatTimeSecLength(it, TimeService.now()) }
                                             ?: getString(StringIds.common_word_absence).lowercase()
 
                             binding.p2pSyncLayout.lastSeenView.text =
-                                    masterTerminal.lastSeen?.let { DateFormat.formatTimeSecLength(it, DateUtils.now()) }
+                                    masterTerminal.lastSeen?.let { DateFormat.formatTimeSecLength(it, TimeService.now()) }
                                             ?: getString(StringIds.common_word_absence).lowercase()
 
                             binding.p2pSyncLayout.expiresAtView.text =
-                                    masterTerminal.expiresAt?.let { DateFormat.formatTimeSecLength(it, DateUtils.now()) }
+                                    masterTerminal.expiresAt?.let { DateFormat.formatTimeSecLength(it, TimeService.now()) }
                                             ?: getString(StringIds.common_word_absence).lowercase()
 
                             binding.p2pSyncLayout.createdAtView.text =
-                                    masterTerminal.createdAt?.let { DateFormat.formatTimeSecLength(it, DateUtils.now()) }
+                                    masterTerminal.createdAt?.let { DateFormat.formatTimeSecLength(it, TimeService.now()) }
                                             ?: getString(StringIds.common_word_absence).lowercase()
 
                             // Green background with ONLINE when the master is connected, red with

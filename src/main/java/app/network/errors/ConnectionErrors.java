@@ -1,6 +1,6 @@
 package app.network.errors;
 
-import com.eldevex.common.utils.StringHelper;
+import com.eldevex.common.utils.StringUtils;
 
 import java.net.SocketTimeoutException;
 
@@ -35,7 +35,7 @@ public final class ConnectionErrors {
         if (str == null) {
             return -1;
         }
-        if (str.contains("No route to host") || str.contains("Software caused connection abort") || str.contains("Unable to resolve") || StringHelper.containsIgnoreCase(str, "failed to connect")) {
+        if (str.contains("No route to host") || str.contains("Software caused connection abort") || str.contains("Unable to resolve") || StringUtils.containsIgnoreCase(str, "failed to connect")) {
             return 1;
         }
         if (str.contains("timeout") || str.contains("timed out")) {
@@ -50,7 +50,7 @@ public final class ConnectionErrors {
         if (str.contains("501")) {
             return 501;
         }
-        if (str.contains("502") || StringHelper.containsIgnoreCase(str, "Read timed out")) {
+        if (str.contains("502") || StringUtils.containsIgnoreCase(str, "Read timed out")) {
             return 502;
         }
         if (str.contains("503")) {
@@ -65,7 +65,7 @@ public final class ConnectionErrors {
         if (str.contains("7115")) {
             return 7115;
         }
-        if (StringHelper.containsIgnoreCase(str, "Handshake failed")) {
+        if (StringUtils.containsIgnoreCase(str, "Handshake failed")) {
             return 100991;
         }
         return (str.toLowerCase().contains("bad user credentials") || str.toLowerCase().contains("user not found")) ? 100992 : -1;

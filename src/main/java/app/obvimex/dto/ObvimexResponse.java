@@ -6,7 +6,7 @@ import com.eldevex.provider.common.DateOrganizationTimeZoneJsonAdapter;
 import java.util.Date;
 import java.util.List;
 
-import v2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ObvimexResponse {
 
@@ -14,37 +14,37 @@ public class ObvimexResponse {
      * The key "registeredAt" differs from the field name fiscalizedAt. The date goes through
      * DateOrganizationTimeZoneJsonAdapter.
      */
-    @b_2("registeredAt")
-    @v2.a_2(DateOrganizationTimeZoneJsonAdapter.class)
+    @SerializedName("registeredAt")
+    @com.google.gson.annotations.JsonAdapter(DateOrganizationTimeZoneJsonAdapter.class)
     private Date fiscalizedAt;
 
-    @b_2("status")
+    @SerializedName("status")
     private ObvimexEDocumentStatus status;
 
-    @b_2("serverAddress")
+    @SerializedName("serverAddress")
     private String serverAddress;
 
-    @b_2("fiscalUnitOrderNumber")
+    @SerializedName("fiscalUnitOrderNumber")
     private String fiscalUnitOrderNumber;
 
-    @b_2("fiscalUnitIdentification")
+    @SerializedName("fiscalUnitIdentification")
     private String fiscalUnitIdentification;
 
-    @b_2("fiscalReceiptNumber")
+    @SerializedName("fiscalReceiptNumber")
     private String fiscalReceiptNumber;
 
-    @b_2("deviceOrderNumber")
+    @SerializedName("deviceOrderNumber")
     private String deviceOrderNumber;
 
-    @b_2("errors")
+    @SerializedName("errors")
     private List<Object> errors;
 
-    @b_2("fiscalInfoFields")
+    @SerializedName("fiscalInfoFields")
     private List<Object> fiscalInfoFields;
 
     /**
      * A primitive, so it stays false when never assigned.
      */
-    @b_2("printed")
+    @SerializedName("printed")
     private boolean printed;
 }

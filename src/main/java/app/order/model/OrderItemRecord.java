@@ -4,46 +4,47 @@ import com.eldevex.provider.common.DateUTCJsonAdapter;
 
 import java.util.Date;
 
-import v2.b_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Read-only record filled from JSON. Each b_2 value is the wire key for the field below it, and
- * there are no setters.
+ * Read-only record filled from JSON. Each SerializedName value is the wire key for the field
+ * below it, and there are no setters.
  */
 public class OrderItemRecord {
 
-    @b_2(value = "uid")
+    @SerializedName(value = "uid")
     private String uid;
 
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     private Long id;
 
-    @b_2(value = "order_uid")
+    @SerializedName(value = "order_uid")
     private String orderUid;
 
-    @b_2(value = "order_item_uid")
+    @SerializedName(value = "order_item_uid")
     private String orderItemUid;
 
-    @b_2(value = "order_number")
+    @SerializedName(value = "order_number")
     private String orderNumber;
 
-    @b_2(value = "created_at")
+    @SerializedName(value = "created_at")
     private Date createdAt;
 
-    @b_2(value = "storno")
+    @SerializedName(value = "storno")
     private boolean storno;
 
     /**
      * Only updatedAt names DateUTCJsonAdapter; createdAt carries no adapter annotation.
      */
-    @v2.a_2(DateUTCJsonAdapter.class)
-    @b_2(value = "updated_at")
+    @JsonAdapter(DateUTCJsonAdapter.class)
+    @SerializedName(value = "updated_at")
     private Date updatedAt;
 
     /**
      * The wire key "status" is stored in statusPreparation.
      */
-    @b_2(value = "status")
+    @SerializedName(value = "status")
     private String statusPreparation;
 
     public final Date getCreatedAt() {

@@ -18,121 +18,121 @@ import java.util.List;
  */
 public class Bill implements Serializable {
 
-    @v2.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final Long externalId;
 
-    @v2.b_2("referenceId")
+    @com.google.gson.annotations.SerializedName("referenceId")
     private final String referenceId;
 
-    @v2.b_2("uniqueId")
+    @com.google.gson.annotations.SerializedName("uniqueId")
     private final String uniqueId;
 
-    @v2.b_2("source")
+    @com.google.gson.annotations.SerializedName("source")
     private final BillSource source;
 
-    @v2.b_2("determinedPrice")
+    @com.google.gson.annotations.SerializedName("determinedPrice")
     private final Money determinedPrice;
 
-    @v2.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final String billType;
 
-    @v2.b_2("obvimexStatus")
+    @com.google.gson.annotations.SerializedName("obvimexStatus")
     private final String obvimexStatus;
 
     /**
      * Derived in the constructor from obvimexStatus, never passed in directly.
      */
-    @v2.b_2("fiscalized")
+    @com.google.gson.annotations.SerializedName("fiscalized")
     private final boolean fiscalized;
 
-    @v2.b_2("executionDate")
+    @com.google.gson.annotations.SerializedName("executionDate")
     private final String executionDate;
 
-    @v2.b_2("terminal")
+    @com.google.gson.annotations.SerializedName("terminal")
     private final Terminal terminal;
 
-    @v2.b_2("openWaiter")
+    @com.google.gson.annotations.SerializedName("openWaiter")
     private final ContactInfoDto openWaiter;
 
-    @v2.b_2("openTerminalUniqueId")
+    @com.google.gson.annotations.SerializedName("openTerminalUniqueId")
     private final String openTerminalUniqueId;
 
-    @v2.b_2("closeTerminalUniqueId")
+    @com.google.gson.annotations.SerializedName("closeTerminalUniqueId")
     private final String closeTerminalUniqueId;
 
-    @v2.b_2("billNumber")
+    @com.google.gson.annotations.SerializedName("billNumber")
     private final String billNumber;
 
-    @v2.b_2("comment")
+    @com.google.gson.annotations.SerializedName("comment")
     private final String comment;
 
-    @v2.b_2("netTotalPrice")
+    @com.google.gson.annotations.SerializedName("netTotalPrice")
     private final Money netTotalPrice;
 
-    @v2.b_2("subTotalPrice")
+    @com.google.gson.annotations.SerializedName("subTotalPrice")
     private final Money subTotalPrice;
 
-    @v2.b_2("totalPrice")
+    @com.google.gson.annotations.SerializedName("totalPrice")
     private final Money totalPrice;
 
-    @v2.b_2("terminalUniqueId")
+    @com.google.gson.annotations.SerializedName("terminalUniqueId")
     private final String terminalUniqueId;
 
-    @v2.b_2("takeAway")
+    @com.google.gson.annotations.SerializedName("takeAway")
     private final Boolean takeAway;
 
-    @v2.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private final String status;
 
-    @v2.b_2("billClient")
+    @com.google.gson.annotations.SerializedName("billClient")
     private final BillClient billClient;
 
-    @v2.b_2("billTable")
+    @com.google.gson.annotations.SerializedName("billTable")
     private final BillTable billTable;
 
-    @v2.b_2("waiter")
+    @com.google.gson.annotations.SerializedName("waiter")
     private final ContactInfoDto waiter;
 
-    @v2.b_2("deliveryWaiter")
+    @com.google.gson.annotations.SerializedName("deliveryWaiter")
     private final ContactInfoDto deliveryWaiter;
 
-    @v2.b_2("payment")
+    @com.google.gson.annotations.SerializedName("payment")
     private final Payment payment;
 
-    @v2.b_2("activeOrderNumber")
+    @com.google.gson.annotations.SerializedName("activeOrderNumber")
     private final Integer activeOrderNumber;
 
-    @v2.b_2("billPointOfSale")
+    @com.google.gson.annotations.SerializedName("billPointOfSale")
     private final BillPointOfSale billPointOfSale;
 
-    @v2.b_2("reportDrawerUniqueId")
+    @com.google.gson.annotations.SerializedName("reportDrawerUniqueId")
     private final String reportDrawerUniqueId;
 
-    @v2.b_2("reportWaiterUniqueId")
+    @com.google.gson.annotations.SerializedName("reportWaiterUniqueId")
     private final String reportWaiterUniqueId;
 
-    @v2.b_2("reportShiftWorkUniqueId")
+    @com.google.gson.annotations.SerializedName("reportShiftWorkUniqueId")
     private final String reportShiftWorkUniqueId;
 
-    @v2.b_2("billLines")
+    @com.google.gson.annotations.SerializedName("billLines")
     private final List<BillLine> billLines;
 
-    @v2.b_2("stornoBillLines")
+    @com.google.gson.annotations.SerializedName("stornoBillLines")
     private final List<BillLine2> stornoBillLines;
 
-    @v2.b_2("billDiscounts")
+    @com.google.gson.annotations.SerializedName("billDiscounts")
     private final List<Discount> billDiscounts;
 
-    @v2.b_2("openDate")
+    @com.google.gson.annotations.SerializedName("openDate")
     private final String openDate;
 
-    @v2.b_2("closeDate")
+    @com.google.gson.annotations.SerializedName("closeDate")
     private final String closeDate;
 
     /**
      * The annotation lists two keys, "lastEditDateUTC" and "lastEditDate", for this one field.
      */
-    @v2.b_2(
+    @com.google.gson.annotations.SerializedName(
             alternate = {"lastEditDate"},
             value = "lastEditDateUTC"
     )
@@ -141,13 +141,13 @@ public class Bill implements Serializable {
     /**
      * Primitive int, so it is never null.
      */
-    @v2.b_2("numberOfGuests")
+    @com.google.gson.annotations.SerializedName("numberOfGuests")
     private final int numberOfGuests;
 
-    @v2.b_2("tags")
+    @com.google.gson.annotations.SerializedName("tags")
     private final List<Tag> tags;
 
-    @v2.b_2("metadata")
+    @com.google.gson.annotations.SerializedName("metadata")
     private final String metadata;
 
     /**

@@ -6,23 +6,23 @@ package app.provider.model;
  */
 public class BillClient {
 
-    @v2.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @v2.b_2("clientUniqueId")
+    @com.google.gson.annotations.SerializedName("clientUniqueId")
     private final String clientUniqueId;
 
-    @v2.b_2("clientGroupUniqueId")
+    @com.google.gson.annotations.SerializedName("clientGroupUniqueId")
     private final String clientGroupUniqueId;
 
     /**
      * The Java field name differs from the annotation value "providerName". Renaming one does not
      * rename the other.
      */
-    @v2.b_2("providerName")
+    @com.google.gson.annotations.SerializedName("providerName")
     private final String clientProviderName;
 
-    @v2.b_2("applicationId")
+    @com.google.gson.annotations.SerializedName("applicationId")
     private final String applicationId;
 
     /**

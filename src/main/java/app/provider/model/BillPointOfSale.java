@@ -7,10 +7,10 @@ import java.io.Serializable;
  */
 public class BillPointOfSale implements Serializable {
 
-    @v2.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @v2.b_2("pointOfSaleUniqueId")
+    @com.google.gson.annotations.SerializedName("pointOfSaleUniqueId")
     private final String pointOfSaleUniqueId;
 
     /**

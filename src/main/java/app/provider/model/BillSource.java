@@ -5,7 +5,7 @@ package app.provider.model;
  */
 public class BillSource {
 
-    @v2.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
     public BillSource(String name) {

@@ -5,19 +5,19 @@ package app.provider.model;
  */
 public class BillTable {
 
-    @v2.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @v2.b_2("roomUniqueId")
+    @com.google.gson.annotations.SerializedName("roomUniqueId")
     private final String roomUniqueId;
 
-    @v2.b_2("number")
+    @com.google.gson.annotations.SerializedName("number")
     private final int number;
 
-    @v2.b_2("uniqueId")
+    @com.google.gson.annotations.SerializedName("uniqueId")
     private final String uniqueId;
 
-    @v2.b_2("roomName")
+    @com.google.gson.annotations.SerializedName("roomName")
     private final String roomName;
 
     /**

@@ -7,20 +7,20 @@ import java.io.Serializable;
  */
 public class NamedAmount implements Serializable {
 
-    @v2.b_2("uniqueId")
+    @com.google.gson.annotations.SerializedName("uniqueId")
     private final String uniqueId;
 
-    @v2.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @v2.b_2("code")
+    @com.google.gson.annotations.SerializedName("code")
     private final String code;
 
     /**
      * Boxed Double, so it can be null. Unboxing the result of getAmount would then throw a
      * NullPointerException.
      */
-    @v2.b_2("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private final Double amount;
 
     /**

@@ -5,10 +5,10 @@ package app.provider.model;
  */
 public class Tag {
 
-    @v2.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
-    @v2.b_2("value")
+    @com.google.gson.annotations.SerializedName("value")
     private final String value;
 
     public Tag(String name, String value) {

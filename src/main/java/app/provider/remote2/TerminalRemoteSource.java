@@ -20,7 +20,7 @@ import com.eldevex.provider.common.exception.ProviderException;
 import com.eldevex.provider.internal.domain.include.DirectionInclude;
 import com.eldevex.provider.internal.domain.include.OrderInclude;
 import com.eldevex.provider.internal.domain.include.TerminalInclude;
-import com.eldevex.provider.internal.model.voucher.VoucherCrmStatus;
+import com.eldevex.provider.v1.model.sale.contact.VoucherStatusCrmWebDTO;
 
 import crm.VoucherRequest;
 
@@ -107,7 +107,7 @@ public final class TerminalRemoteSource implements ProviderClient {
         return arrayList;
     }
 
-    private static String statusName(VoucherCrmStatus voucherCrmStatus) {
+    private static String statusName(VoucherStatusCrmWebDTO voucherCrmStatus) {
         return voucherCrmStatus.name();
     }
 

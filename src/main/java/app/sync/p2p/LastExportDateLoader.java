@@ -2,7 +2,7 @@ package app.sync.p2p;
 
 import app.model7.TimestampedRecord;
 
-import com.eldevex.common.utils.DateUtils;
+import com.eldevex.common.utils.TimeService;
 
 import java.util.Date;
 import java.util.concurrent.Callable;
@@ -26,7 +26,7 @@ public final class LastExportDateLoader implements Callable {
             lastExportEntry = new TimestampedRecord(this.key, this.defaultValue);
         }
         Date lastExportDate = lastExportEntry.deletedAt;
-        Date oneHourAgo = DateUtils.nowMinusHours(1);
+        Date oneHourAgo = TimeService.nowMinusHours(1);
         // The start date never reaches more than one hour back. A stored date 20 minutes old is
         // returned as is. One 3 hours old, or none at all, yields now minus 1 hour.
         if (lastExportDate != null && !oneHourAgo.after(lastExportDate)) {

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 import app.remote.LanConnectionChecker;
 
-import com.eldevex.provider.common.exception.NotConnectedToLanException;
+import com.eldevex.provider.domain.exception.NotConnectedToLanException;
 
 public final class NetworkConnectionChecker implements LanConnectionChecker {
 

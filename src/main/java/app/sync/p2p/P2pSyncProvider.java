@@ -1,10 +1,10 @@
 package app.sync.p2p;
 
 import com.eldevex.common.utils.CollectionFacade;
-import com.eldevex.common.utils.DateUtils;
+import com.eldevex.common.utils.TimeService;
 import com.eldevex.common.utils.StringUtils;
 import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider;
-import com.eldevex.provider.p2p_v2.model.sync.BroadcastP2PType;
+import com.eldevex.dto.sync.P2PBroadcastType;
 
 import app.contract.PaymentSession;
 import app.remote.DeviceSession;
@@ -52,7 +52,7 @@ public final class P2pSyncProvider implements DeviceSession {
     public final BroadcastMessage getSettings() {
         TerminalInfo deviceInfo = this.deviceInfo.getPayment();
         // A DISCOVER broadcast carrying this device id and its card details.
-        return new BroadcastMessage(BroadcastP2PType.DISCOVER, this.deviceId, deviceInfo.cardNumber, deviceInfo.getCardType());
+        return new BroadcastMessage(P2PBroadcastType.DISCOVER, this.deviceId, deviceInfo.cardNumber, deviceInfo.getCardType());
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class P2pSyncProvider implements DeviceSession {
             record.value = value;
         }
         // createdAt is refreshed on every save, even when nothing else changed.
-        record.createdAt = DateUtils.now();
+        record.createdAt = TimeService.now();
         this.keyValueStore.setListener(record);
     }
 
@@ -81,7 +81,7 @@ public final class P2pSyncProvider implements DeviceSession {
         if (record == null) {
             return;
         }
-        record.lastSeen = DateUtils.now();
+        record.lastSeen = TimeService.now();
         this.keyValueStore.setListener(record);
     }
 }

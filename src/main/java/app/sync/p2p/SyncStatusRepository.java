@@ -7,7 +7,7 @@ import app.rx.RxObservable;
 import app.model7.TimestampedRecord;
 import app.sync.message.SyncMessage;
 
-import com.eldevex.common.utils.DateUtils;
+import com.eldevex.common.utils.TimeService;
 
 import io.reactivex.BackpressureStrategy;
 
@@ -59,7 +59,7 @@ public final class SyncStatusRepository implements EventRecorder, MasterStatusSo
             record = new TimestampedRecord(key, mappedValue);
         }
         record.value = mappedValue;
-        record.expiresAt = DateUtils.now();
+        record.expiresAt = TimeService.now();
         this.keyValueStore.setListener(record);
     }
 

@@ -9,7 +9,7 @@ import app.networkanalysis2.NetworkAnalysisRepository.PingResult
 import app.networkanalysis2.NetworkAnalysisStore
 import app.networkanalysis2.NetworkAnalysisUploader
 import app.gallatia.ServerSocketSource
-import com.eldevex.common.utils.DateUtils
+import com.eldevex.common.utils.TimeService
 import com.eldevex.gocustomerdisplay.data.services.NetworkSettingsLoader
 import com.eldevex.network_analysis.domain.NetworkAnalysisLogType
 import java.io.IOException
@@ -59,7 +59,7 @@ class NetworkAnalysisLogger(
             }
             // Written on success and on failure, so lastResult reflects the most recent attempt.
             lastResult = LastUploadResult(
-                DateUtils.now(),
+                TimeService.now(),
                 sent,
                 exception
             )
@@ -78,7 +78,7 @@ class NetworkAnalysisLogger(
                 val lastOfflineSaved = lastWebPingSaved
                 // Once the last stored log is older than maxTimeWithoutLogMs, a new log is written
                 // whether or not anything changed.
-                if (DateUtils.now().time - lastOfflineSaved.createdAt.time < getSettings().maxTimeWithoutLogMs) {
+                if (TimeService.now().time - lastOfflineSaved.createdAt.time < getSettings().maxTimeWithoutLogMs) {
                     // With both ping values present, logging depends on the size of the change.
                     // Otherwise it happens only when the status differs.
                     if (newPingMs != null && lastPingMs != null) {

@@ -6,7 +6,7 @@ import app.networkanalysis2.NetworkAnalysisLog
 import app.networkanalysis2.NetworkAnalysisStore
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.eldevex.common.utils.DateUtils
+import com.eldevex.common.utils.TimeService
 import com.eldevex.network_analysis.domain.NetworkAnalysisLogType
 
 class SharedPrefsLogStore(context: Context, userId: String?) : NetworkAnalysisStore {
@@ -73,8 +73,8 @@ class SharedPrefsLogStore(context: Context, userId: String?) : NetworkAnalysisSt
 
     override fun deleteLogsOlderThan(durationMs: Long) {
         synchronized(lock) {
-            val now = DateUtils.now().time
-            val oneDayAgo = DateUtils.nowMinusDays(1).time
+            val now = TimeService.now().time
+            val oneDayAgo = TimeService.nowMinusDays(1).time
             val logs = readLogs()
             // Drops sent logs older than durationMs, plus any log older than one day whether sent
             // or not. With durationMs 600000, a sent log from 11 minutes ago goes, and an unsent

@@ -1,5 +1,7 @@
 package com.eldevex.common.data;
 
+import com.eldevex.provider.v1.domain.filter.Sort;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.eldevex.common.data;
 
 import com.eldevex.common.utils.Function;
-import com.eldevex.common.utils.SearchUtils;
+import com.eldevex.common.utils.StringUtils;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class SearchIndexService {
     /**
      * Every part is normalised the same way. listIndex items are joined with no separator, while
      * each tag and code gets a leading ";". For example, text "Ab C" with tags ["X"] and no list
-     * items or codes gives "abc;x", when SearchUtils leaves those characters unchanged.
+     * items or codes gives "abc;x", as StringUtils.removeAllSpecialCharacters keeps those letters.
      */
     public static String createSearchIndex(String text, List<String> listIndex, List<String> tags, List<String> codes) {
         Function<String, String> calculateSearch = text2 -> on(text2).trimSpecialCharacters().trimSpaces().toLowerCase().get();
@@ -50,7 +50,7 @@ public class SearchIndexService {
 
     public SearchIndexService trimSpecialCharacters()
     {
-        result = SearchUtils.trimSpecialCharacters(result);
+        result = StringUtils.removeAllSpecialCharacters(result);
         return this;
     }
 

@@ -11,6 +11,10 @@ public class TokenInvalidException extends IOException {
         super("Błąd autoryzacji, zaloguj się ponownie");
     }
 
+    public TokenInvalidException(int errorCode, String message) {
+        super(message);
+    }
+
     public TokenInvalidException() {
         super("Błąd autoryzacji, zaloguj się ponownie");
     }

@@ -34,9 +34,9 @@ public final class CollectionFacade {
      * null wrapped collection gives an empty map.
      */
     public static Map<String, Object> asMap(Pair2<String, Object>... self) {
-        CollectionUtils.CollectionWrapper<Pair2<String, Object>> wrapper = on(self);
+        CollectionUtils.CollectionQuery<Pair2<String, Object>> wrapper = on(self);
         Map<String, Object> map = new LinkedHashMap<>();
-        Collection<Pair2<String, Object>> pairs = wrapper.collection;
+        Collection<Pair2<String, Object>> pairs = wrapper.items;
         if (pairs != null) {
             Iterator<Pair2<String, Object>> iterator = pairs.iterator();
             try {
@@ -51,7 +51,7 @@ public final class CollectionFacade {
                 // A failure while closing replaces the original error with a RuntimeException.
                 if (iterator instanceof AutoCloseable) {
                     try {
-                        Closeables.close((AutoCloseable) iterator);
+                        ResourceClosers.close((AutoCloseable) iterator);
                     } catch (Exception e1) {
                         throw new RuntimeException(e1);
                     }
@@ -62,7 +62,7 @@ public final class CollectionFacade {
             // path.
             if (iterator instanceof AutoCloseable) {
                 try {
-                    Closeables.close((AutoCloseable) iterator);
+                    ResourceClosers.close((AutoCloseable) iterator);
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
@@ -71,7 +71,7 @@ public final class CollectionFacade {
         return map;
     }
 
-    public static <T> CollectionUtils.CollectionWrapper<T> filter(Collection<T> self, Condition<T> condition) {
+    public static <T> CollectionUtils.CollectionQuery<T> filter(Collection<T> self, Condition<T> condition) {
         return CollectionUtils.filter(self, condition);
     }
 
@@ -87,11 +87,11 @@ public final class CollectionFacade {
         return CollectionUtils.none(self);
     }
 
-    public static <T> CollectionUtils.CollectionWrapper<T> on(Collection<T> self) {
+    public static <T> CollectionUtils.CollectionQuery<T> on(Collection<T> self) {
         return CollectionUtils.on(self);
     }
 
-    public static <T> CollectionUtils.CollectionWrapper<T> onVararg(T... self) {
+    public static <T> CollectionUtils.CollectionQuery<T> onVararg(T... self) {
         return CollectionUtils.onVararg(self);
     }
 
@@ -107,7 +107,7 @@ public final class CollectionFacade {
         return CollectionUtils.none(self, condition);
     }
 
-    public static <T> CollectionUtils.CollectionWrapper<T> on(T[] self) {
+    public static <T> CollectionUtils.CollectionQuery<T> on(T[] self) {
         return CollectionUtils.on(self);
     }
 

@@ -88,7 +88,7 @@ public class CollectionUtils {
     return on(items).none2(predicate);
   }
 
-  public static <E> double sum(Collection<E> items, DoubleSelector<E> selector) {
+  public static <E> double sum(Collection<E> items, DoubleExtractor<E> selector) {
     return on(items).sumBy(selector);
   }
 
@@ -98,7 +98,7 @@ public class CollectionUtils {
   }
 
   // Two null lists are equal; otherwise elements are compared pairwise in order.
-  public static <V> Boolean equals(List<V> list1, List<V> list2, BiMapper<V, V, Boolean> comparer) {
+  public static <V> Boolean equals(List<V> list1, List<V> list2, BiFunction<V, V, Boolean> comparer) {
     if (list1 == null && list2 == null) {
       return Boolean.TRUE;
     }
@@ -185,13 +185,13 @@ public class CollectionUtils {
    * reverse require non-null items.
    */
   public static class CollectionQuery<T> {
-    Collection<T> items;
+    public Collection<T> items;
 
     private CollectionQuery(Collection<T> items) {
       this.items = items;
     }
 
-    public double sumBy(DoubleSelector<T> selector) {
+    public double sumBy(DoubleExtractor<T> selector) {
       if (items == null) {
         return 0;
       }
@@ -200,7 +200,7 @@ public class CollectionUtils {
       try {
         while (iter.hasNext()) {
           final T item = iter.next();
-          total += selector.select(item);
+          total += selector.extract(item);
         }
       } finally {
         if (iter instanceof AutoCloseable) {
@@ -241,7 +241,7 @@ public class CollectionUtils {
       try {
         while (iter.hasNext()) {
           final T item = iter.next();
-          if (!predicate.apply(item)) {
+          if (!predicate.test(item)) {
             return false;
           }
         }
@@ -265,7 +265,7 @@ public class CollectionUtils {
       try {
         while (iter.hasNext()) {
           final T item = iter.next();
-          if (predicate.apply(item)) {
+          if (predicate.test(item)) {
             return true;
           }
         }
@@ -312,7 +312,7 @@ public class CollectionUtils {
       try {
         while (iter.hasNext()) {
           final T item = iter.next();
-          if (predicate.apply(item)) {
+          if (predicate.test(item)) {
             result++;
           }
         }
@@ -371,7 +371,7 @@ public class CollectionUtils {
       try {
         while (iter.hasNext()) {
           final T item = iter.next();
-          if (predicate.apply(item)) {
+          if (predicate.test(item)) {
             result.add(item);
           }
         }
@@ -428,7 +428,7 @@ public class CollectionUtils {
       try {
         while (iter.hasNext()) {
           final T item = iter.next();
-          if (predicate.apply(item)) {
+          if (predicate.test(item)) {
             return item;
           }
         }
@@ -463,7 +463,7 @@ public class CollectionUtils {
       try {
         while (iter.hasNext()) {
           final T item = iter.next();
-          if (predicate.apply(item)) {
+          if (predicate.test(item)) {
             return item;
           }
         }
@@ -479,11 +479,11 @@ public class CollectionUtils {
       return null;
     }
 
-    public CollectionQuery<T> forEach(Action<T> action) {
+    public CollectionQuery<T> forEach(ValueConsumer<T> action) {
       Iterator<T> iter = items.iterator();
       try {
         while (iter.hasNext()) {
-          action.run(iter.next());
+          action.accept(iter.next());
         }
       } finally {
         if (iter instanceof AutoCloseable) {
@@ -557,7 +557,7 @@ public class CollectionUtils {
       return new KeyValue<K, Integer>(entry.getKey(), entry.getValue().size());
     }
 
-    public <E> CollectionQuery<E> mapNotNull(final Selector<E, T> selector) {
+    public <E> CollectionQuery<E> mapNotNull(final ISelector<T, E> selector) {
       List<E> result = new ArrayList<>();
       Iterator<T> iter = items.iterator();
       try {
@@ -585,7 +585,7 @@ public class CollectionUtils {
      * Null KeyValue results are skipped. For a duplicate key, the later value wins, and the key
      * keeps the position of its first insertion in the LinkedHashMap.
      */
-    public <K, V> Map<K, V> toMap(final Selector<KeyValue<K, V>, T> selector) {
+    public <K, V> Map<K, V> toMap(final ISelector<T, KeyValue<K, V>> selector) {
       Map<K, V> result = new LinkedHashMap<>();
       if (items == null) {
         return result;
@@ -681,7 +681,7 @@ public class CollectionUtils {
      * Null selected values are skipped. Because the comparison is strict (> 0), ties keep the
      * first maximum. The result is null if items is null, empty, or every value is null.
      */
-    public <R extends Comparable<R> > R max(Selector<R, T> selector) {
+    public <R extends Comparable<R> > R max(ISelector<T, R> selector) {
       R result = null;
       if (this.items == null) {
         return null;
@@ -752,7 +752,7 @@ public class CollectionUtils {
       try {
         while (iter.hasNext()) {
           final T item = iter.next();
-          if (predicate.apply(item)) {
+          if (predicate.test(item)) {
             return false;
           }
         }
@@ -780,7 +780,7 @@ public class CollectionUtils {
       try {
         while (iter.hasNext()) {
           final T item = iter.next();
-          if (predicate.apply(item)) {
+          if (predicate.test(item)) {
             return idx;
           }
           idx++;
@@ -900,6 +900,76 @@ public class CollectionUtils {
         items = sorted;
       }
       return new CollectionQuery<T>(items);
+    }
+
+    // The names below are the ones callers use; each one forwards to the method named.
+
+    public ArrayList<T> toArrayList() {
+      return toList();
+    }
+
+    public T first() {
+      return first2();
+    }
+
+    public T first(Predicate<T> predicate) {
+      return findFirst(predicate);
+    }
+
+    public T firstMatch(Predicate<T> predicate) {
+      return findFirst(predicate);
+    }
+
+    public boolean matches(Predicate<T> predicate) {
+      return any2(predicate);
+    }
+
+    public int count(Predicate<T> predicate) {
+      return count2(predicate);
+    }
+
+    public double sum(DoubleExtractor<T> selector) {
+      return sumBy(selector);
+    }
+
+    public CollectionQuery<T> filter(Predicate<T> predicate) {
+      return where(predicate);
+    }
+
+    public CollectionQuery<T> filterNotNull() {
+      return withoutNulls();
+    }
+
+    public boolean any(Predicate<T> predicate) {
+      return any2(predicate);
+    }
+
+    public boolean anyMatch(Predicate<T> predicate) {
+      return any2(predicate);
+    }
+
+    public boolean allMatch(Predicate<T> predicate) {
+      return all(predicate);
+    }
+
+    public <E> CollectionQuery<E> selectMany(Projection<T, Collection<E>> projection) {
+      return flatMap(projection);
+    }
+
+    public CollectionQuery<T> sort(SORT order, Projection<T, Comparable> projection) {
+      return sortBy(order, projection);
+    }
+
+    public <R extends Comparable<R> > R maxComparable(ISelector<T, R> selector) {
+      return max(selector);
+    }
+
+    public CollectionQuery<T> moveToNextPosition(Predicate<T> predicate) {
+      return swapWithNext(predicate);
+    }
+
+    public CollectionQuery<T> moveToPreviousPosition(Predicate<T> predicate) {
+      return swapWithPrevious(predicate);
     }
   }
 

@@ -591,6 +591,27 @@ public class DateFormat {
         return serverSDFUTC.format(data);
     }
 
+    public static String formatLong(Date data, TimeZone timeZone) {
+        return inZone("yyyy-MM-dd'T'HH:mm:ss", timeZone).format(data);
+    }
+
+    public static Date parseLong(String data, TimeZone timeZone) throws ParseException {
+        return inZone("yyyy-MM-dd'T'HH:mm:ss", timeZone).parse(data);
+    }
+
+    public static Date parseShort(String data, TimeZone timeZone) throws ParseException {
+        return inZone("HH:mm:ss", timeZone).parse(data);
+    }
+
+    /**
+     * A new format each call, so the zone never leaks into the shared per-thread formats.
+     */
+    private static java.text.SimpleDateFormat inZone(String pattern, TimeZone timeZone) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault());
+        format.setTimeZone(timeZone);
+        return format;
+    }
+
     public static String formatMedium(Date data) {
         return universalDateSDF.format(data);
     }

@@ -1,6 +1,5 @@
 package com.eldevex.common.utils;
 
-import app.mapper.RolloutSubscriber;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -74,7 +73,7 @@ public final class NetworkUtils2 {
 
     /**
      * Collects non-loopback IPv4 addresses in enumeration order. Returns the first accepted by
-     * RolloutSubscriber, else the first collected, else null.
+     * isPrivateAddress, else the first collected, else null.
      */
     public static InetAddress getLocalIpAddress() {
         try {
@@ -88,13 +87,13 @@ public final class NetworkUtils2 {
                     }
                 }
             }
-            InetAddress chosen = CollectionFacade.on(foundInterfaces).findFirst(new RolloutSubscriber());
+            InetAddress chosen = CollectionFacade.on(foundInterfaces).findFirst(NetworkUtils2::isPrivateAddress);
             if (chosen != null) {
                 return chosen;
             } else {
-                CollectionUtils.CollectionWrapper<InetAddress> wrapper = CollectionFacade.on(foundInterfaces);
-                Collection<InetAddress> addresses = wrapper.collection;
-                return addresses != null && addresses.size() > 0 ? new LinkedList<>(wrapper.collection).get(0) : null;
+                CollectionUtils.CollectionQuery<InetAddress> wrapper = CollectionFacade.on(foundInterfaces);
+                Collection<InetAddress> addresses = wrapper.items;
+                return addresses != null && addresses.size() > 0 ? new LinkedList<>(wrapper.items).get(0) : null;
             }
         } catch (SocketException e) {
             e.printStackTrace();

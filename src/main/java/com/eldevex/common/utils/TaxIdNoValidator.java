@@ -92,7 +92,7 @@ public class TaxIdNoValidator {
         List<TaxIdCountryValidationRule> rules;
 
         public And(TaxIdCountryValidationRule... rules) {
-            this.rules = CU.asList(rules);
+            this.rules = CollectionUtils.asList(rules);
         }
 
         @Override
@@ -100,7 +100,7 @@ public class TaxIdNoValidator {
             System.out.println(getTabs() + "TaxIdValidation And value:" + value);
             // Depth is raised only around the child checks, so nested lines print indented.
             tabs++;
-            boolean b = CU.on(rules).allMatch(taxIdCountryValidationRule -> taxIdCountryValidationRule.validate(value));
+            boolean b = CollectionUtils.on(rules).allMatch(taxIdCountryValidationRule -> taxIdCountryValidationRule.validate(value));
             tabs--;
             System.out.println(getTabs() + "TaxIdValidation And result: " + b);
             return b;
@@ -111,14 +111,14 @@ public class TaxIdNoValidator {
         List<TaxIdCountryValidationRule> rules;
 
         public Or(TaxIdCountryValidationRule... rules) {
-            this.rules = CU.asList(rules);
+            this.rules = CollectionUtils.asList(rules);
         }
 
         @Override
         boolean validate(String value) {
             System.out.println(getTabs() + "TaxIdValidation Or value:" + value);
             tabs++;
-            boolean any = CU.on(rules).any(taxIdCountryValidationRule -> taxIdCountryValidationRule.validate(value));
+            boolean any = CollectionUtils.on(rules).any(taxIdCountryValidationRule -> taxIdCountryValidationRule.validate(value));
             tabs--;
             System.out.println(getTabs() + "TaxIdValidation Or result: " + any);
             return any;
@@ -363,7 +363,7 @@ public class TaxIdNoValidator {
 
         TaxIdCountry(String countryName, TaxIdCountryValidationRule... validationRules) {
             this.countryName = countryName;
-            this.validationRules = CU.asList(validationRules);
+            this.validationRules = CollectionUtils.asList(validationRules);
         }
 
         public String getCountryName() {

@@ -1,6 +1,6 @@
 package com.eldevex.common.utils;
 
-import com.eldevex.common.data.Pair;
+import app.mapper.Pair2;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 public class TimeMeasurer {
 
     private static final HashMap<String, Long> tagMap = new HashMap<>();
-    private static final HashMap<String, Pair<BigDecimal, Integer>> averageTagMap = new HashMap<>();
+    private static final HashMap<String, Pair2<BigDecimal, Integer>> averageTagMap = new HashMap<>();
     private static final HashMap<String, MetricData> metricTagMap = new HashMap<>();
     public static boolean debug = true;
 
@@ -29,17 +29,17 @@ public class TimeMeasurer {
             // Each new sample counts half and older ones shrink by half each time, e.g. 10, 20 and
             // 30 ms give 15 and then 22.5. The second value counts the samples.
             if (averageTagMap.get(tag) == null)
-                averageTagMap.put(tag, new Pair<>(new BigDecimal(time), 1));
+                averageTagMap.put(tag, new Pair2<>(new BigDecimal(time), 1));
             else {
                 // blends the new sample with the previous average
-                averageTagMap.put(tag, new Pair<>(
+                averageTagMap.put(tag, new Pair2<>(
                         averageTagMap.get(tag).first
                                 .add(new BigDecimal(time))
                                 .divide(new BigDecimal(2), RoundingMode.DOWN),
                         averageTagMap.get(tag).second + 1)
                 );
             }
-            Pair<BigDecimal, Integer> times = averageTagMap.get(tag);
+            Pair2<BigDecimal, Integer> times = averageTagMap.get(tag);
             System.out.format("|TimeMeasurer| Average %s : %s ms  (%d)", tag, times.first.toString(), times.second).println();
         }
     }

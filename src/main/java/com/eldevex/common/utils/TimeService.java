@@ -28,6 +28,9 @@ public class TimeService {
     public static Date localize(Date date){
         return date;
     }
+    public static Date localize(Long time){
+        return localize(new Date(time));
+    }
 
     public static Date MAX_DATE = new Date(Long.MAX_VALUE);
     /**

@@ -1,7 +1,5 @@
 package com.eldevex.dto.common;
 
-import com.eldevex.common.data.BaseMoney;
-
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Locale;
@@ -9,7 +7,7 @@ import java.util.Locale;
 /**
  * Pairs an amount with a currency. The no-argument constructor leaves both null.
  */
-public class MoneyDTO extends BaseMoney<MoneyDTO> implements Serializable {
+public class MoneyDTO implements Serializable {
     private String currency;
     private Double amount;
 
@@ -29,17 +27,14 @@ public class MoneyDTO extends BaseMoney<MoneyDTO> implements Serializable {
         this.currency = currency;
     }
 
-    @Override
     public Double getAmount() {
         return amount;
     }
 
-    @Override
     public String getCurrencyName() {
         return currency;
     }
 
-    @Override
     protected MoneyDTO factory(Double amount, String currency) {
         return new MoneyDTO(amount, currency);
     }
@@ -47,7 +42,6 @@ public class MoneyDTO extends BaseMoney<MoneyDTO> implements Serializable {
     /**
      * doubleValue drops any BigDecimal precision that a double cannot hold.
      */
-    @Override
     protected MoneyDTO factory(BigDecimal amount, String currency) {
         return new MoneyDTO(amount.doubleValue(), currency);
     }

@@ -1,19 +1,19 @@
 package com.eldevex.dto.sync;
 
-import serialization.ApiName;
+import com.google.gson.annotations.SerializedName;
 
 public enum DeviceType {
 
   /**
-   * Each ApiName equals its constant name, and a rename changes only one of the two.
+   * Each serialized name equals its constant name, and a rename changes only one of the two.
    */
-  @ApiName("POS_WINDOWS")
+  @SerializedName("POS_WINDOWS")
   POS_WINDOWS,
 
-  @ApiName("POS_ANDROID")
+  @SerializedName("POS_ANDROID")
   POS_ANDROID,
 
-  @ApiName("OTHER")
+  @SerializedName("OTHER")
   OTHER
 
 }

@@ -1,8 +1,8 @@
 package com.eldevex.provider.domain;
 
-import com.eldevex.common.exception.IAmTheMasterServerException;
-import com.eldevex.common.exception.LocalMasterServerUnavailableException;
-import com.eldevex.common.exception.ServerMasterLocalSyncDisabledException;
+import com.eldevex.provider.p2p_v2.domain.exception.IAmTheMasterServerException;
+import com.eldevex.provider.p2p_v2.domain.exception.LocalMasterServerUnavailableException;
+import com.eldevex.provider.p2p_v2.domain.exception.ServerMasterLocalSyncDisabledException;
 import com.eldevex.common.utils.Nullable;
 import com.eldevex.dto.sync.P2PBroadcastDTO;
 import com.eldevex.provider.domain.filter.P2PBaseFilter;

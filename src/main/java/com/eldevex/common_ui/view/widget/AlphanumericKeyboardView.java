@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.eldevex.R;
-import com.eldevex.common.utils.CU;
+import com.eldevex.common.utils.CollectionUtils;
 import com.eldevex.common.utils.TextUtils;
 
 import java.math.BigDecimal;
@@ -57,16 +57,16 @@ public class AlphanumericKeyboardView extends CommonNumericKeyboardView {
     }
 
     private void init() {
-        letterMap.put("0", CU.asList(""));
-        letterMap.put("1", CU.asList("Q", "Z"));
-        letterMap.put("2", CU.asList("A", "B", "C"));
-        letterMap.put("3", CU.asList("D", "E", "F"));
-        letterMap.put("4", CU.asList("G", "H", "I"));
-        letterMap.put("5", CU.asList("J", "K", "L"));
-        letterMap.put("6", CU.asList("M", "N", "O"));
-        letterMap.put("7", CU.asList("P", "R", "S"));
-        letterMap.put("8", CU.asList("T", "U", "V"));
-        letterMap.put("9", CU.asList("W", "X", "Y"));
+        letterMap.put("0", CollectionUtils.asList(""));
+        letterMap.put("1", CollectionUtils.asList("Q", "Z"));
+        letterMap.put("2", CollectionUtils.asList("A", "B", "C"));
+        letterMap.put("3", CollectionUtils.asList("D", "E", "F"));
+        letterMap.put("4", CollectionUtils.asList("G", "H", "I"));
+        letterMap.put("5", CollectionUtils.asList("J", "K", "L"));
+        letterMap.put("6", CollectionUtils.asList("M", "N", "O"));
+        letterMap.put("7", CollectionUtils.asList("P", "R", "S"));
+        letterMap.put("8", CollectionUtils.asList("T", "U", "V"));
+        letterMap.put("9", CollectionUtils.asList("W", "X", "Y"));
         letterMap.put("C", Collections.emptyList());
         letterMap.put(".", Collections.emptyList());
     }

@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
 import com.eldevex.R;
-import com.eldevex.common.utils.CU;
+import com.eldevex.common.utils.CollectionUtils;
 import com.eldevex.common_ui.utils.CanvasUtils;
 import com.eldevex.common_ui.utils.ColorUtils;
 import com.eldevex.common_ui.utils.DimensionUtils;
@@ -478,7 +478,7 @@ public class IncredibleFastPopupMenu extends FrameLayout {
         @Override
         protected void onSizeChanged(int w, int h, int oldw, int oldh) {
             // The icon width is reserved for every item if any one item has an icon.
-            float requiredIconSize = CU.on(menuItemList).any(menu -> menu.icon != null) ? iconSize : 0;
+            float requiredIconSize = CollectionUtils.on(menuItemList).any(menu -> menu.icon != null) ? iconSize : 0;
             float maxTextWidth = 0;
             for (MenuItem menuItem : menuItemList) {
                 if (menuItem.checkable) {
@@ -533,7 +533,7 @@ public class IncredibleFastPopupMenu extends FrameLayout {
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             float contentWidth;
             float contentHeight;
-            float requiredIconSize = CU.on(menuItemList).any(menu -> menu.icon != null) ? iconSize : 0;
+            float requiredIconSize = CollectionUtils.on(menuItemList).any(menu -> menu.icon != null) ? iconSize : 0;
             float maxTextWidth = 0;
             for (MenuItem menuItem : menuItemList) {
                 if (menuItem.checkable) {

@@ -3,7 +3,7 @@ package com.eldevex.gocustomerdisplay.data.services;
 import app.contract.RemoteSettings;
 import app.contract.SettingsReader;
 
-import com.eldevex.common.utils.DateUtils;
+import com.eldevex.common.utils.TimeService;
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting;
 
 import app.model7.TimestampedRecord;
@@ -58,6 +58,6 @@ public final class MasterTerminalProvider {
         Date date = resolveMasterTerminal.lastSeen;
         // A terminal counts as connected only if the communication-state flag is on and lastSeen
         // is strictly later than one minute ago. A null lastSeen counts as disconnected.
-        return date != null && date.getTime() > DateUtils.nowMinusMinutes(1).getTime();
+        return date != null && date.getTime() > TimeService.nowMinusMinutes(1).getTime();
     }
 }

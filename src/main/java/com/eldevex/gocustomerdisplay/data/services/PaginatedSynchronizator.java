@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.eldevex.common.data.BaseFilter;
 import com.eldevex.common.data.PaginationResult;
-import com.eldevex.common.data.Sort;
+import com.eldevex.provider.v1.domain.filter.Sort;
 import com.eldevex.common.data.SyncResult;
 import com.eldevex.common.exception.ConnectionException;
 import com.eldevex.common.exception.DatabaseException;
 import com.eldevex.common.exception.DomainMapperException;
 import com.eldevex.common.exception.EldeVexException;
 import com.eldevex.common.exception.ProviderException;
-import com.eldevex.common.utils.CU;
+import com.eldevex.common.utils.CollectionUtils;
 import com.eldevex.common.utils.TimeService;
 import com.eldevex.gocustomerdisplay.domain.model.sync.ImportScope;
 
@@ -101,7 +101,7 @@ public abstract class PaginatedSynchronizator<S extends ImportScope, F extends B
                 return ids;
             }
 
-            Long maxId = CU.on(paginationResult.externalIds).filterNotNull().maxComparable(e -> e);
+            Long maxId = CollectionUtils.on(paginationResult.externalIds).filterNotNull().maxComparable(e -> e);
 
             if (maxId == null) continue;
 

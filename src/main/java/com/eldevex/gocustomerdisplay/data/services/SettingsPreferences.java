@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.eldevex.common.utils.CollectionFacade;
 import com.eldevex.common.utils.CollectionUtils;
-import com.eldevex.common.utils.DateUtils;
+import com.eldevex.common.utils.TimeService;
 import com.eldevex.common.utils.Transformer;
 import com.eldevex.gocustomerdisplay.data.storage.ManagedStorage;
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting;
@@ -40,7 +40,7 @@ public final class SettingsPreferences extends ManagedStorage implements Setting
         this.gson = new com.google.gson.d_2().a();
         this.preferences = context.getSharedPreferences("GoCustomerDisplaySettingsPref", 0);
         // lastModified lives only in memory and starts at construction time.
-        this.lastModified = DateUtils.now();
+        this.lastModified = TimeService.now();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class SettingsPreferences extends ManagedStorage implements Setting
         // Only SYNC or UPDATE_TERMINAL_DATA settings bump lastModified and trigger the event bus
         // call.
         if (setting.getTypes().contains(SyncType.SYNC) || setting.getTypes().contains(SyncType.UPDATE_TERMINAL_DATA)) {
-            this.lastModified = DateUtils.now();
+            this.lastModified = TimeService.now();
             this.eventDatabase.unregister(new EmptyResult());
         }
     }

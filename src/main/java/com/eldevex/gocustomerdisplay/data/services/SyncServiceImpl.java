@@ -8,7 +8,7 @@ import com.eldevex.common.exception.DomainMapperException;
 import com.eldevex.common.exception.EldeVexException;
 import com.eldevex.common.exception.ProviderException;
 import com.eldevex.common.mvvm.ErrorService;
-import com.eldevex.common.utils.CU;
+import com.eldevex.common.utils.CollectionUtils;
 import com.eldevex.common.utils.CollectionUtils;
 import com.eldevex.common.utils.TimeService;
 import com.eldevex.gocustomerdisplay.data.di.PerAccount;
@@ -95,7 +95,7 @@ class SyncServiceImpl implements SyncService {
 
         // A first run imports every scope.
         if (lastDate == null) {
-            importScopes.addAll(CU.asList(ImportScope.values()));
+            importScopes.addAll(CollectionUtils.asList(ImportScope.values()));
             importScopes = CollectionUtils.on(importScopes)
                     .distinct().toArrayList();
             importScopes.add(ImportScope.TERMINAL);
@@ -115,7 +115,7 @@ class SyncServiceImpl implements SyncService {
         }
         // The descending sort on this key (1 against 0) puts STATUS_PREPARATION ahead of every
         // other scope.
-        importScopes = CU.on(importScopes).sort(CollectionUtils.SORT.DESC, importScope -> {
+        importScopes = CollectionUtils.on(importScopes).sort(CollectionUtils.SORT.DESC, importScope -> {
             if (importScope == ImportScope.STATUS_PREPARATION) {
                 return 1;
             } else {
@@ -143,7 +143,7 @@ class SyncServiceImpl implements SyncService {
                 // For example, a last sync at 12:00:00.500 queries from 11:59:59.500. A
                 // never-synced scope gets null.
                 lastSyncDateFilter.setLastSyncDate(lastSync != null ? new Date(lastSync.getTime() - 1000) : null);
-                allDataSynchronizator.syncList(CU.asList(importScope), result, lastSyncDateFilter);
+                allDataSynchronizator.syncList(CollectionUtils.asList(importScope), result, lastSyncDateFilter);
                 // Saved only if syncList returns normally. An exception keeps the old date, skips
                 // the remaining scopes, leaves lastSyncAll unchanged and notifies no observer.
                 syncDates.saveLastSyncDateForScope(importScope, syncDate);
@@ -167,7 +167,7 @@ class SyncServiceImpl implements SyncService {
         final Date syncDate = TimeService.now();
         final Date lastSync = syncDates.getLastSyncDateForScope(importScope);
         lastSyncDateFilter.setLastSyncDate(lastSync != null ? new Date(lastSync.getTime() - 1000) : lastSync);
-        allDataSynchronizator.syncList(CU.asList(importScope), result, lastSyncDateFilter);
+        allDataSynchronizator.syncList(CollectionUtils.asList(importScope), result, lastSyncDateFilter);
         syncDates.saveLastSyncDateForScope(importScope, syncDate);
         syncDataNotifier.onSyncData(result);
     }

@@ -1,12 +1,12 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
-import callback.DropCallback;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
 import function.ResultFunction;
 import app.ui.wiring.ProcessingTask;
 import operation.CallableOperation;
 import operation.HandledOperation;
 import operation.WrappedOperation;
-import app.rx.SingleCreate;
 
 import android.util.Log;
 
@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
-public final class TaskRequestHandler implements ResultFunction, DropCallback {
+public final class TaskRequestHandler implements ResultFunction, MaybeOnSubscribe {
 
     public final Object owner;
     public final Object payload;
@@ -35,7 +35,7 @@ public final class TaskRequestHandler implements ResultFunction, DropCallback {
     }
 
     @Override
-    public void handleRequest(SingleCreate.Emitter emitter) throws IOException {
+    public void subscribe(MaybeEmitter emitter) throws IOException {
         P2PServer server = (P2PServer) owner;
         Socket socket = (Socket) payload;
         final byte[] bufferData = new byte[1024];
@@ -64,18 +64,18 @@ public final class TaskRequestHandler implements ResultFunction, DropCallback {
         String userName = server.terminalName;
 
         String r = "request: " + requestData;
-        P2PRequest request = (P2PRequest) server.gson.fromJson(P2PRequest.class, requestData);
+        P2PRequest request = (P2PRequest) server.gson.fromJson(requestData, P2PRequest.class);
 
         // accept requests of this venue that come from another terminal and are addressed to this one, to all, or are discovery requests
         if (request != null && request.getVenueUid() != null && request.getVenueUid().equals(server.terminalUid)) {
             if (!request.getTerminalUid().equals(userName)
                     && (request.getReceiverTerminalUid() == null || request.getReceiverTerminalUid().equals(userName) || request.getName().equals(RequestName.DISCOVER.name()))) {
                 request.setUid(socket.getInetAddress().getHostAddress());
-                emitter.success(request);
+                emitter.onSuccess(request);
             }
         }
 
-        emitter.complete();
+        emitter.onComplete();
     }
 
     @Override

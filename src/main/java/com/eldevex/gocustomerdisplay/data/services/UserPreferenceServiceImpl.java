@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.eldevex.common.exception.NotLoggedAccountException;
-import com.eldevex.common.utils.CU;
+import com.eldevex.common.utils.CollectionUtils;
 import com.eldevex.common.utils.CollectionUtils;
 import com.eldevex.gocustomerdisplay.domain.interfaces.config.ApplicationConfig;
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.UserPreferenceService;
@@ -355,8 +355,8 @@ public class UserPreferenceServiceImpl implements UserPreferenceService {
     public void saveSlideItemsOrder(List<SlideItem> slideItems) {
         List<SlideItem> tempItems = getSlideItems();
 
-        CU.on(slideItems).forEach((slideItem) -> {
-            SlideItem tempItem = CU.on(tempItems).find((o) -> slideItem.getUniqueId().equals(o.getUniqueId()));
+        CollectionUtils.on(slideItems).forEach((slideItem) -> {
+            SlideItem tempItem = CollectionUtils.on(tempItems).find((o) -> slideItem.getUniqueId().equals(o.getUniqueId()));
             if (tempItem != null) {
                 tempItem.setOrder(slideItem.getOrder());
             }
@@ -367,7 +367,7 @@ public class UserPreferenceServiceImpl implements UserPreferenceService {
     @Override
     public void saveSlideItemOrder(SlideItem targetSlideItem) {
         List<SlideItem> slideItems = getSlideItems();
-        SlideItem tempItem = CU.on(slideItems).find((o) -> targetSlideItem.getUniqueId().equals(o.getUniqueId()));
+        SlideItem tempItem = CollectionUtils.on(slideItems).find((o) -> targetSlideItem.getUniqueId().equals(o.getUniqueId()));
         if (tempItem != null) {
             tempItem.setOrder(targetSlideItem.getOrder());
             tempItem.setShowingTime(targetSlideItem.getShowingTime());
@@ -388,7 +388,7 @@ public class UserPreferenceServiceImpl implements UserPreferenceService {
         List<SlideItem> slideItems = gson.fromJson(slideItemsJson, listType);
         // The list is always returned sorted ascending by order, as a fresh list the add and
         // delete methods can modify.
-        return CU.on(slideItems).sort(CollectionUtils.SORT.ASC, SlideItem::getOrder).toArrayList();
+        return CollectionUtils.on(slideItems).sort(CollectionUtils.SORT.ASC, SlideItem::getOrder).toArrayList();
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.contract.SettingsReader
 import app.order.sync.OrderItem
 import app.order.sync.PreparedOrder
 import com.eldevex.common.utils.CollectionFacade
-import com.eldevex.common.utils.DateUtils
+import com.eldevex.common.utils.TimeService
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting
 import com.eldevex.gocustomerdisplay.domain.model.sync.ImportScope
 import io.reactivex.Observable
@@ -54,7 +54,7 @@ class BillStorage(private val settingStorage: SettingsReader) : ManagedStorage()
 
             // The cutoff is four hours ago. With now at 14:00, a takeaway edited at 09:30 with
             // status at 09:45 is removed. One with status at 10:30 stays.
-            val historicalDate = DateUtils.nowMinusHours(4)
+            val historicalDate = TimeService.nowMinusHours(4)
 
             val takeAwaysToRemove = HashSet<PreparedOrder>()
             for (bill in bills) {
@@ -150,7 +150,7 @@ class BillStorage(private val settingStorage: SettingsReader) : ManagedStorage()
     override fun onSyncOrder(ordersList: List<PreparedOrder>): LinkedList<String> {
         val uniqueIds = LinkedList<String>()
 
-        val historicalDate = DateUtils.nowMinusHours(4)
+        val historicalDate = TimeService.nowMinusHours(4)
 
         synchronized(lock) {
             var notifyChanges = false

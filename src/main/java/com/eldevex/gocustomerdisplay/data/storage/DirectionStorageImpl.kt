@@ -1,7 +1,7 @@
 package com.eldevex.gocustomerdisplay.data.storage
 
 import com.eldevex.common.data.SyncResult
-import com.eldevex.common.utils.CU
+import com.eldevex.common.utils.CollectionUtils
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.SyncDataObserver
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.UserPreferenceService
 import com.eldevex.gocustomerdisplay.domain.interfaces.storage.DirectionStorage
@@ -26,8 +26,8 @@ class DirectionStorageImpl @Inject constructor(
             val selectedDirectionsIds = LinkedList<Direction>()
 
             // keep only the selected directions that still exist
-            CU.on(selectedDirections).forEach { selected ->
-                val exist = CU.on(allDirections).any { it.uniqueId == selected.uniqueId }
+            CollectionUtils.on(selectedDirections).forEach { selected ->
+                val exist = CollectionUtils.on(allDirections).any { it.uniqueId == selected.uniqueId }
                 if (exist)
                     selectedDirectionsIds.add(selected)
             }
@@ -75,5 +75,5 @@ class DirectionStorageImpl @Inject constructor(
         refresh()
     }
 
-    override fun getDependentSyncScopes(): List<ImportScope> = CU.asList(ImportScope.DIRECTION)
+    override fun getDependentSyncScopes(): List<ImportScope> = CollectionUtils.asList(ImportScope.DIRECTION)
 }

@@ -5,7 +5,7 @@ import android.media.ThumbnailUtils;
 import android.os.CancellationSignal;
 import android.util.Size;
 
-import com.eldevex.common.utils.CU;
+import com.eldevex.common.utils.CollectionUtils;
 import com.eldevex.gocustomerdisplay.data.di.PerAccount;
 import com.eldevex.gocustomerdisplay.data.services.ImageDiskCache;
 import com.eldevex.gocustomerdisplay.data.services.ImageDownloader;
@@ -97,7 +97,7 @@ public class ImageStorageImpl extends BasicStorage implements ImageStorage<Bitma
         final List<SlideItem> slideItems = this.userPreferenceService.getSlideItems();
         final List<SlideItem> itemsForRemove = new LinkedList<>();
 
-        CU.on(slideItems).forEach(slideItem -> {
+        CollectionUtils.on(slideItems).forEach(slideItem -> {
             switch (slideItem.getType()) {
                 case PHOTO:
                     if (!reloadImage(slideItem.getUniqueId(), slideItem.getUrl()))

@@ -2,7 +2,7 @@ package com.eldevex.gocustomerdisplay.data.storage
 
 import android.util.Log
 import com.eldevex.common.data.SyncResult
-import com.eldevex.common.utils.CU
+import com.eldevex.common.utils.CollectionUtils
 import com.eldevex.dto.sale.bill.BillDTO
 import com.eldevex.dto.sale.statusPreparation.StatusPreparationDTO
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.UserPreferenceService
@@ -124,7 +124,7 @@ class OrderStorageImpl @Inject constructor(
     }
 
     override fun getDependentSyncScopes(): List<ImportScope> {
-        return CU.asList(ImportScope.BILL, ImportScope.STATUS_PREPARATION)
+        return CollectionUtils.asList(ImportScope.BILL, ImportScope.STATUS_PREPARATION)
     }
 
     /**

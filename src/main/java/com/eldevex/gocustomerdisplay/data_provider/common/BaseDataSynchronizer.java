@@ -10,7 +10,7 @@ import sync.cache.ImportStateCache;
 import com.google.android.gms.internal.measurement.o3;
 import com.eldevex.common.utils.CollectionFacade;
 import com.eldevex.common.utils.CollectionUtils;
-import com.eldevex.common.utils.DateUtils;
+import com.eldevex.common.utils.TimeService;
 import com.eldevex.common.utils.Transformer;
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronizer;
 import com.eldevex.gocustomerdisplay.domain.model.sync.ImportScope;
@@ -167,7 +167,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
         Date lastSyncDate = (Date) this.syncState.a;
         // Captured before any import, so the next pass's server query also covers changes made
         // during this one.
-        Date date = DateUtils.now();
+        Date date = TimeService.now();
 
         AbstractList<ImportScope> orderScope = new LinkedList<>();
 
@@ -241,7 +241,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
                 ImportParams importParams = new ImportParams();
                 // Taken before the import, so records changed during the import are fetched again
                 // next time.
-                updatedAt = DateUtils.now();
+                updatedAt = TimeService.now();
 
                 // The last start time is reduced by 1 s, e.g. 12:00:00.000 becomes 11:59:59.000,
                 // so records at the boundary are fetched again. A null value means a full import.
@@ -265,13 +265,13 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
     public final synchronized void syncBill(ImportStateCache res) throws ConnectionException {
         ImportScope importScope = ImportScope.BILL;
 
-        Date updatedAt = DateUtils.now();
+        Date updatedAt = TimeService.now();
 
         ImportParams importParams = new ImportParams();
 
         Date since = (Date) ((HashMap) this.syncState.b).get(importScope);
         if (since == null) {
-            since = DateUtils.nowMinusHours(10);
+            since = TimeService.nowMinusHours(10);
         }
 
         importParams.since = new Date(since.getTime() - 1000);
@@ -287,10 +287,10 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
         ImportScope importScope = ImportScope.STATUS_PREPARATION;
 
         Date date = (Date) ((HashMap) this.syncState.b).get(importScope);
-        Date updatedAt = DateUtils.now();
+        Date updatedAt = TimeService.now();
 
         if (date == null) {
-            date = DateUtils.nowMinusHours(10);
+            date = TimeService.nowMinusHours(10);
         }
 
         ImportParams importParams = new ImportParams();
@@ -304,7 +304,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
     public final synchronized void updateTimeDifference() {
         String licenceId = this.remoteSettings.getLicenceId();
 
-        DateUtils.timeDifferenceChanged(licenceId);
+        TimeService.timeDifferenceChanged(licenceId);
     }
 
     @Override

@@ -19,32 +19,32 @@ import storage.Repository;
 /**
  * Dependency factory that builds a new DataImporter on every get; no instance is cached.
  */
-public final class DataImporterFactory implements dagger.internal.c_2 {
+public final class DataImporterFactory implements dagger.internal.Factory {
     /**
      * Each provider supplies one constructor argument and is read again on every get call.
      */
-    public final dagger.internal.c_2<AccountInfo> accountInfoProvider;
-    public final dagger.internal.c_2<AppVersionInfo> appVersionInfoProvider;
-    public final dagger.internal.c_2<ReceiptSync> receiptSyncProvider;
-    public final dagger.internal.c_2<Repository> repositoryProvider;
-    public final dagger.internal.c_2<ProviderClient> providerClientProvider;
-    public final dagger.internal.c_2<PaymentSession> paymentSessionProvider;
-    public final dagger.internal.c_2<RemoteSettings> remoteSettingsProvider;
-    public final dagger.internal.c_2<EventBus> eventBusProvider;
-    public final dagger.internal.c_2<TaskService> taskServiceProvider;
-    public final dagger.internal.c_2<ListHolder> listHolderProvider;
+    public final javax.inject.Provider<AccountInfo> accountInfoProvider;
+    public final javax.inject.Provider<AppVersionInfo> appVersionInfoProvider;
+    public final javax.inject.Provider<ReceiptSync> receiptSyncProvider;
+    public final javax.inject.Provider<Repository> repositoryProvider;
+    public final javax.inject.Provider<ProviderClient> providerClientProvider;
+    public final javax.inject.Provider<PaymentSession> paymentSessionProvider;
+    public final javax.inject.Provider<RemoteSettings> remoteSettingsProvider;
+    public final javax.inject.Provider<EventBus> eventBusProvider;
+    public final javax.inject.Provider<TaskService> taskServiceProvider;
+    public final javax.inject.Provider<ListHolder> listHolderProvider;
 
     public DataImporterFactory(
-            dagger.internal.c_2<AccountInfo> accountInfoProvider,
-            dagger.internal.c_2<AppVersionInfo> appVersionInfoProvider,
-            dagger.internal.c_2<ReceiptSync> receiptSyncProvider,
-            dagger.internal.c_2<Repository> repositoryProvider,
-            dagger.internal.c_2<ProviderClient> providerClientProvider,
-            dagger.internal.c_2<PaymentSession> paymentSessionProvider,
-            dagger.internal.c_2<RemoteSettings> remoteSettingsProvider,
-            dagger.internal.c_2<EventBus> eventBusProvider,
-            dagger.internal.c_2<TaskService> taskServiceProvider,
-            dagger.internal.c_2<ListHolder> listHolderProvider
+            javax.inject.Provider<AccountInfo> accountInfoProvider,
+            javax.inject.Provider<AppVersionInfo> appVersionInfoProvider,
+            javax.inject.Provider<ReceiptSync> receiptSyncProvider,
+            javax.inject.Provider<Repository> repositoryProvider,
+            javax.inject.Provider<ProviderClient> providerClientProvider,
+            javax.inject.Provider<PaymentSession> paymentSessionProvider,
+            javax.inject.Provider<RemoteSettings> remoteSettingsProvider,
+            javax.inject.Provider<EventBus> eventBusProvider,
+            javax.inject.Provider<TaskService> taskServiceProvider,
+            javax.inject.Provider<ListHolder> listHolderProvider
     ) {
         this.accountInfoProvider = accountInfoProvider;
         this.appVersionInfoProvider = appVersionInfoProvider;
@@ -79,16 +79,16 @@ public final class DataImporterFactory implements dagger.internal.c_2 {
      * Only wraps the providers; nothing is resolved until get is called.
      */
     public static DataImporterFactory create(
-            dagger.internal.c_2<AccountInfo> accountInfoProvider,
-            dagger.internal.c_2<AppVersionInfo> appVersionInfoProvider,
-            dagger.internal.c_2<ReceiptSync> receiptSyncProvider,
-            dagger.internal.c_2<Repository> repositoryProvider,
-            dagger.internal.c_2<ProviderClient> providerClientProvider,
-            dagger.internal.c_2<PaymentSession> paymentSessionProvider,
-            dagger.internal.c_2<RemoteSettings> remoteSettingsProvider,
-            dagger.internal.c_2<EventBus> eventBusProvider,
-            dagger.internal.c_2<TaskService> taskServiceProvider,
-            dagger.internal.c_2<ListHolder> listHolderProvider
+            javax.inject.Provider<AccountInfo> accountInfoProvider,
+            javax.inject.Provider<AppVersionInfo> appVersionInfoProvider,
+            javax.inject.Provider<ReceiptSync> receiptSyncProvider,
+            javax.inject.Provider<Repository> repositoryProvider,
+            javax.inject.Provider<ProviderClient> providerClientProvider,
+            javax.inject.Provider<PaymentSession> paymentSessionProvider,
+            javax.inject.Provider<RemoteSettings> remoteSettingsProvider,
+            javax.inject.Provider<EventBus> eventBusProvider,
+            javax.inject.Provider<TaskService> taskServiceProvider,
+            javax.inject.Provider<ListHolder> listHolderProvider
     ) {
         return new DataImporterFactory(
 

@@ -1,7 +1,7 @@
 package com.eldevex.gocustomerdisplay.data_provider.common;
 
 import com.eldevex.common.utils.CollectionFacade;
-import com.eldevex.common.utils.DateUtils;
+import com.eldevex.common.utils.TimeService;
 import com.eldevex.common.utils.ResourceClosers;
 import com.eldevex.gocustomerdisplay.domain.model.sync.ImportScope;
 import com.eldevex.provider.common.exception.ConnectionException;
@@ -28,7 +28,7 @@ public abstract class PaginatedImporter<S extends ImportScope, F extends ImportP
     public final LinkedList importAll(ImportScope scope, ImportParams importParams) throws ConnectionException {
         // Set only if unset, so every page of one import carries the same start time.
         if (importParams.startTime == null) {
-            Date now = DateUtils.now();
+            Date now = TimeService.now();
 
             importParams.startTime = now;
         }

@@ -2,7 +2,7 @@ package com.eldevex.gocustomerdisplay.data_provider.common;
 
 import assets.AssetLoader;
 
-import com.eldevex.common.utils.ConnectionRunnable;
+import com.eldevex.common.utils.Action;
 
 import app.contract.DisplayController;
 
@@ -16,10 +16,10 @@ import login.LoginEvent;
 public final class SafeTaskRunner implements Runnable {
 
     public final BaseDataSynchronizer owner;
-    public final ConnectionRunnable guardedLock;
+    public final Action guardedLock;
     public final Runnable onFinished;
 
-    public SafeTaskRunner(BaseDataSynchronizer owner, ConnectionRunnable guardedLock, Runnable onFinished) {
+    public SafeTaskRunner(BaseDataSynchronizer owner, Action guardedLock, Runnable onFinished) {
         this.owner = owner;
         this.guardedLock = guardedLock;
         this.onFinished = onFinished;

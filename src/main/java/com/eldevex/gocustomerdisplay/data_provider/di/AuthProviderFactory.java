@@ -4,22 +4,23 @@ import app.auth.v1.V1AuthProvider;
 import app.contract.RemoteSettings;
 import app.provider.organization.OrganizationProvider;
 import app.server.AuthProvider;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Chooses between the V1 and V2 auth providers from the configured API version.
  */
-public final class AuthProviderFactory implements c_2<AuthProvider> {
+public final class AuthProviderFactory implements Factory<AuthProvider> {
   public final AuthModule authModule;
 
-  public final c_2<app.auth.v1.V1AuthProvider> v1AuthProvider;
+  public final Provider<app.auth.v1.V1AuthProvider> v1AuthProvider;
 
-  public final c_2<app.provider.organization.OrganizationProvider> v2AuthProvider;
+  public final Provider<app.provider.organization.OrganizationProvider> v2AuthProvider;
 
-  public final c_2<RemoteSettings> authSettingsProvider;
+  public final Provider<RemoteSettings> authSettingsProvider;
 
-  public AuthProviderFactory(AuthModule authModule, c_2<V1AuthProvider> v1AuthProvider,
-      c_2<OrganizationProvider> v2AuthProvider, c_2<RemoteSettings> authSettingsProvider) {
+  public AuthProviderFactory(AuthModule authModule, Provider<V1AuthProvider> v1AuthProvider,
+      Provider<OrganizationProvider> v2AuthProvider, Provider<RemoteSettings> authSettingsProvider) {
     this.authModule = authModule;
     this.v1AuthProvider = v1AuthProvider;
     this.v2AuthProvider = v2AuthProvider;
@@ -34,8 +35,8 @@ public final class AuthProviderFactory implements c_2<AuthProvider> {
   }
 
   public static AuthProviderFactory create(AuthModule authModule,
-      c_2<V1AuthProvider> v1AuthProvider, c_2<OrganizationProvider> v2AuthProvider,
-      c_2<RemoteSettings> authSettingsProvider) {
+      Provider<V1AuthProvider> v1AuthProvider, Provider<OrganizationProvider> v2AuthProvider,
+      Provider<RemoteSettings> authSettingsProvider) {
     return new AuthProviderFactory(authModule, v1AuthProvider, v2AuthProvider, authSettingsProvider);
   }
 

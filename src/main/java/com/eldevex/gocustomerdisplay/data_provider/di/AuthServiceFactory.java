@@ -5,27 +5,28 @@ import app.contract.CredentialsProvider;
 import app.contract.RemoteSettings;
 import app.provider.remote.AuthRemoteClient;
 import com.google.gson.Gson;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import telrivia.ConnectionProvider;
 import tokenauth.RemoteTokenSource;
 
 /**
  * Builds the TokenSource used by the V1 auth provider on top of a REST client.
  */
-public final class AuthServiceFactory implements c_2<TokenSource> {
+public final class AuthServiceFactory implements Factory<TokenSource> {
   public final AuthModule authModule;
 
-  public final c_2<ConnectionProvider> httpClientProvider;
+  public final Provider<ConnectionProvider> httpClientProvider;
 
-  public final c_2<RemoteSettings> settingsProvider;
+  public final Provider<RemoteSettings> settingsProvider;
 
-  public final c_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final c_2<CredentialsProvider> urlProvider;
+  public final Provider<CredentialsProvider> urlProvider;
 
-  public AuthServiceFactory(AuthModule authModule, c_2<ConnectionProvider> httpClientProvider,
-      c_2<RemoteSettings> settingsProvider, c_2<Gson> gsonProvider,
-      c_2<CredentialsProvider> urlProvider) {
+  public AuthServiceFactory(AuthModule authModule, Provider<ConnectionProvider> httpClientProvider,
+      Provider<RemoteSettings> settingsProvider, Provider<Gson> gsonProvider,
+      Provider<CredentialsProvider> urlProvider) {
     this.authModule = authModule;
     this.httpClientProvider = httpClientProvider;
     this.settingsProvider = settingsProvider;
@@ -39,8 +40,8 @@ public final class AuthServiceFactory implements c_2<TokenSource> {
   }
 
   public static AuthServiceFactory create(AuthModule authModule,
-      c_2<ConnectionProvider> httpClientProvider, c_2<RemoteSettings> settingsProvider,
-      c_2<Gson> gsonProvider, c_2<CredentialsProvider> urlProvider) {
+      Provider<ConnectionProvider> httpClientProvider, Provider<RemoteSettings> settingsProvider,
+      Provider<Gson> gsonProvider, Provider<CredentialsProvider> urlProvider) {
     return new AuthServiceFactory(authModule, httpClientProvider, settingsProvider, gsonProvider, urlProvider);
   }
 

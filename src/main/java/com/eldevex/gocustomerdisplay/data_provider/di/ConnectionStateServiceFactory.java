@@ -6,7 +6,8 @@ import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider;
 import com.eldevex.gocustomerdisplay.data.services.NetworkConnectionStateService;
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IConnectionStateService;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import event.EventBus;
 
 /**
@@ -14,18 +15,18 @@ import event.EventBus;
  * their types: preferencesProvider supplies the EventBus and stateServiceProvider supplies the
  * MasterTerminalProvider.
  */
-public final class ConnectionStateServiceFactory implements c_2 {
+public final class ConnectionStateServiceFactory implements Factory {
   public final DataProviderModule2 module;
 
-  public final c_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final c_2<EventBus> preferencesProvider;
+  public final Provider<EventBus> preferencesProvider;
 
-  public final c_2<MasterTerminalProvider> stateServiceProvider;
+  public final Provider<MasterTerminalProvider> stateServiceProvider;
 
   public ConnectionStateServiceFactory(DataProviderModule2 module,
-      c_2<Context> contextProvider, c_2<EventBus> preferencesProvider,
-      c_2<MasterTerminalProvider> stateServiceProvider) {
+      Provider<Context> contextProvider, Provider<EventBus> preferencesProvider,
+      Provider<MasterTerminalProvider> stateServiceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
@@ -39,8 +40,8 @@ public final class ConnectionStateServiceFactory implements c_2 {
   }
 
   public static ConnectionStateServiceFactory create(DataProviderModule2 module,
-      c_2<Context> contextProvider, c_2<EventBus> preferencesProvider,
-      c_2<MasterTerminalProvider> stateServiceProvider) {
+      Provider<Context> contextProvider, Provider<EventBus> preferencesProvider,
+      Provider<MasterTerminalProvider> stateServiceProvider) {
     return new ConnectionStateServiceFactory(module, contextProvider, preferencesProvider, stateServiceProvider);
   }
 

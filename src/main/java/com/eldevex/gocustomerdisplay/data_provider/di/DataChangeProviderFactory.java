@@ -5,13 +5,13 @@ import changes.DataChangeSource;
 
 import checks.Checks;
 
-public final class DataChangeProviderFactory implements dagger.internal.c_2<DataChangeProvider> {
+public final class DataChangeProviderFactory implements dagger.internal.Factory<DataChangeProvider> {
   public final DiscoveryModule module;
 
-  public final dagger.internal.c_2<DataChangeSource> dataChangeSourceProvider;
+  public final javax.inject.Provider<DataChangeSource> dataChangeSourceProvider;
 
   public DataChangeProviderFactory(DiscoveryModule module,
-      dagger.internal.c_2<DataChangeSource> dataChangeSourceProvider) {
+      javax.inject.Provider<DataChangeSource> dataChangeSourceProvider) {
     this.module = module;
     this.dataChangeSourceProvider = dataChangeSourceProvider;
   }
@@ -22,7 +22,7 @@ public final class DataChangeProviderFactory implements dagger.internal.c_2<Data
   }
 
   public static DataChangeProviderFactory create(DiscoveryModule module,
-      dagger.internal.c_2<DataChangeSource> dataChangeSourceProvider) {
+      javax.inject.Provider<DataChangeSource> dataChangeSourceProvider) {
     return new DataChangeProviderFactory(module, dataChangeSourceProvider);
   }
 

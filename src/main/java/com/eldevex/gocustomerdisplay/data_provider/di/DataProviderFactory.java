@@ -3,7 +3,8 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 import checks.NullChecks;
 import contract.ProviderClient;
 import app.contract.RemoteSettings;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import inject.InstanceProvider;
 import app.provider.ProviderApiClient;
 import v1gateway.V1SyncGateway;
@@ -12,19 +13,19 @@ import v1gateway.V1SyncGateway;
  * Picks the ProviderClient that matches the data provider type: V1SyncGateway for V1 and
  * ProviderApiClient for V2.
  */
-public final class DataProviderFactory implements c_2 {
+public final class DataProviderFactory implements Factory {
   public final DataProviderModule2 module;
 
-  public final c_2<V1SyncGateway> v1DataProviderProvider;
+  public final Provider<V1SyncGateway> v1DataProviderProvider;
 
-  public final c_2<ProviderApiClient> v2DataProviderProvider;
+  public final Provider<ProviderApiClient> v2DataProviderProvider;
 
-  public final c_2<RemoteSettings> synchronizerModeProvider;
+  public final Provider<RemoteSettings> synchronizerModeProvider;
 
   public DataProviderFactory(DataProviderModule2 module,
-      c_2<V1SyncGateway> v1DataProviderProvider,
-      c_2<ProviderApiClient> v2DataProviderProvider,
-      c_2<RemoteSettings> synchronizerModeProvider) {
+      Provider<V1SyncGateway> v1DataProviderProvider,
+      Provider<ProviderApiClient> v2DataProviderProvider,
+      Provider<RemoteSettings> synchronizerModeProvider) {
     this.module = module;
     this.v1DataProviderProvider = v1DataProviderProvider;
     this.v2DataProviderProvider = v2DataProviderProvider;
@@ -38,9 +39,9 @@ public final class DataProviderFactory implements c_2 {
   }
 
   public static DataProviderFactory create(DataProviderModule2 module,
-      c_2<V1SyncGateway> v1DataProviderProvider,
-      c_2<ProviderApiClient> v2DataProviderProvider,
-      c_2<RemoteSettings> synchronizerModeProvider) {
+      Provider<V1SyncGateway> v1DataProviderProvider,
+      Provider<ProviderApiClient> v2DataProviderProvider,
+      Provider<RemoteSettings> synchronizerModeProvider) {
     return new DataProviderFactory(module, v1DataProviderProvider, v2DataProviderProvider, synchronizerModeProvider);
   }
 

@@ -25,49 +25,49 @@ import peer.SyncChannel;
  * Builds a P2PV1DataSynchronizer from fourteen injected providers. Every get() call constructs a
  * new synchronizer instead of reusing one.
  */
-public final class DataSynchronizerFactory implements dagger.internal.c_2<P2PV1DataSynchronizer> {
+public final class DataSynchronizerFactory implements dagger.internal.Factory<P2PV1DataSynchronizer> {
   public final DiscoveryModule module;
 
-  public final dagger.internal.c_2<ServerDataSource> serverDataSourceProvider;
+  public final javax.inject.Provider<ServerDataSource> serverDataSourceProvider;
 
-  public final dagger.internal.c_2<SyncChannel> syncChannelProvider;
+  public final javax.inject.Provider<SyncChannel> syncChannelProvider;
 
-  public final dagger.internal.c_2<ServerStateHolder> serverStateHolderProvider;
+  public final javax.inject.Provider<ServerStateHolder> serverStateHolderProvider;
 
-  public final dagger.internal.c_2<DataImporter> dataImporterProvider;
+  public final javax.inject.Provider<DataImporter> dataImporterProvider;
 
-  public final dagger.internal.c_2<RemoteSettings> remoteSettingsProvider;
+  public final javax.inject.Provider<RemoteSettings> remoteSettingsProvider;
 
-  public final dagger.internal.c_2<ProviderClient> providerClientProvider;
+  public final javax.inject.Provider<ProviderClient> providerClientProvider;
 
-  public final dagger.internal.c_2<AssetLoader> assetLoaderProvider;
+  public final javax.inject.Provider<AssetLoader> assetLoaderProvider;
 
-  public final dagger.internal.c_2<Availability> availabilityProvider;
+  public final javax.inject.Provider<Availability> availabilityProvider;
 
-  public final dagger.internal.c_2<CredentialsProvider> credentialsProviderProvider;
+  public final javax.inject.Provider<CredentialsProvider> credentialsProviderProvider;
 
-  public final dagger.internal.c_2<SyncDataImporter> commonImporterProvider;
+  public final javax.inject.Provider<SyncDataImporter> commonImporterProvider;
 
-  public final dagger.internal.c_2<DisplayController> displayControllerProvider;
+  public final javax.inject.Provider<DisplayController> displayControllerProvider;
 
-  public final dagger.internal.c_2<EventBus> eventBusProvider;
+  public final javax.inject.Provider<EventBus> eventBusProvider;
 
-  public final dagger.internal.c_2<ConnectionStatus> connectionStatusProvider;
+  public final javax.inject.Provider<ConnectionStatus> connectionStatusProvider;
 
   public DataSynchronizerFactory(DiscoveryModule module,
-      dagger.internal.c_2<ServerDataSource> serverDataSourceProvider,
-      dagger.internal.c_2<SyncChannel> syncChannelProvider,
-      dagger.internal.c_2<ServerStateHolder> serverStateHolderProvider,
-      dagger.internal.c_2<DataImporter> dataImporterProvider,
-      dagger.internal.c_2<RemoteSettings> remoteSettingsProvider,
-      dagger.internal.c_2<ProviderClient> providerClientProvider,
-      dagger.internal.c_2<AssetLoader> assetLoaderProvider,
-      dagger.internal.c_2<Availability> availabilityProvider,
-      dagger.internal.c_2<CredentialsProvider> credentialsProviderProvider,
-      dagger.internal.c_2<SyncDataImporter> commonImporterProvider,
-      dagger.internal.c_2<DisplayController> displayControllerProvider,
-      dagger.internal.c_2<EventBus> eventBusProvider,
-      dagger.internal.c_2<ConnectionStatus> connectionStatusProvider) {
+      javax.inject.Provider<ServerDataSource> serverDataSourceProvider,
+      javax.inject.Provider<SyncChannel> syncChannelProvider,
+      javax.inject.Provider<ServerStateHolder> serverStateHolderProvider,
+      javax.inject.Provider<DataImporter> dataImporterProvider,
+      javax.inject.Provider<RemoteSettings> remoteSettingsProvider,
+      javax.inject.Provider<ProviderClient> providerClientProvider,
+      javax.inject.Provider<AssetLoader> assetLoaderProvider,
+      javax.inject.Provider<Availability> availabilityProvider,
+      javax.inject.Provider<CredentialsProvider> credentialsProviderProvider,
+      javax.inject.Provider<SyncDataImporter> commonImporterProvider,
+      javax.inject.Provider<DisplayController> displayControllerProvider,
+      javax.inject.Provider<EventBus> eventBusProvider,
+      javax.inject.Provider<ConnectionStatus> connectionStatusProvider) {
     this.module = module;
     this.serverDataSourceProvider = serverDataSourceProvider;
     this.syncChannelProvider = syncChannelProvider;
@@ -92,19 +92,19 @@ public final class DataSynchronizerFactory implements dagger.internal.c_2<P2PV1D
   }
 
   public static DataSynchronizerFactory create(DiscoveryModule module,
-      dagger.internal.c_2<ServerDataSource> serverDataSourceProvider,
-      dagger.internal.c_2<SyncChannel> syncChannelProvider,
-      dagger.internal.c_2<ServerStateHolder> serverStateHolderProvider,
-      dagger.internal.c_2<DataImporter> dataImporterProvider,
-      dagger.internal.c_2<RemoteSettings> remoteSettingsProvider,
-      dagger.internal.c_2<ProviderClient> providerClientProvider,
-      dagger.internal.c_2<AssetLoader> assetLoaderProvider,
-      dagger.internal.c_2<Availability> availabilityProvider,
-      dagger.internal.c_2<CredentialsProvider> credentialsProviderProvider,
-      dagger.internal.c_2<SyncDataImporter> commonImporterProvider,
-      dagger.internal.c_2<DisplayController> displayControllerProvider,
-      dagger.internal.c_2<EventBus> eventBusProvider,
-      dagger.internal.c_2<ConnectionStatus> connectionStatusProvider) {
+      javax.inject.Provider<ServerDataSource> serverDataSourceProvider,
+      javax.inject.Provider<SyncChannel> syncChannelProvider,
+      javax.inject.Provider<ServerStateHolder> serverStateHolderProvider,
+      javax.inject.Provider<DataImporter> dataImporterProvider,
+      javax.inject.Provider<RemoteSettings> remoteSettingsProvider,
+      javax.inject.Provider<ProviderClient> providerClientProvider,
+      javax.inject.Provider<AssetLoader> assetLoaderProvider,
+      javax.inject.Provider<Availability> availabilityProvider,
+      javax.inject.Provider<CredentialsProvider> credentialsProviderProvider,
+      javax.inject.Provider<SyncDataImporter> commonImporterProvider,
+      javax.inject.Provider<DisplayController> displayControllerProvider,
+      javax.inject.Provider<EventBus> eventBusProvider,
+      javax.inject.Provider<ConnectionStatus> connectionStatusProvider) {
     // create() only stores the providers. Nothing is fetched from them until get() is called.
     return new DataSynchronizerFactory(module, serverDataSourceProvider, syncChannelProvider, serverStateHolderProvider, dataImporterProvider, remoteSettingsProvider, providerClientProvider, assetLoaderProvider, availabilityProvider, credentialsProviderProvider, commonImporterProvider, displayControllerProvider, eventBusProvider, connectionStatusProvider);
   }

@@ -4,19 +4,20 @@ import com.eldevex.gocustomerdisplay.data_provider.SwitchingDataSynchronizer;
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronizer;
 
 import checks.NullChecks;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Exposes the SwitchingDataSynchronizer from holderProvider under the IDataSynchronizer type, so
  * users of that interface get the switching holder rather than one fixed version.
  */
-public final class DataSynchronizerFactory2 implements c_2 {
+public final class DataSynchronizerFactory2 implements Factory {
   public final DataProviderModule2 module;
 
-  public final c_2<SwitchingDataSynchronizer> holderProvider;
+  public final Provider<SwitchingDataSynchronizer> holderProvider;
 
   public DataSynchronizerFactory2(DataProviderModule2 module,
-      c_2<SwitchingDataSynchronizer> holderProvider) {
+      Provider<SwitchingDataSynchronizer> holderProvider) {
     this.module = module;
     this.holderProvider = holderProvider;
   }
@@ -27,7 +28,7 @@ public final class DataSynchronizerFactory2 implements c_2 {
   }
 
   public static DataSynchronizerFactory2 create(DataProviderModule2 module,
-      c_2<SwitchingDataSynchronizer> holderProvider) {
+      Provider<SwitchingDataSynchronizer> holderProvider) {
     return new DataSynchronizerFactory2(module, holderProvider);
   }
 

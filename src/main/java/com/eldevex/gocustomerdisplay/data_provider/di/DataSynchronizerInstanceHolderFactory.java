@@ -4,26 +4,27 @@ import com.eldevex.gocustomerdisplay.data_provider.SwitchingDataSynchronizer;
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronizer;
 
 import app.contract.SettingsReader;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import inject.InstanceProvider;
 
 /**
  * Builds the SwitchingDataSynchronizer that chooses between the two IDataSynchronizer providers
  * using the SettingsReader.
  */
-public final class DataSynchronizerInstanceHolderFactory implements c_2 {
+public final class DataSynchronizerInstanceHolderFactory implements Factory {
   public final DataProviderModule2 module;
 
-  public final c_2<IDataSynchronizer> v1SynchronizerProvider;
+  public final Provider<IDataSynchronizer> v1SynchronizerProvider;
 
-  public final c_2<IDataSynchronizer> v2SynchronizerProvider;
+  public final Provider<IDataSynchronizer> v2SynchronizerProvider;
 
-  public final c_2<SettingsReader> configProvider;
+  public final Provider<SettingsReader> configProvider;
 
   public DataSynchronizerInstanceHolderFactory(DataProviderModule2 module,
-      c_2<IDataSynchronizer> v1SynchronizerProvider,
-      c_2<IDataSynchronizer> v2SynchronizerProvider,
-      c_2<SettingsReader> configProvider) {
+      Provider<IDataSynchronizer> v1SynchronizerProvider,
+      Provider<IDataSynchronizer> v2SynchronizerProvider,
+      Provider<SettingsReader> configProvider) {
     this.module = module;
     this.v1SynchronizerProvider = v1SynchronizerProvider;
     this.v2SynchronizerProvider = v2SynchronizerProvider;
@@ -38,9 +39,9 @@ public final class DataSynchronizerInstanceHolderFactory implements c_2 {
   }
 
   public static DataSynchronizerInstanceHolderFactory create(DataProviderModule2 module,
-      c_2<IDataSynchronizer> v1SynchronizerProvider,
-      c_2<IDataSynchronizer> v2SynchronizerProvider,
-      c_2<SettingsReader> configProvider) {
+      Provider<IDataSynchronizer> v1SynchronizerProvider,
+      Provider<IDataSynchronizer> v2SynchronizerProvider,
+      Provider<SettingsReader> configProvider) {
     return new DataSynchronizerInstanceHolderFactory(module, v1SynchronizerProvider, v2SynchronizerProvider, configProvider);
   }
 

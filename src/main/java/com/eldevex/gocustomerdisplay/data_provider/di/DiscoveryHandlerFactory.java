@@ -14,21 +14,21 @@ import app.sync.p2p.P2pSyncProvider;
  * Provides the DeviceSession as a P2pSyncProvider. Each get() builds a new one from the store,
  * payment session, master terminal provider and device id.
  */
-public final class DiscoveryHandlerFactory implements dagger.internal.c_2<DeviceSession> {
+public final class DiscoveryHandlerFactory implements dagger.internal.Factory<DeviceSession> {
   public final DataProviderModule module;
 
-  public final dagger.internal.c_2<Store> storeProvider;
+  public final javax.inject.Provider<Store> storeProvider;
 
-  public final dagger.internal.c_2<PaymentSession> paymentSessionProvider;
+  public final javax.inject.Provider<PaymentSession> paymentSessionProvider;
 
-  public final dagger.internal.c_2<MasterTerminalProvider> masterTerminalProviderProvider;
+  public final javax.inject.Provider<MasterTerminalProvider> masterTerminalProviderProvider;
 
-  public final dagger.internal.c_2<String> deviceIdProvider;
+  public final javax.inject.Provider<String> deviceIdProvider;
 
-  public DiscoveryHandlerFactory(DataProviderModule module, dagger.internal.c_2<Store> storeProvider,
-      dagger.internal.c_2<PaymentSession> paymentSessionProvider,
-      dagger.internal.c_2<MasterTerminalProvider> masterTerminalProviderProvider,
-      dagger.internal.c_2<String> deviceIdProvider) {
+  public DiscoveryHandlerFactory(DataProviderModule module, javax.inject.Provider<Store> storeProvider,
+      javax.inject.Provider<PaymentSession> paymentSessionProvider,
+      javax.inject.Provider<MasterTerminalProvider> masterTerminalProviderProvider,
+      javax.inject.Provider<String> deviceIdProvider) {
     this.module = module;
     this.storeProvider = storeProvider;
     this.paymentSessionProvider = paymentSessionProvider;
@@ -42,9 +42,9 @@ public final class DiscoveryHandlerFactory implements dagger.internal.c_2<Device
   }
 
   public static DiscoveryHandlerFactory create(DataProviderModule module,
-      dagger.internal.c_2<Store> storeProvider, dagger.internal.c_2<PaymentSession> paymentSessionProvider,
-      dagger.internal.c_2<MasterTerminalProvider> masterTerminalProviderProvider,
-      dagger.internal.c_2<String> deviceIdProvider) {
+      javax.inject.Provider<Store> storeProvider, javax.inject.Provider<PaymentSession> paymentSessionProvider,
+      javax.inject.Provider<MasterTerminalProvider> masterTerminalProviderProvider,
+      javax.inject.Provider<String> deviceIdProvider) {
     return new DiscoveryHandlerFactory(module, storeProvider, paymentSessionProvider, masterTerminalProviderProvider, deviceIdProvider);
   }
 

@@ -3,7 +3,8 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider;
 
 import app.contract.PaymentSession;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import discovery.DiscoveryHandler;
 import p2pdiscovery.DiscoveryHandlerImpl;
 import storage.Store;
@@ -12,21 +13,21 @@ import storage.Store;
  * Builds the DiscoveryHandler as a DiscoveryHandlerImpl. Field names do not follow their types:
  * connectionProvider supplies the Store and networkInfoProvider supplies the PaymentSession.
  */
-public final class DiscoveryHandlerFactory2 implements c_2 {
+public final class DiscoveryHandlerFactory2 implements Factory {
   public final DiscoveryModule module;
 
-  public final c_2<Store> connectionProvider;
+  public final Provider<Store> connectionProvider;
 
-  public final c_2<PaymentSession> networkInfoProvider;
+  public final Provider<PaymentSession> networkInfoProvider;
 
-  public final c_2<MasterTerminalProvider> stateServiceProvider;
+  public final Provider<MasterTerminalProvider> stateServiceProvider;
 
-  public final c_2<String> serviceNameProvider;
+  public final Provider<String> serviceNameProvider;
 
-  public DiscoveryHandlerFactory2(DiscoveryModule module, c_2<Store> connectionProvider,
-      c_2<PaymentSession> networkInfoProvider,
-      c_2<MasterTerminalProvider> stateServiceProvider,
-      c_2<String> serviceNameProvider) {
+  public DiscoveryHandlerFactory2(DiscoveryModule module, Provider<Store> connectionProvider,
+      Provider<PaymentSession> networkInfoProvider,
+      Provider<MasterTerminalProvider> stateServiceProvider,
+      Provider<String> serviceNameProvider) {
     this.module = module;
     this.connectionProvider = connectionProvider;
     this.networkInfoProvider = networkInfoProvider;
@@ -42,9 +43,9 @@ public final class DiscoveryHandlerFactory2 implements c_2 {
   }
 
   public static DiscoveryHandlerFactory2 create(DiscoveryModule module,
-      c_2<Store> connectionProvider, c_2<PaymentSession> networkInfoProvider,
-      c_2<MasterTerminalProvider> stateServiceProvider,
-      c_2<String> serviceNameProvider) {
+      Provider<Store> connectionProvider, Provider<PaymentSession> networkInfoProvider,
+      Provider<MasterTerminalProvider> stateServiceProvider,
+      Provider<String> serviceNameProvider) {
     return new DiscoveryHandlerFactory2(module, connectionProvider, networkInfoProvider, stateServiceProvider, serviceNameProvider);
   }
 

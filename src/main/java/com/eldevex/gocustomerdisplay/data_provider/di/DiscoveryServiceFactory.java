@@ -19,29 +19,29 @@ import app.remote.RemoteDataSource;
 
 import app.scheduling.ExecutorSchedulerImpl;
 
-public final class DiscoveryServiceFactory implements dagger.internal.c_2<LifecycleService> {
+public final class DiscoveryServiceFactory implements dagger.internal.Factory<LifecycleService> {
   public final DataProviderModule module;
 
-  public final dagger.internal.c_2<String> deviceIdProvider;
+  public final javax.inject.Provider<String> deviceIdProvider;
 
-  public final dagger.internal.c_2<PaymentSession> paymentSessionProvider;
+  public final javax.inject.Provider<PaymentSession> paymentSessionProvider;
 
-  public final dagger.internal.c_2<Gson> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public final dagger.internal.c_2<DataSource> dataSourceProvider;
+  public final javax.inject.Provider<DataSource> dataSourceProvider;
 
-  public final dagger.internal.c_2<DeviceSession> deviceSessionProvider;
+  public final javax.inject.Provider<DeviceSession> deviceSessionProvider;
 
-  public final dagger.internal.c_2<RemoteDataSource> remoteDataSourceProvider;
+  public final javax.inject.Provider<RemoteDataSource> remoteDataSourceProvider;
 
-  public final dagger.internal.c_2<DiscoveryListener> discoveryListenerProvider;
+  public final javax.inject.Provider<DiscoveryListener> discoveryListenerProvider;
 
-  public DiscoveryServiceFactory(DataProviderModule module, dagger.internal.c_2<String> deviceIdProvider,
-      dagger.internal.c_2<PaymentSession> paymentSessionProvider, dagger.internal.c_2<Gson> gsonProvider,
-      dagger.internal.c_2<DataSource> dataSourceProvider,
-      dagger.internal.c_2<DeviceSession> deviceSessionProvider,
-      dagger.internal.c_2<RemoteDataSource> remoteDataSourceProvider,
-      dagger.internal.c_2<DiscoveryListener> discoveryListenerProvider) {
+  public DiscoveryServiceFactory(DataProviderModule module, javax.inject.Provider<String> deviceIdProvider,
+      javax.inject.Provider<PaymentSession> paymentSessionProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<DataSource> dataSourceProvider,
+      javax.inject.Provider<DeviceSession> deviceSessionProvider,
+      javax.inject.Provider<RemoteDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<DiscoveryListener> discoveryListenerProvider) {
     this.module = module;
     this.deviceIdProvider = deviceIdProvider;
     this.paymentSessionProvider = paymentSessionProvider;
@@ -58,12 +58,12 @@ public final class DiscoveryServiceFactory implements dagger.internal.c_2<Lifecy
   }
 
   public static DiscoveryServiceFactory create(DataProviderModule module,
-      dagger.internal.c_2<String> deviceIdProvider,
-      dagger.internal.c_2<PaymentSession> paymentSessionProvider, dagger.internal.c_2<Gson> gsonProvider,
-      dagger.internal.c_2<DataSource> dataSourceProvider,
-      dagger.internal.c_2<DeviceSession> deviceSessionProvider,
-      dagger.internal.c_2<RemoteDataSource> remoteDataSourceProvider,
-      dagger.internal.c_2<DiscoveryListener> discoveryListenerProvider) {
+      javax.inject.Provider<String> deviceIdProvider,
+      javax.inject.Provider<PaymentSession> paymentSessionProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<DataSource> dataSourceProvider,
+      javax.inject.Provider<DeviceSession> deviceSessionProvider,
+      javax.inject.Provider<RemoteDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<DiscoveryListener> discoveryListenerProvider) {
     return new DiscoveryServiceFactory(module, deviceIdProvider, paymentSessionProvider, gsonProvider, dataSourceProvider, deviceSessionProvider, remoteDataSourceProvider, discoveryListenerProvider);
   }
 

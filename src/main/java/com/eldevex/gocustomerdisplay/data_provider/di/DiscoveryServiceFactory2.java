@@ -5,7 +5,8 @@ import com.eldevex.common.utils.NetworkUtils2;
 
 import app.auth3.DataSource;
 import app.contract.PaymentSession;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import discovery.DiscoveryHandler;
 import discovery.DiscoveryListener;
 import discovery.SyncChannel;
@@ -17,26 +18,26 @@ import app.scheduling.ExecutorSchedulerImpl;
  * Builds the P2PDiscoveryServer as the SyncChannel, wiring in the handler and listener from the
  * other providers.
  */
-public final class DiscoveryServiceFactory2 implements c_2 {
+public final class DiscoveryServiceFactory2 implements Factory {
   public final DiscoveryModule module;
 
-  public final c_2<String> serviceNameProvider;
+  public final Provider<String> serviceNameProvider;
 
-  public final c_2<PaymentSession> networkInfoProvider;
+  public final Provider<PaymentSession> networkInfoProvider;
 
-  public final c_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final c_2<DataSource> clientProvider;
+  public final Provider<DataSource> clientProvider;
 
-  public final c_2<DiscoveryHandler> broadcastListenerProvider;
+  public final Provider<DiscoveryHandler> broadcastListenerProvider;
 
-  public final c_2<DiscoveryListener> waitListenerProvider;
+  public final Provider<DiscoveryListener> waitListenerProvider;
 
   public DiscoveryServiceFactory2(DiscoveryModule module,
-      c_2<String> serviceNameProvider, c_2<PaymentSession> networkInfoProvider,
-      c_2<Gson> gsonProvider, c_2<DataSource> clientProvider,
-      c_2<DiscoveryHandler> broadcastListenerProvider,
-      c_2<DiscoveryListener> waitListenerProvider) {
+      Provider<String> serviceNameProvider, Provider<PaymentSession> networkInfoProvider,
+      Provider<Gson> gsonProvider, Provider<DataSource> clientProvider,
+      Provider<DiscoveryHandler> broadcastListenerProvider,
+      Provider<DiscoveryListener> waitListenerProvider) {
     this.module = module;
     this.serviceNameProvider = serviceNameProvider;
     this.networkInfoProvider = networkInfoProvider;
@@ -52,10 +53,10 @@ public final class DiscoveryServiceFactory2 implements c_2 {
   }
 
   public static DiscoveryServiceFactory2 create(DiscoveryModule module,
-      c_2<String> serviceNameProvider, c_2<PaymentSession> networkInfoProvider,
-      c_2<Gson> gsonProvider, c_2<DataSource> clientProvider,
-      c_2<DiscoveryHandler> broadcastListenerProvider,
-      c_2<DiscoveryListener> waitListenerProvider) {
+      Provider<String> serviceNameProvider, Provider<PaymentSession> networkInfoProvider,
+      Provider<Gson> gsonProvider, Provider<DataSource> clientProvider,
+      Provider<DiscoveryHandler> broadcastListenerProvider,
+      Provider<DiscoveryListener> waitListenerProvider) {
     return new DiscoveryServiceFactory2(module, serviceNameProvider, networkInfoProvider, gsonProvider, clientProvider, broadcastListenerProvider, waitListenerProvider);
   }
 

@@ -5,7 +5,8 @@ import app.contract.RemoteSettings;
 import app.provider.remote2.AuthRemoteSource;
 import com.google.gson.Gson;
 import com.eldevex.gocustomerdisplay.domain.ApiCredentials;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import telrivia.ConnectionProvider;
 import provider.api.OrganizationClient;
 import webauth.WebOrganizationClient;
@@ -13,20 +14,20 @@ import webauth.WebOrganizationClient;
 /**
  * Builds the OrganizationClient that V2AuthProviderFactory wraps.
  */
-public final class InternalAuthWebProviderFactory implements c_2<OrganizationClient> {
+public final class InternalAuthWebProviderFactory implements Factory<OrganizationClient> {
   public final AuthModule authModule;
 
-  public final c_2<ConnectionProvider> httpClientProvider;
+  public final Provider<ConnectionProvider> httpClientProvider;
 
-  public final c_2<RemoteSettings> authSettingsProvider;
+  public final Provider<RemoteSettings> authSettingsProvider;
 
-  public final c_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final c_2<CredentialsProvider> urlProvider;
+  public final Provider<CredentialsProvider> urlProvider;
 
   public InternalAuthWebProviderFactory(AuthModule authModule,
-      c_2<ConnectionProvider> httpClientProvider, c_2<RemoteSettings> authSettingsProvider,
-      c_2<Gson> gsonProvider, c_2<CredentialsProvider> urlProvider) {
+      Provider<ConnectionProvider> httpClientProvider, Provider<RemoteSettings> authSettingsProvider,
+      Provider<Gson> gsonProvider, Provider<CredentialsProvider> urlProvider) {
     this.authModule = authModule;
     this.httpClientProvider = httpClientProvider;
     this.authSettingsProvider = authSettingsProvider;
@@ -40,8 +41,8 @@ public final class InternalAuthWebProviderFactory implements c_2<OrganizationCli
   }
 
   public static InternalAuthWebProviderFactory create(AuthModule authModule,
-      c_2<ConnectionProvider> httpClientProvider, c_2<RemoteSettings> authSettingsProvider,
-      c_2<Gson> gsonProvider, c_2<CredentialsProvider> urlProvider) {
+      Provider<ConnectionProvider> httpClientProvider, Provider<RemoteSettings> authSettingsProvider,
+      Provider<Gson> gsonProvider, Provider<CredentialsProvider> urlProvider) {
     return new InternalAuthWebProviderFactory(authModule, httpClientProvider, authSettingsProvider, gsonProvider, urlProvider);
   }
 

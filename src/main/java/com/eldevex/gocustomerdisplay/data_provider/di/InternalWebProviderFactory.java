@@ -12,18 +12,18 @@ import webimpl.WebProvider;
 
 import webprovider.InternalWebProvider;
 
-public final class InternalWebProviderFactory implements dagger.internal.c_2<InternalWebProvider> {
+public final class InternalWebProviderFactory implements dagger.internal.Factory<InternalWebProvider> {
   public final DataProviderModule module;
 
-  public final dagger.internal.c_2<Gson> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public final dagger.internal.c_2<RemoteSettings> remoteSettingsProvider;
+  public final javax.inject.Provider<RemoteSettings> remoteSettingsProvider;
 
-  public final dagger.internal.c_2<w6.m_2.a_2> transportFactoryProvider;
+  public final javax.inject.Provider<w6.m_2.a_2> transportFactoryProvider;
 
-  public InternalWebProviderFactory(DataProviderModule module, dagger.internal.c_2<Gson> gsonProvider,
-      dagger.internal.c_2<RemoteSettings> remoteSettingsProvider,
-      dagger.internal.c_2<w6.m_2.a_2> transportFactoryProvider) {
+  public InternalWebProviderFactory(DataProviderModule module, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<RemoteSettings> remoteSettingsProvider,
+      javax.inject.Provider<w6.m_2.a_2> transportFactoryProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.remoteSettingsProvider = remoteSettingsProvider;
@@ -36,8 +36,8 @@ public final class InternalWebProviderFactory implements dagger.internal.c_2<Int
   }
 
   public static InternalWebProviderFactory create(DataProviderModule module,
-      dagger.internal.c_2<Gson> gsonProvider, dagger.internal.c_2<RemoteSettings> remoteSettingsProvider,
-      dagger.internal.c_2<w6.m_2.a_2> transportFactoryProvider) {
+      javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<RemoteSettings> remoteSettingsProvider,
+      javax.inject.Provider<w6.m_2.a_2> transportFactoryProvider) {
     return new InternalWebProviderFactory(module, gsonProvider, remoteSettingsProvider, transportFactoryProvider);
   }
 

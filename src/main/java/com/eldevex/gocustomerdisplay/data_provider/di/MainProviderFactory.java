@@ -8,13 +8,13 @@ import app.provider.remote.LazyRemoteProvider;
 
 import sources.MainProvider;
 
-public final class MainProviderFactory implements dagger.internal.c_2<MainProvider> {
+public final class MainProviderFactory implements dagger.internal.Factory<MainProvider> {
   public final DiscoveryModule module;
 
-  public final dagger.internal.c_2<ApiServiceProvider> apiServiceProviderProvider;
+  public final javax.inject.Provider<ApiServiceProvider> apiServiceProviderProvider;
 
   public MainProviderFactory(DiscoveryModule module,
-      dagger.internal.c_2<ApiServiceProvider> apiServiceProviderProvider) {
+      javax.inject.Provider<ApiServiceProvider> apiServiceProviderProvider) {
     this.module = module;
     this.apiServiceProviderProvider = apiServiceProviderProvider;
   }
@@ -25,7 +25,7 @@ public final class MainProviderFactory implements dagger.internal.c_2<MainProvid
   }
 
   public static MainProviderFactory create(DiscoveryModule module,
-      dagger.internal.c_2<ApiServiceProvider> apiServiceProviderProvider) {
+      javax.inject.Provider<ApiServiceProvider> apiServiceProviderProvider) {
     return new MainProviderFactory(module, apiServiceProviderProvider);
   }
 

@@ -10,16 +10,16 @@ import sources.TokenSource;
  * Provides an AuthStorage over the DisplayController and TokenSource. Each get() creates a new
  * AuthStorage, so any state it keeps is not shared between calls.
  */
-public final class MainTokenAuthenticatorFactory implements dagger.internal.c_2<AuthStorage> {
+public final class MainTokenAuthenticatorFactory implements dagger.internal.Factory<AuthStorage> {
   public final DiscoveryModule module;
 
-  public final dagger.internal.c_2<DisplayController> displayControllerProvider;
+  public final javax.inject.Provider<DisplayController> displayControllerProvider;
 
-  public final dagger.internal.c_2<TokenSource> tokenSourceProvider;
+  public final javax.inject.Provider<TokenSource> tokenSourceProvider;
 
   public MainTokenAuthenticatorFactory(DiscoveryModule module,
-      dagger.internal.c_2<DisplayController> displayControllerProvider,
-      dagger.internal.c_2<TokenSource> tokenSourceProvider) {
+      javax.inject.Provider<DisplayController> displayControllerProvider,
+      javax.inject.Provider<TokenSource> tokenSourceProvider) {
     this.module = module;
     this.displayControllerProvider = displayControllerProvider;
     this.tokenSourceProvider = tokenSourceProvider;
@@ -31,8 +31,8 @@ public final class MainTokenAuthenticatorFactory implements dagger.internal.c_2<
   }
 
   public static MainTokenAuthenticatorFactory create(DiscoveryModule module,
-      dagger.internal.c_2<DisplayController> displayControllerProvider,
-      dagger.internal.c_2<TokenSource> tokenSourceProvider) {
+      javax.inject.Provider<DisplayController> displayControllerProvider,
+      javax.inject.Provider<TokenSource> tokenSourceProvider) {
     return new MainTokenAuthenticatorFactory(module, displayControllerProvider, tokenSourceProvider);
   }
 

@@ -1,19 +1,20 @@
 package com.eldevex.gocustomerdisplay.data_provider.di;
 
 import app.sync.p2p.SyncStatusRepository;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import storage.Store;
 
 /**
  * Supplies SyncStatusRepository instances built over a Store; sibling factories expose the same
  * repository as MasterStatusSource and EventRecorder.
  */
-public final class MasterRequestHandlerFactory implements c_2<SyncStatusRepository> {
+public final class MasterRequestHandlerFactory implements Factory<SyncStatusRepository> {
   public final DataProviderModule module;
 
-  public final c_2<Store> dependencyProvider;
+  public final Provider<Store> dependencyProvider;
 
-  public MasterRequestHandlerFactory(DataProviderModule module, c_2<Store> dependencyProvider) {
+  public MasterRequestHandlerFactory(DataProviderModule module, Provider<Store> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
@@ -26,7 +27,7 @@ public final class MasterRequestHandlerFactory implements c_2<SyncStatusReposito
   }
 
   public static MasterRequestHandlerFactory create(DataProviderModule module,
-      c_2<Store> dependencyProvider) {
+      Provider<Store> dependencyProvider) {
     return new MasterRequestHandlerFactory(module, dependencyProvider);
   }
 

@@ -6,18 +6,18 @@ import storage.Store;
 /**
  * Each get() builds a new DataChangeSource; nothing is kept between calls.
  */
-public final class MasterRequestHandlerFactory2 implements dagger.internal.c_2 {
+public final class MasterRequestHandlerFactory2 implements dagger.internal.Factory {
   public final DiscoveryModule module;
 
-  public final dagger.internal.c_2<Store> providerProvider;
+  public final javax.inject.Provider<Store> providerProvider;
 
-  public MasterRequestHandlerFactory2(DiscoveryModule module, dagger.internal.c_2<Store> providerProvider) {
+  public MasterRequestHandlerFactory2(DiscoveryModule module, javax.inject.Provider<Store> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static MasterRequestHandlerFactory2 create(
-      DiscoveryModule module, dagger.internal.c_2<Store> providerProvider) {
+      DiscoveryModule module, javax.inject.Provider<Store> providerProvider) {
     return new MasterRequestHandlerFactory2(module, providerProvider);
   }
 

@@ -10,48 +10,49 @@ import app.sync.p2p.MasterStatusSource;
 import app.sync.p2p.SyncCoordinator;
 import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider;
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.TaskService;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import storage.Repository;
 import storage.Store;
 
 /**
  * Assembles a SyncCoordinator from eleven injected values plus a scheduler it creates itself.
  */
-public final class MasterSynchronizationServiceFactory implements c_2<SyncCoordinator> {
+public final class MasterSynchronizationServiceFactory implements Factory<SyncCoordinator> {
   public final DataProviderModule module;
 
-  public final c_2<TaskService> taskServiceProvider;
+  public final Provider<TaskService> taskServiceProvider;
 
-  public final c_2<RemoteDataSource> providerServiceProvider;
+  public final Provider<RemoteDataSource> providerServiceProvider;
 
-  public final c_2<Repository> sourceProvider;
+  public final Provider<Repository> sourceProvider;
 
-  public final c_2<Store> requestHandlerProvider;
+  public final Provider<Store> requestHandlerProvider;
 
   /**
    * Supplies the device id handed to the coordinator.
    */
-  public final c_2<String> stringProvider;
+  public final Provider<String> stringProvider;
 
-  public final c_2<MasterTerminalProvider> dataServiceProvider;
+  public final Provider<MasterTerminalProvider> dataServiceProvider;
 
-  public final c_2<MasterStatusSource> dataChangeProvider;
+  public final Provider<MasterStatusSource> dataChangeProvider;
 
-  public final c_2<PaymentSession> settingsProvider;
+  public final Provider<PaymentSession> settingsProvider;
 
-  public final c_2<AssetLoader> clientProvider;
+  public final Provider<AssetLoader> clientProvider;
 
-  public final c_2<EventBus> cacheProvider;
+  public final Provider<EventBus> cacheProvider;
 
-  public final c_2<DataImporter> retryPolicyProvider;
+  public final Provider<DataImporter> retryPolicyProvider;
 
   public MasterSynchronizationServiceFactory(DataProviderModule module,
-      c_2<TaskService> taskServiceProvider, c_2<RemoteDataSource> providerServiceProvider,
-      c_2<Repository> sourceProvider, c_2<Store> requestHandlerProvider,
-      c_2<String> stringProvider, c_2<MasterTerminalProvider> dataServiceProvider,
-      c_2<MasterStatusSource> dataChangeProvider, c_2<PaymentSession> settingsProvider,
-      c_2<AssetLoader> clientProvider, c_2<EventBus> cacheProvider,
-      c_2<DataImporter> retryPolicyProvider) {
+      Provider<TaskService> taskServiceProvider, Provider<RemoteDataSource> providerServiceProvider,
+      Provider<Repository> sourceProvider, Provider<Store> requestHandlerProvider,
+      Provider<String> stringProvider, Provider<MasterTerminalProvider> dataServiceProvider,
+      Provider<MasterStatusSource> dataChangeProvider, Provider<PaymentSession> settingsProvider,
+      Provider<AssetLoader> clientProvider, Provider<EventBus> cacheProvider,
+      Provider<DataImporter> retryPolicyProvider) {
     this.module = module;
     this.taskServiceProvider = taskServiceProvider;
     this.providerServiceProvider = providerServiceProvider;
@@ -75,12 +76,12 @@ public final class MasterSynchronizationServiceFactory implements c_2<SyncCoordi
   }
 
   public static MasterSynchronizationServiceFactory create(DataProviderModule module,
-      c_2<TaskService> taskServiceProvider, c_2<RemoteDataSource> providerServiceProvider,
-      c_2<Repository> sourceProvider, c_2<Store> requestHandlerProvider,
-      c_2<String> stringProvider, c_2<MasterTerminalProvider> dataServiceProvider,
-      c_2<MasterStatusSource> dataChangeProvider, c_2<PaymentSession> settingsProvider,
-      c_2<AssetLoader> clientProvider, c_2<EventBus> cacheProvider,
-      c_2<DataImporter> retryPolicyProvider) {
+      Provider<TaskService> taskServiceProvider, Provider<RemoteDataSource> providerServiceProvider,
+      Provider<Repository> sourceProvider, Provider<Store> requestHandlerProvider,
+      Provider<String> stringProvider, Provider<MasterTerminalProvider> dataServiceProvider,
+      Provider<MasterStatusSource> dataChangeProvider, Provider<PaymentSession> settingsProvider,
+      Provider<AssetLoader> clientProvider, Provider<EventBus> cacheProvider,
+      Provider<DataImporter> retryPolicyProvider) {
     return new MasterSynchronizationServiceFactory(module, taskServiceProvider, providerServiceProvider, sourceProvider, requestHandlerProvider, stringProvider, dataServiceProvider, dataChangeProvider, settingsProvider, clientProvider, cacheProvider, retryPolicyProvider);
   }
 

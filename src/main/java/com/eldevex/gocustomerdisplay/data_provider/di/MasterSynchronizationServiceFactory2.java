@@ -16,30 +16,30 @@ import storage.Store;
 /**
  * Assembles a ServerDataSource from eleven injected values plus a Logger it creates itself.
  */
-public final class MasterSynchronizationServiceFactory2 implements dagger.internal.c_2 {
+public final class MasterSynchronizationServiceFactory2 implements dagger.internal.Factory {
   public final DiscoveryModule module;
 
-  public final dagger.internal.c_2<TaskService> taskServiceProvider;
+  public final javax.inject.Provider<TaskService> taskServiceProvider;
 
-  public final dagger.internal.c_2<SyncInfoSource> syncInfoProvider;
+  public final javax.inject.Provider<SyncInfoSource> syncInfoProvider;
 
-  public final dagger.internal.c_2<Store> contextProvider;
+  public final javax.inject.Provider<Store> contextProvider;
 
-  public final dagger.internal.c_2<DataImporter> dataSourceProvider;
+  public final javax.inject.Provider<DataImporter> dataSourceProvider;
 
-  public final dagger.internal.c_2<PaymentSession> repositoryProvider;
+  public final javax.inject.Provider<PaymentSession> repositoryProvider;
 
-  public final dagger.internal.c_2<String> baseUrlProvider;
+  public final javax.inject.Provider<String> baseUrlProvider;
 
-  public final dagger.internal.c_2<DataChangeProvider> settingsProvider;
+  public final javax.inject.Provider<DataChangeProvider> settingsProvider;
 
-  public final dagger.internal.c_2<Repository> dispatcherProvider;
+  public final javax.inject.Provider<Repository> dispatcherProvider;
 
-  public final dagger.internal.c_2<AssetLoader> encryptorProvider;
+  public final javax.inject.Provider<AssetLoader> encryptorProvider;
 
-  public final dagger.internal.c_2<EventBus> apiClientProvider;
+  public final javax.inject.Provider<EventBus> apiClientProvider;
 
-  public final dagger.internal.c_2<MasterTerminalProvider> deviceProvider;
+  public final javax.inject.Provider<MasterTerminalProvider> deviceProvider;
 
   /**
    * Field order mirrors the create() and get() argument order, so adding a dependency means
@@ -47,17 +47,17 @@ public final class MasterSynchronizationServiceFactory2 implements dagger.intern
    */
   public MasterSynchronizationServiceFactory2(
       DiscoveryModule module,
-      dagger.internal.c_2<TaskService> taskServiceProvider,
-      dagger.internal.c_2<SyncInfoSource> syncInfoProvider,
-      dagger.internal.c_2<Store> contextProvider,
-      dagger.internal.c_2<DataImporter> dataSourceProvider,
-      dagger.internal.c_2<PaymentSession> repositoryProvider,
-      dagger.internal.c_2<String> baseUrlProvider,
-      dagger.internal.c_2<DataChangeProvider> settingsProvider,
-      dagger.internal.c_2<Repository> dispatcherProvider,
-      dagger.internal.c_2<AssetLoader> encryptorProvider,
-      dagger.internal.c_2<EventBus> apiClientProvider,
-      dagger.internal.c_2<MasterTerminalProvider> deviceProvider) {
+      javax.inject.Provider<TaskService> taskServiceProvider,
+      javax.inject.Provider<SyncInfoSource> syncInfoProvider,
+      javax.inject.Provider<Store> contextProvider,
+      javax.inject.Provider<DataImporter> dataSourceProvider,
+      javax.inject.Provider<PaymentSession> repositoryProvider,
+      javax.inject.Provider<String> baseUrlProvider,
+      javax.inject.Provider<DataChangeProvider> settingsProvider,
+      javax.inject.Provider<Repository> dispatcherProvider,
+      javax.inject.Provider<AssetLoader> encryptorProvider,
+      javax.inject.Provider<EventBus> apiClientProvider,
+      javax.inject.Provider<MasterTerminalProvider> deviceProvider) {
     this.module = module;
     this.taskServiceProvider = taskServiceProvider;
     this.syncInfoProvider = syncInfoProvider;
@@ -74,17 +74,17 @@ public final class MasterSynchronizationServiceFactory2 implements dagger.intern
 
   public static MasterSynchronizationServiceFactory2 create(
       DiscoveryModule module,
-      dagger.internal.c_2<TaskService> taskServiceProvider,
-      dagger.internal.c_2<SyncInfoSource> syncInfoProvider,
-      dagger.internal.c_2<Store> contextProvider,
-      dagger.internal.c_2<DataImporter> dataSourceProvider,
-      dagger.internal.c_2<PaymentSession> repositoryProvider,
-      dagger.internal.c_2<String> baseUrlProvider,
-      dagger.internal.c_2<DataChangeProvider> settingsProvider,
-      dagger.internal.c_2<Repository> dispatcherProvider,
-      dagger.internal.c_2<AssetLoader> encryptorProvider,
-      dagger.internal.c_2<EventBus> apiClientProvider,
-      dagger.internal.c_2<MasterTerminalProvider> deviceProvider) {
+      javax.inject.Provider<TaskService> taskServiceProvider,
+      javax.inject.Provider<SyncInfoSource> syncInfoProvider,
+      javax.inject.Provider<Store> contextProvider,
+      javax.inject.Provider<DataImporter> dataSourceProvider,
+      javax.inject.Provider<PaymentSession> repositoryProvider,
+      javax.inject.Provider<String> baseUrlProvider,
+      javax.inject.Provider<DataChangeProvider> settingsProvider,
+      javax.inject.Provider<Repository> dispatcherProvider,
+      javax.inject.Provider<AssetLoader> encryptorProvider,
+      javax.inject.Provider<EventBus> apiClientProvider,
+      javax.inject.Provider<MasterTerminalProvider> deviceProvider) {
     return new MasterSynchronizationServiceFactory2(module, taskServiceProvider, syncInfoProvider, contextProvider, dataSourceProvider, repositoryProvider, baseUrlProvider, settingsProvider, dispatcherProvider, encryptorProvider, apiClientProvider, deviceProvider);
   }
 

@@ -2,18 +2,19 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 
 import app.remote.LanConnectionChecker;
 import app.sync.p2p.NetworkConnectionChecker;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Exposes a NetworkConnectionChecker under the LanConnectionChecker type.
  */
-public final class NetworkServiceFactory implements c_2<LanConnectionChecker> {
+public final class NetworkServiceFactory implements Factory<LanConnectionChecker> {
   public final DataProviderModule module;
 
-  public final c_2<NetworkConnectionChecker> networkClientProvider;
+  public final Provider<NetworkConnectionChecker> networkClientProvider;
 
   public NetworkServiceFactory(DataProviderModule module,
-      c_2<NetworkConnectionChecker> networkClientProvider) {
+      Provider<NetworkConnectionChecker> networkClientProvider) {
     this.module = module;
     this.networkClientProvider = networkClientProvider;
   }
@@ -24,7 +25,7 @@ public final class NetworkServiceFactory implements c_2<LanConnectionChecker> {
   }
 
   public static NetworkServiceFactory create(DataProviderModule module,
-      c_2<NetworkConnectionChecker> networkClientProvider) {
+      Provider<NetworkConnectionChecker> networkClientProvider) {
     return new NetworkServiceFactory(module, networkClientProvider);
   }
 

@@ -4,19 +4,19 @@ import checks.NullChecks;
 import master.NetworkServiceImpl;
 import network.RequestRouter;
 
-public final class NetworkServiceFactory2 implements dagger.internal.c_2 {
+public final class NetworkServiceFactory2 implements dagger.internal.Factory {
   public final DiscoveryModule module;
 
-  public final dagger.internal.c_2<NetworkServiceImpl> provider;
+  public final javax.inject.Provider<NetworkServiceImpl> provider;
 
   public NetworkServiceFactory2(
-      DiscoveryModule module, dagger.internal.c_2<NetworkServiceImpl> provider) {
+      DiscoveryModule module, javax.inject.Provider<NetworkServiceImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static NetworkServiceFactory2 create(
-      DiscoveryModule module, dagger.internal.c_2<NetworkServiceImpl> provider) {
+      DiscoveryModule module, javax.inject.Provider<NetworkServiceImpl> provider) {
     return new NetworkServiceFactory2(module, provider);
   }
 

@@ -6,7 +6,8 @@ import auth.TokenAuthenticator
 import com.eldevex.gocustomerdisplay.data_provider.common.ConnectionStateInterceptor
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IConnectionStateService
 import telrivia.ConnectionProvider
-import dagger.internal.c_2
+import dagger.internal.Factory
+import javax.inject.Provider
 import http.call.Transport
 import app.contract.DisplayController
 import session.SessionCredentials
@@ -16,11 +17,11 @@ import session.SessionCredentials
  */
 class OkHttpBuilderProviderFactory(
   val module: ClientBuilderModule,
-  val builderFactory: c_2<ConnectionProvider>,
-  val authService: c_2<DisplayController>,
-  val tokenProvider: c_2<OrganizationClient>,
-  val connectionStateService: c_2<IConnectionStateService>
-) : c_2<Transport.Builder> {
+  val builderFactory: Provider<ConnectionProvider>,
+  val authService: Provider<DisplayController>,
+  val tokenProvider: Provider<OrganizationClient>,
+  val connectionStateService: Provider<IConnectionStateService>
+) : Factory<Transport.Builder> {
   override fun get(): Transport.Builder =
       providesBuilder(
           module,
@@ -34,10 +35,10 @@ class OkHttpBuilderProviderFactory(
     @JvmStatic
     fun create(
       module: ClientBuilderModule,
-      builderFactory: c_2<ConnectionProvider>,
-      authService: c_2<DisplayController>,
-      tokenProvider: c_2<OrganizationClient>,
-      connectionStateService: c_2<IConnectionStateService>
+      builderFactory: Provider<ConnectionProvider>,
+      authService: Provider<DisplayController>,
+      tokenProvider: Provider<OrganizationClient>,
+      connectionStateService: Provider<IConnectionStateService>
     ): OkHttpBuilderProviderFactory =
         OkHttpBuilderProviderFactory(module, builderFactory, authService, tokenProvider,
             connectionStateService)

@@ -5,7 +5,8 @@ import auth.TokenAuthenticator
 import com.eldevex.gocustomerdisplay.data_provider.common.ConnectionStateInterceptor
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IConnectionStateService
 import telrivia.ConnectionProvider
-import dagger.internal.c_2
+import dagger.internal.Factory
+import javax.inject.Provider
 import http.call.Transport
 import okhttp3.logging.HttpLoggingInterceptor
 import organization.OrganizationHeaderInterceptor
@@ -18,11 +19,11 @@ import storage.AuthStorage
  */
 class OkHttpClientProviderFactory(
   val module: DiscoveryModule,
-  val builderFactory: c_2<ConnectionProvider>,
-  val authStorage: c_2<AuthStorage>,
-  val interceptorFactory: c_2<OrganizationNameSource>,
-  val connectionStateService: c_2<IConnectionStateService>
-) : c_2<Transport> {
+  val builderFactory: Provider<ConnectionProvider>,
+  val authStorage: Provider<AuthStorage>,
+  val interceptorFactory: Provider<OrganizationNameSource>,
+  val connectionStateService: Provider<IConnectionStateService>
+) : Factory<Transport> {
   override fun get(): Transport =
       provideOkHttpClient(
           module,
@@ -35,10 +36,10 @@ class OkHttpClientProviderFactory(
     @JvmStatic
     fun create(
       module: DiscoveryModule,
-      builderFactory: c_2<ConnectionProvider>,
-      authStorage: c_2<AuthStorage>,
-      interceptorFactory: c_2<OrganizationNameSource>,
-      connectionStateService: c_2<IConnectionStateService>
+      builderFactory: Provider<ConnectionProvider>,
+      authStorage: Provider<AuthStorage>,
+      interceptorFactory: Provider<OrganizationNameSource>,
+      connectionStateService: Provider<IConnectionStateService>
     ): OkHttpClientProviderFactory =
         OkHttpClientProviderFactory(module, builderFactory, authStorage, interceptorFactory,
             connectionStateService)

@@ -16,26 +16,26 @@ import peer.ServerStateHolder;
 import app.scheduling.ExecutorSchedulerImpl;
 import app.scheduling.ImmediateScheduler;
 
-public final class P2PServerFactory implements dagger.internal.c_2<ServerStateHolder> {
+public final class P2PServerFactory implements dagger.internal.Factory<ServerStateHolder> {
   public final DiscoveryModule module;
 
-  public final dagger.internal.c_2<String> terminalUniqueIdProvider;
+  public final javax.inject.Provider<String> terminalUniqueIdProvider;
 
-  public final dagger.internal.c_2<Gson> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public final dagger.internal.c_2<PaymentSession> paymentSessionProvider;
+  public final javax.inject.Provider<PaymentSession> paymentSessionProvider;
 
-  public final dagger.internal.c_2<RequestSender> requestSenderProvider;
+  public final javax.inject.Provider<RequestSender> requestSenderProvider;
 
-  public final dagger.internal.c_2<DataSource> dataSourceProvider;
+  public final javax.inject.Provider<DataSource> dataSourceProvider;
 
-  public final dagger.internal.c_2<RequestRouter> requestRouterProvider;
+  public final javax.inject.Provider<RequestRouter> requestRouterProvider;
 
-  public P2PServerFactory(DiscoveryModule module, dagger.internal.c_2<String> terminalUniqueIdProvider,
-      dagger.internal.c_2<Gson> gsonProvider, dagger.internal.c_2<PaymentSession> paymentSessionProvider,
-      dagger.internal.c_2<RequestSender> requestSenderProvider,
-      dagger.internal.c_2<DataSource> dataSourceProvider,
-      dagger.internal.c_2<RequestRouter> requestRouterProvider) {
+  public P2PServerFactory(DiscoveryModule module, javax.inject.Provider<String> terminalUniqueIdProvider,
+      javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<PaymentSession> paymentSessionProvider,
+      javax.inject.Provider<RequestSender> requestSenderProvider,
+      javax.inject.Provider<DataSource> dataSourceProvider,
+      javax.inject.Provider<RequestRouter> requestRouterProvider) {
     this.module = module;
     this.terminalUniqueIdProvider = terminalUniqueIdProvider;
     this.gsonProvider = gsonProvider;
@@ -51,11 +51,11 @@ public final class P2PServerFactory implements dagger.internal.c_2<ServerStateHo
   }
 
   public static P2PServerFactory create(DiscoveryModule module,
-      dagger.internal.c_2<String> terminalUniqueIdProvider, dagger.internal.c_2<Gson> gsonProvider,
-      dagger.internal.c_2<PaymentSession> paymentSessionProvider,
-      dagger.internal.c_2<RequestSender> requestSenderProvider,
-      dagger.internal.c_2<DataSource> dataSourceProvider,
-      dagger.internal.c_2<RequestRouter> requestRouterProvider) {
+      javax.inject.Provider<String> terminalUniqueIdProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<PaymentSession> paymentSessionProvider,
+      javax.inject.Provider<RequestSender> requestSenderProvider,
+      javax.inject.Provider<DataSource> dataSourceProvider,
+      javax.inject.Provider<RequestRouter> requestRouterProvider) {
     return new P2PServerFactory(module, terminalUniqueIdProvider, gsonProvider, paymentSessionProvider, requestSenderProvider, dataSourceProvider, requestRouterProvider);
   }
 

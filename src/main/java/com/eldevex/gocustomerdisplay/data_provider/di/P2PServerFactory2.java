@@ -8,30 +8,31 @@ import app.remote.ManagedService;
 import com.google.gson.Gson;
 import com.eldevex.provider.p2p_v2.data.server.P2PServer;
 import com.eldevex.provider.p2p_v2.data.server.ServerComponents;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the peer-to-peer server exposed as a ManagedService.
  */
-public final class P2PServerFactory2 implements c_2<ManagedService> {
+public final class P2PServerFactory2 implements Factory<ManagedService> {
   public final DataProviderModule module;
 
-  public final c_2<String> serverNameProvider;
+  public final Provider<String> serverNameProvider;
 
-  public final c_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final c_2<PaymentSession> settingsProvider;
+  public final Provider<PaymentSession> settingsProvider;
 
-  public final c_2<EventRecorder> requestHandlerProvider;
+  public final Provider<EventRecorder> requestHandlerProvider;
 
-  public final c_2<DataSource> serializerProvider;
+  public final Provider<DataSource> serializerProvider;
 
-  public final c_2<LanConnectionChecker> networkClientProvider;
+  public final Provider<LanConnectionChecker> networkClientProvider;
 
-  public P2PServerFactory2(DataProviderModule module, c_2<String> serverNameProvider,
-      c_2<Gson> gsonProvider, c_2<PaymentSession> settingsProvider,
-      c_2<EventRecorder> requestHandlerProvider, c_2<DataSource> serializerProvider,
-      c_2<LanConnectionChecker> networkClientProvider) {
+  public P2PServerFactory2(DataProviderModule module, Provider<String> serverNameProvider,
+      Provider<Gson> gsonProvider, Provider<PaymentSession> settingsProvider,
+      Provider<EventRecorder> requestHandlerProvider, Provider<DataSource> serializerProvider,
+      Provider<LanConnectionChecker> networkClientProvider) {
     this.module = module;
     this.serverNameProvider = serverNameProvider;
     this.gsonProvider = gsonProvider;
@@ -47,9 +48,9 @@ public final class P2PServerFactory2 implements c_2<ManagedService> {
   }
 
   public static P2PServerFactory2 create(DataProviderModule module,
-      c_2<String> serverNameProvider, c_2<Gson> gsonProvider, c_2<PaymentSession> settingsProvider,
-      c_2<EventRecorder> requestHandlerProvider, c_2<DataSource> serializerProvider,
-      c_2<LanConnectionChecker> networkClientProvider) {
+      Provider<String> serverNameProvider, Provider<Gson> gsonProvider, Provider<PaymentSession> settingsProvider,
+      Provider<EventRecorder> requestHandlerProvider, Provider<DataSource> serializerProvider,
+      Provider<LanConnectionChecker> networkClientProvider) {
     return new P2PServerFactory2(module, serverNameProvider, gsonProvider, settingsProvider, requestHandlerProvider, serializerProvider, networkClientProvider);
   }
 

@@ -13,53 +13,54 @@ import app.remote.ManagedService;
 import app.sync.p2p.SyncCoordinator;
 import app.sync2.P2PDataSynchronizer;
 import com.eldevex.gocustomerdisplay.data_provider.common.DataDispatcher;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Assembles the P2PDataSynchronizer from thirteen injected values; every get() resolves all of
  * them and builds a new synchronizer.
  */
-public final class P2PV2DataSynchronizerFactory implements c_2<P2PDataSynchronizer> {
+public final class P2PV2DataSynchronizerFactory implements Factory<P2PDataSynchronizer> {
   public final DataProviderModule module;
 
-  public final c_2<SyncCoordinator> synchronizerProvider;
+  public final Provider<SyncCoordinator> synchronizerProvider;
 
-  public final c_2<LifecycleService> dataProviderProvider;
+  public final Provider<LifecycleService> dataProviderProvider;
 
-  public final c_2<ManagedService> serverProvider;
+  public final Provider<ManagedService> serverProvider;
 
-  public final c_2<DataImporter> retryPolicyProvider;
+  public final Provider<DataImporter> retryPolicyProvider;
 
-  public final c_2<RemoteSettings> authProvider;
+  public final Provider<RemoteSettings> authProvider;
 
-  public final c_2<ProviderClient> cacheProvider;
+  public final Provider<ProviderClient> cacheProvider;
 
-  public final c_2<AssetLoader> clientProvider;
+  public final Provider<AssetLoader> clientProvider;
 
-  public final c_2<Availability> connectionProvider;
+  public final Provider<Availability> connectionProvider;
 
-  public final c_2<CredentialsProvider> urlProvider;
+  public final Provider<CredentialsProvider> urlProvider;
 
-  public final c_2<DataDispatcher> dispatcherProvider;
+  public final Provider<DataDispatcher> dispatcherProvider;
 
-  public final c_2<DisplayController> loggerProvider;
+  public final Provider<DisplayController> loggerProvider;
 
   /**
    * Supplies the event.EventBus, not a timeout; likewise loggerProvider gives a DisplayController
    * and configProvider a ConnectionStatus.
    */
-  public final c_2<event.EventBus> timeoutProvider;
+  public final Provider<event.EventBus> timeoutProvider;
 
-  public final c_2<ConnectionStatus> configProvider;
+  public final Provider<ConnectionStatus> configProvider;
 
   public P2PV2DataSynchronizerFactory(DataProviderModule module,
-      c_2<SyncCoordinator> synchronizerProvider, c_2<LifecycleService> dataProviderProvider,
-      c_2<ManagedService> serverProvider, c_2<DataImporter> retryPolicyProvider,
-      c_2<RemoteSettings> authProvider, c_2<ProviderClient> cacheProvider,
-      c_2<AssetLoader> clientProvider, c_2<Availability> connectionProvider,
-      c_2<CredentialsProvider> urlProvider, c_2<DataDispatcher> dispatcherProvider,
-      c_2<DisplayController> loggerProvider, c_2<event.EventBus> timeoutProvider,
-      c_2<ConnectionStatus> configProvider) {
+      Provider<SyncCoordinator> synchronizerProvider, Provider<LifecycleService> dataProviderProvider,
+      Provider<ManagedService> serverProvider, Provider<DataImporter> retryPolicyProvider,
+      Provider<RemoteSettings> authProvider, Provider<ProviderClient> cacheProvider,
+      Provider<AssetLoader> clientProvider, Provider<Availability> connectionProvider,
+      Provider<CredentialsProvider> urlProvider, Provider<DataDispatcher> dispatcherProvider,
+      Provider<DisplayController> loggerProvider, Provider<event.EventBus> timeoutProvider,
+      Provider<ConnectionStatus> configProvider) {
     this.module = module;
     this.synchronizerProvider = synchronizerProvider;
     this.dataProviderProvider = dataProviderProvider;
@@ -84,13 +85,13 @@ public final class P2PV2DataSynchronizerFactory implements c_2<P2PDataSynchroniz
   }
 
   public static P2PV2DataSynchronizerFactory create(DataProviderModule module,
-      c_2<SyncCoordinator> synchronizerProvider, c_2<LifecycleService> dataProviderProvider,
-      c_2<ManagedService> serverProvider, c_2<DataImporter> retryPolicyProvider,
-      c_2<RemoteSettings> authProvider, c_2<ProviderClient> cacheProvider,
-      c_2<AssetLoader> clientProvider, c_2<Availability> connectionProvider,
-      c_2<CredentialsProvider> urlProvider, c_2<DataDispatcher> dispatcherProvider,
-      c_2<DisplayController> loggerProvider, c_2<event.EventBus> timeoutProvider,
-      c_2<ConnectionStatus> configProvider) {
+      Provider<SyncCoordinator> synchronizerProvider, Provider<LifecycleService> dataProviderProvider,
+      Provider<ManagedService> serverProvider, Provider<DataImporter> retryPolicyProvider,
+      Provider<RemoteSettings> authProvider, Provider<ProviderClient> cacheProvider,
+      Provider<AssetLoader> clientProvider, Provider<Availability> connectionProvider,
+      Provider<CredentialsProvider> urlProvider, Provider<DataDispatcher> dispatcherProvider,
+      Provider<DisplayController> loggerProvider, Provider<event.EventBus> timeoutProvider,
+      Provider<ConnectionStatus> configProvider) {
     return new P2PV2DataSynchronizerFactory(module, synchronizerProvider, dataProviderProvider, serverProvider, retryPolicyProvider, authProvider, cacheProvider, clientProvider, connectionProvider, urlProvider, dispatcherProvider, loggerProvider, timeoutProvider, configProvider);
   }
 

@@ -4,7 +4,8 @@ import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronize
 
 import checks.NullChecks;
 import app.contract.RemoteSettings;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import inject.InstanceProvider;
 import app.sync2.P2PDataSynchronizer;
 import v1sync.V1DataSynchronizer;
@@ -12,19 +13,19 @@ import v1sync.V1DataSynchronizer;
 /**
  * Picks the V1 or P2P synchronizer from the data provider type in RemoteSettings.
  */
-public final class P2pDataSynchronizerFactory implements c_2 {
+public final class P2pDataSynchronizerFactory implements Factory {
   public final DataProviderModule2 module;
 
-  public final c_2<V1DataSynchronizer> v1SynchronizerProvider;
+  public final Provider<V1DataSynchronizer> v1SynchronizerProvider;
 
-  public final c_2<P2PDataSynchronizer> v2SynchronizerProvider;
+  public final Provider<P2PDataSynchronizer> v2SynchronizerProvider;
 
-  public final c_2<RemoteSettings> synchronizerModeProvider;
+  public final Provider<RemoteSettings> synchronizerModeProvider;
 
   public P2pDataSynchronizerFactory(DataProviderModule2 module,
-      c_2<V1DataSynchronizer> v1SynchronizerProvider,
-      c_2<P2PDataSynchronizer> v2SynchronizerProvider,
-      c_2<RemoteSettings> synchronizerModeProvider) {
+      Provider<V1DataSynchronizer> v1SynchronizerProvider,
+      Provider<P2PDataSynchronizer> v2SynchronizerProvider,
+      Provider<RemoteSettings> synchronizerModeProvider) {
     this.module = module;
     this.v1SynchronizerProvider = v1SynchronizerProvider;
     this.v2SynchronizerProvider = v2SynchronizerProvider;
@@ -38,9 +39,9 @@ public final class P2pDataSynchronizerFactory implements c_2 {
   }
 
   public static P2pDataSynchronizerFactory create(DataProviderModule2 module,
-      c_2<V1DataSynchronizer> v1SynchronizerProvider,
-      c_2<P2PDataSynchronizer> v2SynchronizerProvider,
-      c_2<RemoteSettings> synchronizerModeProvider) {
+      Provider<V1DataSynchronizer> v1SynchronizerProvider,
+      Provider<P2PDataSynchronizer> v2SynchronizerProvider,
+      Provider<RemoteSettings> synchronizerModeProvider) {
     return new P2pDataSynchronizerFactory(module, v1SynchronizerProvider, v2SynchronizerProvider, synchronizerModeProvider);
   }
 

@@ -2,18 +2,19 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 
 import app.sync.p2p.MasterStatusSource;
 import app.sync.p2p.SyncStatusRepository;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Exposes the SyncStatusRepository as a MasterStatusSource.
  */
-public final class PDataChangeProviderFactory implements c_2<MasterStatusSource> {
+public final class PDataChangeProviderFactory implements Factory<MasterStatusSource> {
   public final DataProviderModule module;
 
-  public final c_2<SyncStatusRepository> handlerProvider;
+  public final Provider<SyncStatusRepository> handlerProvider;
 
   public PDataChangeProviderFactory(DataProviderModule module,
-      c_2<SyncStatusRepository> handlerProvider) {
+      Provider<SyncStatusRepository> handlerProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
   }
@@ -24,7 +25,7 @@ public final class PDataChangeProviderFactory implements c_2<MasterStatusSource>
   }
 
   public static PDataChangeProviderFactory create(DataProviderModule module,
-      c_2<SyncStatusRepository> handlerProvider) {
+      Provider<SyncStatusRepository> handlerProvider) {
     return new PDataChangeProviderFactory(module, handlerProvider);
   }
 

@@ -5,26 +5,27 @@ import app.contract.CredentialsProvider;
 import app.contract.DisplayController;
 import app.contract.RemoteSettings;
 import app.version.VersionFetcher;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import telrivia.ConnectionProvider;
 
 /**
  * Builds the VersionFetcher over an API client.
  */
-public final class ProvideV2ProviderServiceFactory implements c_2<VersionFetcher> {
+public final class ProvideV2ProviderServiceFactory implements Factory<VersionFetcher> {
   public final DataProviderModule module;
 
-  public final c_2<ConnectionProvider> httpClientProvider;
+  public final Provider<ConnectionProvider> httpClientProvider;
 
-  public final c_2<RemoteSettings> authSettingsProvider;
+  public final Provider<RemoteSettings> authSettingsProvider;
 
-  public final c_2<CredentialsProvider> urlProvider;
+  public final Provider<CredentialsProvider> urlProvider;
 
-  public final c_2<DisplayController> loggerProvider;
+  public final Provider<DisplayController> loggerProvider;
 
   public ProvideV2ProviderServiceFactory(DataProviderModule module,
-      c_2<ConnectionProvider> httpClientProvider, c_2<RemoteSettings> authSettingsProvider,
-      c_2<CredentialsProvider> urlProvider, c_2<DisplayController> loggerProvider) {
+      Provider<ConnectionProvider> httpClientProvider, Provider<RemoteSettings> authSettingsProvider,
+      Provider<CredentialsProvider> urlProvider, Provider<DisplayController> loggerProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
     this.authSettingsProvider = authSettingsProvider;
@@ -38,8 +39,8 @@ public final class ProvideV2ProviderServiceFactory implements c_2<VersionFetcher
   }
 
   public static ProvideV2ProviderServiceFactory create(DataProviderModule module,
-      c_2<ConnectionProvider> httpClientProvider, c_2<RemoteSettings> authSettingsProvider,
-      c_2<CredentialsProvider> urlProvider, c_2<DisplayController> loggerProvider) {
+      Provider<ConnectionProvider> httpClientProvider, Provider<RemoteSettings> authSettingsProvider,
+      Provider<CredentialsProvider> urlProvider, Provider<DisplayController> loggerProvider) {
     return new ProvideV2ProviderServiceFactory(module, httpClientProvider, authSettingsProvider, urlProvider, loggerProvider);
   }
 

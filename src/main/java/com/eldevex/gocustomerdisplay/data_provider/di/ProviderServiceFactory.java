@@ -8,15 +8,15 @@ import app.auth3.DataSource;
 
 import peer.P2PProviderService;
 
-public final class ProviderServiceFactory implements dagger.internal.c_2<P2PProviderService> {
+public final class ProviderServiceFactory implements dagger.internal.Factory<P2PProviderService> {
   public final DiscoveryModule module;
 
-  public final dagger.internal.c_2<Gson> gsonProvider;
+  public final javax.inject.Provider<Gson> gsonProvider;
 
-  public final dagger.internal.c_2<DataSource> dataSourceProvider;
+  public final javax.inject.Provider<DataSource> dataSourceProvider;
 
-  public ProviderServiceFactory(DiscoveryModule module, dagger.internal.c_2<Gson> gsonProvider,
-      dagger.internal.c_2<DataSource> dataSourceProvider) {
+  public ProviderServiceFactory(DiscoveryModule module, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<DataSource> dataSourceProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -27,8 +27,8 @@ public final class ProviderServiceFactory implements dagger.internal.c_2<P2PProv
     return providerService(module, gsonProvider.get(), dataSourceProvider.get());
   }
 
-  public static ProviderServiceFactory create(DiscoveryModule module, dagger.internal.c_2<Gson> gsonProvider,
-      dagger.internal.c_2<DataSource> dataSourceProvider) {
+  public static ProviderServiceFactory create(DiscoveryModule module, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<DataSource> dataSourceProvider) {
     return new ProviderServiceFactory(module, gsonProvider, dataSourceProvider);
   }
 

@@ -4,20 +4,21 @@ import app.auth3.DataSource;
 import app.remote.RemoteDataSource;
 import com.google.gson.Gson;
 import com.eldevex.provider.p2p_v2.data.P2PApiClient;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the peer-to-peer API client returned as a RemoteDataSource.
  */
-public final class ProviderServiceFactory2 implements c_2<RemoteDataSource> {
+public final class ProviderServiceFactory2 implements Factory<RemoteDataSource> {
   public final DataProviderModule module;
 
-  public final c_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final c_2<DataSource> serializerProvider;
+  public final Provider<DataSource> serializerProvider;
 
-  public ProviderServiceFactory2(DataProviderModule module, c_2<Gson> gsonProvider,
-      c_2<DataSource> serializerProvider) {
+  public ProviderServiceFactory2(DataProviderModule module, Provider<Gson> gsonProvider,
+      Provider<DataSource> serializerProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.serializerProvider = serializerProvider;
@@ -28,8 +29,8 @@ public final class ProviderServiceFactory2 implements c_2<RemoteDataSource> {
     return providerService(module, gsonProvider.get(), serializerProvider.get());
   }
 
-  public static ProviderServiceFactory2 create(DataProviderModule module, c_2<Gson> gsonProvider,
-      c_2<DataSource> serializerProvider) {
+  public static ProviderServiceFactory2 create(DataProviderModule module, Provider<Gson> gsonProvider,
+      Provider<DataSource> serializerProvider) {
     return new ProviderServiceFactory2(module, gsonProvider, serializerProvider);
   }
 

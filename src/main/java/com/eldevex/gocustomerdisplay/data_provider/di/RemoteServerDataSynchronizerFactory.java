@@ -12,7 +12,8 @@ import contract.DataImporter;
 import app.contract.DisplayController;
 import contract.ProviderClient;
 import app.contract.RemoteSettings;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import event.EventBus;
 
 /**
@@ -20,39 +21,39 @@ import event.EventBus;
  * not follow the types they hold. For example, timeProvider supplies the ConnectionStatus and
  * schedulerProvider supplies the AssetLoader, so match fields by type, not by name.
  */
-public final class RemoteServerDataSynchronizerFactory implements c_2 {
+public final class RemoteServerDataSynchronizerFactory implements Factory {
   public final DataProviderModule2 module;
 
-  public final c_2<DataImporter> remoteConnectionProvider;
+  public final Provider<DataImporter> remoteConnectionProvider;
 
-  public final c_2<RemoteSettings> synchronizerModeProvider;
+  public final Provider<RemoteSettings> synchronizerModeProvider;
 
-  public final c_2<DisplayController> storageProvider;
+  public final Provider<DisplayController> storageProvider;
 
-  public final c_2<Availability> remoteRequestProvider;
+  public final Provider<Availability> remoteRequestProvider;
 
-  public final c_2<EventBus> preferencesProvider;
+  public final Provider<EventBus> preferencesProvider;
 
-  public final c_2<ProviderClient> dataProviderProvider;
+  public final Provider<ProviderClient> dataProviderProvider;
 
-  public final c_2<CredentialsProvider> syncStateProvider;
+  public final Provider<CredentialsProvider> syncStateProvider;
 
-  public final c_2<AssetLoader> schedulerProvider;
+  public final Provider<AssetLoader> schedulerProvider;
 
-  public final c_2<ImportDispatcher> dispatcherProvider;
+  public final Provider<ImportDispatcher> dispatcherProvider;
 
-  public final c_2<ConnectionStatus> timeProvider;
+  public final Provider<ConnectionStatus> timeProvider;
 
   public RemoteServerDataSynchronizerFactory(DataProviderModule2 module,
-      c_2<DataImporter> remoteConnectionProvider,
-      c_2<RemoteSettings> synchronizerModeProvider,
-      c_2<DisplayController> storageProvider,
-      c_2<Availability> remoteRequestProvider, c_2<EventBus> preferencesProvider,
-      c_2<ProviderClient> dataProviderProvider,
-      c_2<CredentialsProvider> syncStateProvider,
-      c_2<AssetLoader> schedulerProvider,
-      c_2<ImportDispatcher> dispatcherProvider,
-      c_2<ConnectionStatus> timeProvider) {
+      Provider<DataImporter> remoteConnectionProvider,
+      Provider<RemoteSettings> synchronizerModeProvider,
+      Provider<DisplayController> storageProvider,
+      Provider<Availability> remoteRequestProvider, Provider<EventBus> preferencesProvider,
+      Provider<ProviderClient> dataProviderProvider,
+      Provider<CredentialsProvider> syncStateProvider,
+      Provider<AssetLoader> schedulerProvider,
+      Provider<ImportDispatcher> dispatcherProvider,
+      Provider<ConnectionStatus> timeProvider) {
     this.module = module;
     this.remoteConnectionProvider = remoteConnectionProvider;
     this.synchronizerModeProvider = synchronizerModeProvider;
@@ -74,15 +75,15 @@ public final class RemoteServerDataSynchronizerFactory implements c_2 {
   }
 
   public static RemoteServerDataSynchronizerFactory create(DataProviderModule2 module,
-      c_2<DataImporter> remoteConnectionProvider,
-      c_2<RemoteSettings> synchronizerModeProvider,
-      c_2<DisplayController> storageProvider,
-      c_2<Availability> remoteRequestProvider, c_2<EventBus> preferencesProvider,
-      c_2<ProviderClient> dataProviderProvider,
-      c_2<CredentialsProvider> syncStateProvider,
-      c_2<AssetLoader> schedulerProvider,
-      c_2<ImportDispatcher> dispatcherProvider,
-      c_2<ConnectionStatus> timeProvider) {
+      Provider<DataImporter> remoteConnectionProvider,
+      Provider<RemoteSettings> synchronizerModeProvider,
+      Provider<DisplayController> storageProvider,
+      Provider<Availability> remoteRequestProvider, Provider<EventBus> preferencesProvider,
+      Provider<ProviderClient> dataProviderProvider,
+      Provider<CredentialsProvider> syncStateProvider,
+      Provider<AssetLoader> schedulerProvider,
+      Provider<ImportDispatcher> dispatcherProvider,
+      Provider<ConnectionStatus> timeProvider) {
     return new RemoteServerDataSynchronizerFactory(module, remoteConnectionProvider, synchronizerModeProvider, storageProvider, remoteRequestProvider, preferencesProvider, dataProviderProvider, syncStateProvider, schedulerProvider, dispatcherProvider, timeProvider);
   }
 

@@ -6,13 +6,13 @@ import checks.Checks;
 
 import peer.RequestSender;
 
-public final class RequestHandlerFactory implements dagger.internal.c_2<RequestSender> {
+public final class RequestHandlerFactory implements dagger.internal.Factory<RequestSender> {
   public final DiscoveryModule module;
 
-  public final dagger.internal.c_2<DataChangeSource> dataChangeSourceProvider;
+  public final javax.inject.Provider<DataChangeSource> dataChangeSourceProvider;
 
   public RequestHandlerFactory(DiscoveryModule module,
-      dagger.internal.c_2<DataChangeSource> dataChangeSourceProvider) {
+      javax.inject.Provider<DataChangeSource> dataChangeSourceProvider) {
     this.module = module;
     this.dataChangeSourceProvider = dataChangeSourceProvider;
   }
@@ -23,7 +23,7 @@ public final class RequestHandlerFactory implements dagger.internal.c_2<RequestS
   }
 
   public static RequestHandlerFactory create(DiscoveryModule module,
-      dagger.internal.c_2<DataChangeSource> dataChangeSourceProvider) {
+      javax.inject.Provider<DataChangeSource> dataChangeSourceProvider) {
     return new RequestHandlerFactory(module, dataChangeSourceProvider);
   }
 

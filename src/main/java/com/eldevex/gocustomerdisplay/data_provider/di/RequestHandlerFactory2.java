@@ -2,18 +2,19 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 
 import app.remote.EventRecorder;
 import app.sync.p2p.SyncStatusRepository;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Exposes the SyncStatusRepository as an EventRecorder.
  */
-public final class RequestHandlerFactory2 implements c_2<EventRecorder> {
+public final class RequestHandlerFactory2 implements Factory<EventRecorder> {
   public final DataProviderModule module;
 
-  public final c_2<SyncStatusRepository> handlerProvider;
+  public final Provider<SyncStatusRepository> handlerProvider;
 
   public RequestHandlerFactory2(DataProviderModule module,
-      c_2<SyncStatusRepository> handlerProvider) {
+      Provider<SyncStatusRepository> handlerProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
   }
@@ -24,7 +25,7 @@ public final class RequestHandlerFactory2 implements c_2<EventRecorder> {
   }
 
   public static RequestHandlerFactory2 create(DataProviderModule module,
-      c_2<SyncStatusRepository> handlerProvider) {
+      Provider<SyncStatusRepository> handlerProvider) {
     return new RequestHandlerFactory2(module, handlerProvider);
   }
 

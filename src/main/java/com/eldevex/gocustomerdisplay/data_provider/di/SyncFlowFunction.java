@@ -1,7 +1,7 @@
 package com.eldevex.gocustomerdisplay.data_provider.di;
 
 import com.google.gson.Gson;
-import com.eldevex.common.utils.DateUtils;
+import com.eldevex.common.utils.TimeService;
 import com.eldevex.common.utils.Mapper;
 import com.eldevex.provider.p2p_v1.data.basic.Response;
 
@@ -57,7 +57,7 @@ public final class SyncFlowFunction implements Mapper, ResultFunction
                 Date lastExportDate = (Date) obj;
                 // Taken before the lookup and import, so the saved export date marks when this
                 // step started, not when the import finished.
-                Date now = DateUtils.now();
+                Date now = TimeService.now();
                 TimestampedRecord record = coordinator.store.findRecord(message.id);
                 ResultSource result;
                 // With no stored record, nothing is imported and no export date is saved.

@@ -4,19 +4,20 @@ import com.eldevex.gocustomerdisplay.data.services.Releasable;
 import com.eldevex.gocustomerdisplay.data_provider.SwitchingDataSynchronizer;
 
 import checks.NullChecks;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Exposes the SwitchingDataSynchronizer as a Releasable, so the holder type must implement
  * Releasable as well as IDataSynchronizer.
  */
-public final class SynchronizerModeChangeExecutorFactory implements c_2 {
+public final class SynchronizerModeChangeExecutorFactory implements Factory {
   public final DataProviderModule2 module;
 
-  public final c_2<SwitchingDataSynchronizer> holderProvider;
+  public final Provider<SwitchingDataSynchronizer> holderProvider;
 
   public SynchronizerModeChangeExecutorFactory(DataProviderModule2 module,
-      c_2<SwitchingDataSynchronizer> holderProvider) {
+      Provider<SwitchingDataSynchronizer> holderProvider) {
     this.module = module;
     this.holderProvider = holderProvider;
   }
@@ -27,7 +28,7 @@ public final class SynchronizerModeChangeExecutorFactory implements c_2 {
   }
 
   public static SynchronizerModeChangeExecutorFactory create(DataProviderModule2 module,
-      c_2<SwitchingDataSynchronizer> holderProvider) {
+      Provider<SwitchingDataSynchronizer> holderProvider) {
     return new SynchronizerModeChangeExecutorFactory(module, holderProvider);
   }
 

@@ -2,18 +2,19 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 
 import app.auth.token.TokenSource;
 import app.auth.v1.V1AuthProvider;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps the TokenSource in a V1AuthProvider, the one AuthProviderFactory returns when the API
  * version is V1.
  */
-public final class V1AuthProviderFactory implements c_2<V1AuthProvider> {
+public final class V1AuthProviderFactory implements Factory<V1AuthProvider> {
   public final AuthModule authModule;
 
-  public final c_2<TokenSource> authServiceProvider;
+  public final Provider<TokenSource> authServiceProvider;
 
-  public V1AuthProviderFactory(AuthModule authModule, c_2<TokenSource> authServiceProvider) {
+  public V1AuthProviderFactory(AuthModule authModule, Provider<TokenSource> authServiceProvider) {
     this.authModule = authModule;
     this.authServiceProvider = authServiceProvider;
   }
@@ -24,7 +25,7 @@ public final class V1AuthProviderFactory implements c_2<V1AuthProvider> {
   }
 
   public static V1AuthProviderFactory create(AuthModule authModule,
-      c_2<TokenSource> authServiceProvider) {
+      Provider<TokenSource> authServiceProvider) {
     return new V1AuthProviderFactory(authModule, authServiceProvider);
   }
 

@@ -1,7 +1,8 @@
 package com.eldevex.gocustomerdisplay.data_provider.di;
 
 import app.contract.DisplayController;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import v1client.V1ProviderClient;
 import v1gateway.V1SyncGateway;
 
@@ -9,16 +10,16 @@ import v1gateway.V1SyncGateway;
  * Builds the V1SyncGateway from the V1 client and the DisplayController. The V2 counterpart takes
  * the same DisplayController type.
  */
-public final class V1DataProviderFactory implements c_2 {
+public final class V1DataProviderFactory implements Factory {
   public final DataProviderModule2 module;
 
-  public final c_2<V1ProviderClient> v1ClientProvider;
+  public final Provider<V1ProviderClient> v1ClientProvider;
 
-  public final c_2<DisplayController> storageProvider;
+  public final Provider<DisplayController> storageProvider;
 
   public V1DataProviderFactory(DataProviderModule2 module,
-      c_2<V1ProviderClient> v1ClientProvider,
-      c_2<DisplayController> storageProvider) {
+      Provider<V1ProviderClient> v1ClientProvider,
+      Provider<DisplayController> storageProvider) {
     this.module = module;
     this.v1ClientProvider = v1ClientProvider;
     this.storageProvider = storageProvider;
@@ -31,8 +32,8 @@ public final class V1DataProviderFactory implements c_2 {
   }
 
   public static V1DataProviderFactory create(DataProviderModule2 module,
-      c_2<V1ProviderClient> v1ClientProvider,
-      c_2<DisplayController> storageProvider) {
+      Provider<V1ProviderClient> v1ClientProvider,
+      Provider<DisplayController> storageProvider) {
     return new V1DataProviderFactory(module, v1ClientProvider, storageProvider);
   }
 

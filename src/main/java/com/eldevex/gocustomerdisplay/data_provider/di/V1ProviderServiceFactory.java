@@ -10,22 +10,22 @@ import telrivia.ConnectionProvider;
 
 import v1.V1ProviderService;
 
-public final class V1ProviderServiceFactory implements dagger.internal.c_2<V1ProviderService> {
+public final class V1ProviderServiceFactory implements dagger.internal.Factory<V1ProviderService> {
   public final DiscoveryModule module;
 
-  public final dagger.internal.c_2<ConnectionProvider> connectionProviderProvider;
+  public final javax.inject.Provider<ConnectionProvider> connectionProviderProvider;
 
-  public final dagger.internal.c_2<RemoteSettings> remoteSettingsProvider;
+  public final javax.inject.Provider<RemoteSettings> remoteSettingsProvider;
 
-  public final dagger.internal.c_2<CredentialsProvider> credentialsProviderProvider;
+  public final javax.inject.Provider<CredentialsProvider> credentialsProviderProvider;
 
-  public final dagger.internal.c_2<DisplayController> displayControllerProvider;
+  public final javax.inject.Provider<DisplayController> displayControllerProvider;
 
   public V1ProviderServiceFactory(DiscoveryModule module,
-      dagger.internal.c_2<ConnectionProvider> connectionProviderProvider,
-      dagger.internal.c_2<RemoteSettings> remoteSettingsProvider,
-      dagger.internal.c_2<CredentialsProvider> credentialsProviderProvider,
-      dagger.internal.c_2<DisplayController> displayControllerProvider) {
+      javax.inject.Provider<ConnectionProvider> connectionProviderProvider,
+      javax.inject.Provider<RemoteSettings> remoteSettingsProvider,
+      javax.inject.Provider<CredentialsProvider> credentialsProviderProvider,
+      javax.inject.Provider<DisplayController> displayControllerProvider) {
     this.module = module;
     this.connectionProviderProvider = connectionProviderProvider;
     this.remoteSettingsProvider = remoteSettingsProvider;
@@ -39,10 +39,10 @@ public final class V1ProviderServiceFactory implements dagger.internal.c_2<V1Pro
   }
 
   public static V1ProviderServiceFactory create(DiscoveryModule module,
-      dagger.internal.c_2<ConnectionProvider> connectionProviderProvider,
-      dagger.internal.c_2<RemoteSettings> remoteSettingsProvider,
-      dagger.internal.c_2<CredentialsProvider> credentialsProviderProvider,
-      dagger.internal.c_2<DisplayController> displayControllerProvider) {
+      javax.inject.Provider<ConnectionProvider> connectionProviderProvider,
+      javax.inject.Provider<RemoteSettings> remoteSettingsProvider,
+      javax.inject.Provider<CredentialsProvider> credentialsProviderProvider,
+      javax.inject.Provider<DisplayController> displayControllerProvider) {
     return new V1ProviderServiceFactory(module, connectionProviderProvider, remoteSettingsProvider, credentialsProviderProvider, displayControllerProvider);
   }
 

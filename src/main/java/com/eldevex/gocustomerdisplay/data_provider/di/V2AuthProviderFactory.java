@@ -1,19 +1,20 @@
 package com.eldevex.gocustomerdisplay.data_provider.di;
 
 import app.provider.organization.OrganizationProvider;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import provider.api.OrganizationClient;
 
 /**
  * Wraps the OrganizationClient in an OrganizationProvider, the one AuthProviderFactory returns
  * when the API version is V2.
  */
-public final class V2AuthProviderFactory implements c_2<OrganizationProvider> {
+public final class V2AuthProviderFactory implements Factory<OrganizationProvider> {
   public final AuthModule authModule;
 
-  public final c_2<OrganizationClient> webAuthProvider;
+  public final Provider<OrganizationClient> webAuthProvider;
 
-  public V2AuthProviderFactory(AuthModule authModule, c_2<OrganizationClient> webAuthProvider) {
+  public V2AuthProviderFactory(AuthModule authModule, Provider<OrganizationClient> webAuthProvider) {
     this.authModule = authModule;
     this.webAuthProvider = webAuthProvider;
   }
@@ -24,7 +25,7 @@ public final class V2AuthProviderFactory implements c_2<OrganizationProvider> {
   }
 
   public static V2AuthProviderFactory create(AuthModule authModule,
-      c_2<OrganizationClient> webAuthProvider) {
+      Provider<OrganizationClient> webAuthProvider) {
     return new V2AuthProviderFactory(authModule, webAuthProvider);
   }
 

@@ -1,23 +1,24 @@
 package com.eldevex.gocustomerdisplay.data_provider.di;
 
 import app.contract.DisplayController;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.provider.ProviderApiClient;
 import v2client.V2ProviderClient;
 
 /**
  * Builds the ProviderApiClient from the V2 client and the DisplayController.
  */
-public final class V2DataProviderFactory implements c_2 {
+public final class V2DataProviderFactory implements Factory {
   public final DataProviderModule2 module;
 
-  public final c_2<V2ProviderClient> v2ClientProvider;
+  public final Provider<V2ProviderClient> v2ClientProvider;
 
-  public final c_2<DisplayController> storageProvider;
+  public final Provider<DisplayController> storageProvider;
 
   public V2DataProviderFactory(DataProviderModule2 module,
-      c_2<V2ProviderClient> v2ClientProvider,
-      c_2<DisplayController> storageProvider) {
+      Provider<V2ProviderClient> v2ClientProvider,
+      Provider<DisplayController> storageProvider) {
     this.module = module;
     this.v2ClientProvider = v2ClientProvider;
     this.storageProvider = storageProvider;
@@ -31,8 +32,8 @@ public final class V2DataProviderFactory implements c_2 {
   }
 
   public static V2DataProviderFactory create(DataProviderModule2 module,
-      c_2<V2ProviderClient> v2ClientProvider,
-      c_2<DisplayController> storageProvider) {
+      Provider<V2ProviderClient> v2ClientProvider,
+      Provider<DisplayController> storageProvider) {
     return new V2DataProviderFactory(module, v2ClientProvider, storageProvider);
   }
 

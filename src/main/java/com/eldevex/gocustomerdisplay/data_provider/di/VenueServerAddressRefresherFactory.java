@@ -7,16 +7,16 @@ import app.contract.TokenStore;
 
 import organization.OrganizationRepository.OrganizationNameSource;
 
-public final class VenueServerAddressRefresherFactory implements dagger.internal.c_2<OrganizationNameSource> {
+public final class VenueServerAddressRefresherFactory implements dagger.internal.Factory<OrganizationNameSource> {
   public final DiscoveryModule module;
 
-  public final dagger.internal.c_2<ApiServiceProvider> apiServiceProviderProvider;
+  public final javax.inject.Provider<ApiServiceProvider> apiServiceProviderProvider;
 
-  public final dagger.internal.c_2<TokenStore> tokenStoreProvider;
+  public final javax.inject.Provider<TokenStore> tokenStoreProvider;
 
   public VenueServerAddressRefresherFactory(DiscoveryModule module,
-      dagger.internal.c_2<ApiServiceProvider> apiServiceProviderProvider,
-      dagger.internal.c_2<TokenStore> tokenStoreProvider) {
+      javax.inject.Provider<ApiServiceProvider> apiServiceProviderProvider,
+      javax.inject.Provider<TokenStore> tokenStoreProvider) {
     this.module = module;
     this.apiServiceProviderProvider = apiServiceProviderProvider;
     this.tokenStoreProvider = tokenStoreProvider;
@@ -28,8 +28,8 @@ public final class VenueServerAddressRefresherFactory implements dagger.internal
   }
 
   public static VenueServerAddressRefresherFactory create(DiscoveryModule module,
-      dagger.internal.c_2<ApiServiceProvider> apiServiceProviderProvider,
-      dagger.internal.c_2<TokenStore> tokenStoreProvider) {
+      javax.inject.Provider<ApiServiceProvider> apiServiceProviderProvider,
+      javax.inject.Provider<TokenStore> tokenStoreProvider) {
     return new VenueServerAddressRefresherFactory(module, apiServiceProviderProvider, tokenStoreProvider);
   }
 

@@ -3,7 +3,8 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 import api.ServerApi;
 import checks.NullChecks;
 import app.contract.RemoteSettings;
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import inject.InstanceProvider;
 import v1version.V1VersionFetcher;
 import app.version.VersionFetcher;
@@ -12,19 +13,19 @@ import app.version.VersionFetcher;
  * Chooses the ServerApi implementation, V1VersionFetcher or VersionFetcher, from the data provider
  * type in RemoteSettings.
  */
-public final class VersionProviderFactory implements c_2 {
+public final class VersionProviderFactory implements Factory {
   public final DataProviderModule2 module;
 
-  public final c_2<V1VersionFetcher> v1VersionProvider;
+  public final Provider<V1VersionFetcher> v1VersionProvider;
 
-  public final c_2<VersionFetcher> v2VersionProvider;
+  public final Provider<VersionFetcher> v2VersionProvider;
 
-  public final c_2<RemoteSettings> synchronizerModeProvider;
+  public final Provider<RemoteSettings> synchronizerModeProvider;
 
   public VersionProviderFactory(DataProviderModule2 module,
-      c_2<V1VersionFetcher> v1VersionProvider,
-      c_2<VersionFetcher> v2VersionProvider,
-      c_2<RemoteSettings> synchronizerModeProvider) {
+      Provider<V1VersionFetcher> v1VersionProvider,
+      Provider<VersionFetcher> v2VersionProvider,
+      Provider<RemoteSettings> synchronizerModeProvider) {
     this.module = module;
     this.v1VersionProvider = v1VersionProvider;
     this.v2VersionProvider = v2VersionProvider;
@@ -39,9 +40,9 @@ public final class VersionProviderFactory implements c_2 {
   }
 
   public static VersionProviderFactory create(DataProviderModule2 module,
-      c_2<V1VersionFetcher> v1VersionProvider,
-      c_2<VersionFetcher> v2VersionProvider,
-      c_2<RemoteSettings> synchronizerModeProvider) {
+      Provider<V1VersionFetcher> v1VersionProvider,
+      Provider<VersionFetcher> v2VersionProvider,
+      Provider<RemoteSettings> synchronizerModeProvider) {
     return new VersionProviderFactory(module, v1VersionProvider, v2VersionProvider, synchronizerModeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.eldevex.gocustomerdisplay.ui.photoSlideEdit
 
-import com.eldevex.common.utils.CU
+import com.eldevex.common.utils.CollectionUtils
 import com.eldevex.common_ui.mvvm.Presenter
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.UserPreferenceService
 import com.eldevex.gocustomerdisplay.domain.model.SlideItem
@@ -50,13 +50,13 @@ class PhotoSlideEditPresenter @Inject constructor(
 
         // Items are matched by uniqueId rather than by reference; the moved list is stored as a
         // new ArrayList.
-        viewModel.photos = CU.on(viewModel.photos).moveToPreviousPosition { it.uniqueId == slideItem.uniqueId }.toArrayList()
+        viewModel.photos = CollectionUtils.on(viewModel.photos).moveToPreviousPosition { it.uniqueId == slideItem.uniqueId }.toArrayList()
         savePhotoOrders()
     }
 
     fun onPhotoItemDown(slideItem: SlideItem) {
 
-        viewModel.photos = CU.on(viewModel.photos).moveToNextPosition { it.uniqueId == slideItem.uniqueId }.toArrayList()
+        viewModel.photos = CollectionUtils.on(viewModel.photos).moveToNextPosition { it.uniqueId == slideItem.uniqueId }.toArrayList()
         savePhotoOrders()
     }
 

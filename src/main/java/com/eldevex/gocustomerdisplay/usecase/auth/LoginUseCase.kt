@@ -1,7 +1,7 @@
 package com.eldevex.gocustomerdisplay.usecase.auth
 
 import com.eldevex.common.data.Optional
-import com.eldevex.common.data.Pair
+import app.mapper.Pair2 as Pair
 import com.eldevex.common.mvvm.UseCase
 import com.eldevex.common.mvvm.UseCaseInfo
 import com.eldevex.dto.auth.SignUpCredentials

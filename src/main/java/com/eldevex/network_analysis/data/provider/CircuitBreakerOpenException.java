@@ -1,7 +1,7 @@
 package com.eldevex.network_analysis.data.provider;
 
 import com.eldevex.common.utils.DateFormat;
-import com.eldevex.common.utils.DateUtils;
+import com.eldevex.common.utils.TimeService;
 
 import java.io.IOException;
 
@@ -12,6 +12,6 @@ public class CircuitBreakerOpenException extends IOException {
      * the normal I/O error paths.
      */
     public CircuitBreakerOpenException(final Long nextTry) {
-        super("CircuitBreaker OPEN - skipping upload until " + DateFormat.formatTime(DateUtils.localize(nextTry)));
+        super("CircuitBreaker OPEN - skipping upload until " + DateFormat.formatTime(TimeService.localize(nextTry)));
     }
 }

@@ -1,34 +1,34 @@
 package com.eldevex.printer.domain.dto;
 
-import p3.ExternalName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each external name repeats its constant's name but is a separate string. Renaming a constant
  * alone leaves the annotation value unchanged, so update both together.
  */
 public enum PrintoutType {
-    @ExternalName("BON_ORDER")
+    @SerializedName("BON_ORDER")
     BON_ORDER,
-    @ExternalName("KITCHEN_ORDER")
+    @SerializedName("KITCHEN_ORDER")
     KITCHEN_ORDER,
-    @ExternalName("KITCHEN_COURSE")
+    @SerializedName("KITCHEN_COURSE")
     KITCHEN_COURSE,
-    @ExternalName("ORDER_KITCHEN_NUMBER")
+    @SerializedName("ORDER_KITCHEN_NUMBER")
     ORDER_KITCHEN_NUMBER,
-    @ExternalName("TERMINAL_CONFIRMATION")
+    @SerializedName("TERMINAL_CONFIRMATION")
     TERMINAL_CONFIRMATION,
-    @ExternalName("TERMINAL_REPORT")
+    @SerializedName("TERMINAL_REPORT")
     TERMINAL_REPORT,
-    @ExternalName("REPORT_SUMMARY")
+    @SerializedName("REPORT_SUMMARY")
     REPORT_SUMMARY,
-    @ExternalName("WAITER_SUMMARY")
+    @SerializedName("WAITER_SUMMARY")
     WAITER_SUMMARY,
-    @ExternalName("REPORT_PAID")
+    @SerializedName("REPORT_PAID")
     REPORT_PAID,
-    @ExternalName("INVOICE")
+    @SerializedName("INVOICE")
     INVOICE,
-    @ExternalName("TEST")
+    @SerializedName("TEST")
     TEST,
-    @ExternalName("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN
 }

@@ -6,28 +6,28 @@ import app.obvimex.dto.ObvimexResponse;
 
 import java.util.LinkedList;
 
-import v2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Checked exception that does not extend PrinterDriverException, so driver-error catches miss it.
  * Holds the main printout outcome, any obvimex result and per-printout errors.
  */
 public class ErrorDuringPrintingBatchDataException extends Exception {
-    @b_2("mainPrintoutException")
+    @SerializedName("mainPrintoutException")
     private Exception mainPrintoutIgnoredException;
 
-    @b_2("mainPrintoutSuccess")
+    @SerializedName("mainPrintoutSuccess")
     private boolean mainPrintoutSuccess;
 
-    @b_2("obvimexInfo")
+    @SerializedName("obvimexInfo")
     private ObvimexResponse obvimexInfo;
 
     /**
      * Final and created empty; keeps entries in insertion order and is never null.
      */
-    @b_2("batchDataTypeExceptionMap")
+    @SerializedName("batchDataTypeExceptionMap")
     private final LinkedList<PrintoutErrorData> errorDatas = new LinkedList<>();
-    @b_2("convertedExceptionMessage")
+    @SerializedName("convertedExceptionMessage")
     private String convertedExceptionMessage;
 
     private static boolean isPrintoutType(PrintoutType printoutType, PrintoutErrorData printoutErrorData) {
@@ -38,13 +38,13 @@ public class ErrorDuringPrintingBatchDataException extends Exception {
      * Non-static inner class: each instance needs an enclosing exception instance to exist.
      */
     public class PrintoutErrorData {
-        @b_2("printoutType")
+        @SerializedName("printoutType")
         public PrintoutType printoutType;
 
-        @b_2("exception")
+        @SerializedName("exception")
         public Exception exception;
 
-        @b_2("isSkipInCaseOfException")
+        @SerializedName("isSkipInCaseOfException")
         public boolean isSkipInCaseOfException;
     }
 }

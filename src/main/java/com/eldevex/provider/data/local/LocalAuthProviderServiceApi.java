@@ -9,8 +9,8 @@ import com.eldevex.common.utils.Function;
 import com.eldevex.provider.data.local.basic.Request;
 import com.eldevex.provider.data.local.basic.RequestName;
 import com.eldevex.provider.data.local.basic.RequestType;
-import com.eldevex.provider.data.local.basic.Response;
-import com.eldevex.provider.data.local.basic.ResponseStatus;
+import com.eldevex.provider.data.local_p2p.basic.Response;
+import com.eldevex.provider.data.local_p2p.basic.ResponseStatus;
 import com.eldevex.provider.model.local.venue.VenueItemLocalDTO;
 
 import java.io.IOException;

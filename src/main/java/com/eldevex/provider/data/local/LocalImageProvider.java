@@ -12,8 +12,8 @@ import com.eldevex.provider.data.local.basic.ParameterNames;
 import com.eldevex.provider.data.local.basic.Request;
 import com.eldevex.provider.data.local.basic.RequestName;
 import com.eldevex.provider.data.local.basic.RequestType;
-import com.eldevex.provider.data.local.basic.Response;
-import com.eldevex.provider.data.local.basic.ResponseStatus;
+import com.eldevex.provider.data.local_p2p.basic.Response;
+import com.eldevex.provider.data.local_p2p.basic.ResponseStatus;
 import com.eldevex.provider.domain.INotifyService;
 import com.eldevex.provider.domain.ImageProvider;
 

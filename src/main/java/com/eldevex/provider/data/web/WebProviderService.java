@@ -17,7 +17,7 @@ import com.eldevex.common.exception.ReportNotOpenedException;
 import com.eldevex.common.exception.ReportShiftWorkNotExistForTerminalException;
 import com.eldevex.common.exception.SendingReportHasWrongStatusException;
 import com.eldevex.common.exception.WrongReportStatusWhenCreatingReportException;
-import com.eldevex.common.utils.CU;
+import com.eldevex.common.utils.CollectionUtils;
 import com.eldevex.common.utils.CollectionUtils;
 import com.eldevex.common.utils.DateFormat;
 import com.eldevex.dto.addition.AdditionDTO;
@@ -1884,7 +1884,7 @@ public class WebProviderService implements IMainProvider {
 
             List<ClientDTO> list = new ClientCrmDTOMapper().transform(listResponse.body().getData().getContacts());
 
-            return CU.on(list).first();
+            return CollectionUtils.on(list).first();
         } catch (IOException e) {
             throw ConnectionException.create(e.getMessage(), e);
         }
@@ -1903,7 +1903,7 @@ public class WebProviderService implements IMainProvider {
             // result is mapped instead of the contacts.
             List<AppClientVoucherItemDTO> list = new VoucherCrmDTOMapper().transform(listResponse.body().getData().getVouchers());
 
-            return CU.on(list).first();
+            return CollectionUtils.on(list).first();
         } catch (IOException e) {
             throw ConnectionException.create(e.getMessage(), e);
         }
@@ -1918,7 +1918,7 @@ public class WebProviderService implements IMainProvider {
             assertIsResponseSuccessful(listResponse);
             assertIsPostResponseSuccessful(listResponse.body());
             // Lookup by contact id; the first mapped contact is returned.
-            return CU.on(new ClientCrmDTOMapper().transform(listResponse.body().getData().getContacts())).first();
+            return CollectionUtils.on(new ClientCrmDTOMapper().transform(listResponse.body().getData().getContacts())).first();
         } catch (IOException e) {
             throw ConnectionException.create(e.getMessage(), e);
         }

@@ -1,14 +1,14 @@
 package com.eldevex.provider.p2p_v1.data;
 
-import preparation.BillPreparationStatus;
-import typeinfo.TypeCapture;
+import com.eldevex.provider.model.local.sale.statusPreparation.StatusPreparationLocalDTO;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
- * Subclassing captures List<BillPreparationStatus> for Gson parsing.
+ * Subclassing captures List<StatusPreparationLocalDTO> for Gson parsing.
  */
-class BillStatusListType extends TypeCapture<List<BillPreparationStatus>> {
+class BillStatusListType extends TypeToken<List<StatusPreparationLocalDTO>> {
     public BillStatusListType() {
     }
 }

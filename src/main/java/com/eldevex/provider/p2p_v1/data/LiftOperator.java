@@ -1,19 +1,19 @@
 package com.eldevex.provider.p2p_v1.data;
 
-import reactive.Flowables;
-import reactive.MortalUseCaseMarker;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
 
-import operators.MappedFlow;
+import io.reactivex.internal.operators.flowable.FlowableRetryWhen;
 
 import app.auth3.DataSource;
 import app.scheduling.ExecutorScheduler;
-import streams.Upstream;
+import org.reactivestreams.Publisher;
 
 /**
  * Same element type in and out. Lifting only routes items through P2PRetryHandler via
  * ClientRequestMapper.
  */
-public final class LiftOperator<T> implements MortalUseCaseMarker<T, T> {
+public final class LiftOperator<T> implements FlowableTransformer<T, T> {
     public final DataSource gateway;
     public final ExecutorScheduler scheduler;
 
@@ -23,10 +23,10 @@ public final class LiftOperator<T> implements MortalUseCaseMarker<T, T> {
     }
 
     @Override
-    public final Upstream<T> lift(Flowables<T> p2pFlow) {
+    public final Publisher<T> apply(Flowable<T> p2pFlow) {
 
         // The mapper keeps this operator and passes it to the P2PRetryHandler it creates.
         ClientRequestMapper mapper = new ClientRequestMapper(this);
-        return new MappedFlow<>(p2pFlow, mapper);
+        return new FlowableRetryWhen<>(p2pFlow, mapper);
     }
 }

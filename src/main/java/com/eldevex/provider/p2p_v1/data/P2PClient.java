@@ -2,23 +2,23 @@ package com.eldevex.provider.p2p_v1.data;
 
 import com.google.gson.Gson;
 import com.eldevex.common.utils.DateFormat;
-import com.eldevex.gocustomerdisplay.data_provider.di.ApiSession;
+import com.eldevex.common.utils.Function;
 import com.eldevex.provider.common.exception.ConnectionException;
 import com.eldevex.provider.common.exception.ProviderException;
 import com.eldevex.provider.p2p_v1.data.basic.Request;
-import com.eldevex.provider.p2p_v1.data.basic.RequestName;
+import com.eldevex.provider.data.local_p2p.basic.RequestName;
 import com.eldevex.provider.p2p_v1.data.basic.RequestParam;
-import com.eldevex.provider.p2p_v1.data.basic.RequestType;
+import com.eldevex.provider.data.local_p2p.basic.RequestType;
 import com.eldevex.provider.p2p_v1.data.basic.Response;
-import com.eldevex.provider.p2p_v1.data.basic.ResponseStatus;
+import com.eldevex.provider.data.local_p2p.basic.ResponseStatus;
 import com.eldevex.provider.p2p_v1.domain.exception.P2PTakeoverTerminalEditOrderException;
 import app.auth3.DataSource;
 import app.mapping.DocumentConverter;
-import converter.BillStatusConverter;
+import com.eldevex.provider.model.local.sale.statusPreparation.mapper.StatusPreparationDTOMapper;
 import auth.AuthToken;
 import telrivia.SocketRequester;
 import repository.P2PRepository;
-import typeinfo.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class P2PClient implements P2PRepository {
     private static final int timeout1sec = 1000;
 
     public final Gson gson;
-    public final ApiSession connectionFactory;
+    public final Function<String, SocketRequester> connectionFactory;
     public final DataSource reporter;
 
     /**
@@ -42,7 +42,7 @@ public final class P2PClient implements P2PRepository {
      */
     public final HashMap clientCache = new HashMap();
 
-    public P2PClient(ApiSession connectionFactory, DataSource reporter, Gson gson) {
+    public P2PClient(Function<String, SocketRequester> connectionFactory, DataSource reporter, Gson gson) {
         this.connectionFactory = connectionFactory;
         this.reporter = reporter;
         this.gson = gson;
@@ -91,14 +91,14 @@ public final class P2PClient implements P2PRepository {
         // Checked before parsing, so an error body is never read as bills.
         checkResponse(response);
 
-        Type type = new BillListType().type;
+        Type type = new BillListType().getType();
         // If content is null, fromJson returns null and size() throws NullPointerException.
         List list = (List) gson.fromJson(response.content, type);
         list.size();
 
         DocumentConverter retailDocumentConverter = new DocumentConverter();
 
-        return retailDocumentConverter.convert(list);
+        return retailDocumentConverter.toModels(list);
     }
 
     @Override
@@ -119,13 +119,13 @@ public final class P2PClient implements P2PRepository {
         // Checked before parsing, so an error body is never read as statuses.
         checkResponse(response2);
 
-        TypeCapture typeToken = new BillStatusListType();
+        TypeToken typeToken = new BillStatusListType();
         // A null content yields a null list, and size() then throws NullPointerException.
-        List list = (List) gson.fromJson(response2.content, typeToken.type);
+        List list = (List) gson.fromJson(response2.content, typeToken.getType());
         list.size();
 
-        BillStatusConverter converter = new BillStatusConverter();
-        return converter.convert(list);
+        StatusPreparationDTOMapper converter = new StatusPreparationDTOMapper();
+        return new ArrayList<>(converter.transform(list));
     }
 
     /**
@@ -183,7 +183,7 @@ public final class P2PClient implements P2PRepository {
         if (cached != null) {
             return cached;
         }
-        ApiSession connectionFactory = this.connectionFactory;
+        Function<String, SocketRequester> connectionFactory = this.connectionFactory;
         // Runs at most once per id as long as it returns non-null. A null result is looked up
         // again next time.
         SocketRequester created = (SocketRequester) connectionFactory.apply(clientId);

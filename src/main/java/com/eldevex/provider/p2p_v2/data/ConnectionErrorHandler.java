@@ -1,13 +1,14 @@
 package com.eldevex.provider.p2p_v2.data;
 
-import H5.f;
-import H5.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 
-import P5.z_2;
+import io.reactivex.internal.operators.flowable.FlowableTimer;
 
-import androidx.datastore.preferences.protobuf.i0_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
-import com.eldevex.provider.common.exception.NotConnectedToLanException;
+import com.eldevex.provider.domain.exception.NotConnectedToLanException;
 import com.eldevex.provider.common.exception.ProviderException;
 
 import java.net.BindException;
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.auth3.DataSource;
 
-public final class ConnectionErrorHandler implements K5.d_2 {
+public final class ConnectionErrorHandler implements Function {
 
     public final RetryTransformer transformer;
 
@@ -52,11 +53,11 @@ public final class ConnectionErrorHandler implements K5.d_2 {
         // before that.
         long j = 5;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        r_2 scheduler = retryTransformer.schedulers.getScheduler();
-        int i = f.c;
+        Scheduler scheduler = retryTransformer.schedulers.getScheduler();
+        int i = Flowable.bufferSize();
 
-        i0_2.d(timeUnit, "unit is null");
-        i0_2.d(scheduler, "scheduler is null");
-        return new z_2(Math.max(0L, j), scheduler);
+        ObjectHelper.requireNonNull(timeUnit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        return new FlowableTimer(Math.max(0L, j), timeUnit, scheduler);
     }
 }

@@ -1,13 +1,14 @@
 package com.eldevex.provider.p2p_v2.data;
 
+import com.google.gson.reflect.TypeToken;
 import app.dto2.OrderDto;
 
 import java.util.List;
 
 /**
- * Its field b gives the Type that fetchRecords passes to Gson.
+ * Its getType() gives the Type that fetchRecords passes to Gson.
  */
-class OrderListType extends y2.a_2<List<OrderDto>> {
+class OrderListType extends TypeToken<List<OrderDto>> {
     public OrderListType() {
     }
 }

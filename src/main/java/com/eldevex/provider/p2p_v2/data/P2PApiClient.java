@@ -10,8 +10,8 @@ import com.eldevex.provider.p2p_v2.data.basic.P2PRequest;
 import com.eldevex.provider.p2p_v2.data.basic.P2PResponse;
 import com.eldevex.provider.p2p_v2.data.basic.RequestName;
 import com.eldevex.provider.p2p_v2.data.basic.RequestParam;
-import com.eldevex.provider.p2p_v2.data.basic.RequestType;
-import com.eldevex.provider.p2p_v2.data.basic.ResponseStatus;
+import com.eldevex.provider.data.local_p2p.basic.RequestType;
+import com.eldevex.provider.data.local_p2p.basic.ResponseStatus;
 import com.eldevex.provider.p2p_v2.domain.exception.P2PTakeoverTerminalEditOrderException;
 
 import java.lang.reflect.Type;
@@ -22,7 +22,7 @@ import java.util.List;
 import telrivia.TelriViaClient;
 import telrivia.SocketRequester;
 import app.dto2.OrderDto;
-import preparation.PreparationData;
+import app.order.model.OrderItemRecord;
 import app.remote.RemoteDataSource;
 import app.auth3.DataSource;
 import app.session.AccountRecord;
@@ -52,7 +52,7 @@ public final class P2PApiClient implements RemoteDataSource {
     }
 
     @Override
-    public final List<PreparationData> fetchItems(AccountRecord account) throws ConnectionException {
+    public final List<OrderItemRecord> fetchItems(AccountRecord account) throws ConnectionException {
         StatusQueryParams queryParams = new StatusQueryParams();
 
         // The key is put even when expiry is null, and P2PRequest.getDateFrom then returns null.
@@ -62,7 +62,7 @@ public final class P2PApiClient implements RemoteDataSource {
         // 8192 only takes effect if this call creates the client for this host.
         P2PResponse response = (P2PResponse) getEndpoint(8192, account.apiVersion).send(request, timeout5sec);
         checkResponse(response);
-        Type type = new StatusListType().b;
+        Type type = new StatusListType().getType();
         List ls = gson.fromJson(response.content, type);
         ls.size();
         return ls;
@@ -85,7 +85,7 @@ public final class P2PApiClient implements RemoteDataSource {
         // If fetchItems ran first for this host, the cached client still uses 8192, not 32768.
         P2PResponse response = (P2PResponse) getEndpoint(32768, account.apiVersion).send(request, timeout5sec);
         checkResponse(response);
-        Type type = new OrderListType().b;
+        Type type = new OrderListType().getType();
         List ls2 = gson.fromJson(response.content, type);
         ls2.size();
         return ls2;

@@ -1,11 +1,12 @@
 package com.eldevex.provider.p2p_v2.data;
 
-import H5.f;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 /**
  * Gives each incoming flowable a ConnectionErrorHandler that shares this mapper's transformer.
  */
-public final class RetryMapper implements K5.d_2 {
+public final class RetryMapper implements Function {
 
     public final RetryTransformer transformer;
 
@@ -15,9 +16,9 @@ public final class RetryMapper implements K5.d_2 {
 
     @Override
     public final Object apply(Object obj) {
-        f flowable = (f) obj;
+        Flowable flowable = (Flowable) obj;
         ConnectionErrorHandler connectionErrorHandler = new ConnectionErrorHandler(transformer);
-        int i = f.c;
-        return flowable.e(connectionErrorHandler, i, i);
+        int i = Flowable.bufferSize();
+        return flowable.flatMap(connectionErrorHandler, false, i, i);
     }
 }

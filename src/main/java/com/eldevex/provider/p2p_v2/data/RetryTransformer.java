@@ -1,9 +1,11 @@
 package com.eldevex.provider.p2p_v2.data;
 
-import H5.f;
-import H5.j_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
 
-import P5.w_2;
+import io.reactivex.internal.operators.flowable.FlowableRetryWhen;
+
+import org.reactivestreams.Publisher;
 
 import app.auth3.DataSource;
 import app.scheduling.ExecutorScheduler;
@@ -11,7 +13,7 @@ import app.scheduling.ExecutorScheduler;
 /**
  * ConnectionErrorHandler reads this reporter and scheduler through the RetryMapper created here.
  */
-public final class RetryTransformer<T> implements j_2<T, T> {
+public final class RetryTransformer<T> implements FlowableTransformer<T, T> {
 
     public final DataSource reporter;
     public final ExecutorScheduler schedulers;
@@ -22,7 +24,7 @@ public final class RetryTransformer<T> implements j_2<T, T> {
     }
 
     @Override
-    public final Q6.a_2<T> a(f<T> flowable) {
-        return new w_2<>(flowable, new RetryMapper(this));
+    public final Publisher<T> apply(Flowable<T> flowable) {
+        return new FlowableRetryWhen<>(flowable, new RetryMapper(this));
     }
 }

@@ -1,13 +1,14 @@
 package com.eldevex.provider.p2p_v2.data;
 
-import preparation.PreparationData;
+import com.google.gson.reflect.TypeToken;
+import app.order.model.OrderItemRecord;
 
 import java.util.List;
 
 /**
- * Its field b gives the Type that fetchItems passes to Gson.
+ * Its getType() gives the Type that fetchItems passes to Gson.
  */
-class StatusListType extends y2.a_2<List<PreparationData>> {
+class StatusListType extends TypeToken<List<OrderItemRecord>> {
     public StatusListType() {
     }
 }

@@ -2,7 +2,7 @@ package com.eldevex.gocustomerdisplay.domain.interfaces.services;
 
 import androidx.annotation.NonNull;
 
-import com.eldevex.common.utils.Task;
+import com.eldevex.common.utils.ThrowingAction;
 
 import lombok.AllArgsConstructor;
 import lombok.Getter;
@@ -38,11 +38,11 @@ public interface TaskService {
     RELOAD_ALL_IMAGES_AND_VIDEOS
   }
 
-  void cancelTask(@NonNull final Task task);
+  void cancelTask(@NonNull final ThrowingAction task);
 
-  <T extends Task> void scheduleTask(@NonNull final T task, @NonNull final TaskTag taskTag);
+  <T extends ThrowingAction> void scheduleTask(@NonNull final T task, @NonNull final TaskTag taskTag);
 
-  <T extends Task> void scheduleIntervalTask(@NonNull final T task,
+  <T extends ThrowingAction> void scheduleIntervalTask(@NonNull final T task,
                                              @NonNull final IntervalTaskGroupTag intervalGroupId,
                                              @NonNull final String intervalId,
                                              final long delay);

@@ -6,6 +6,9 @@ import auth.AuthToken;
 import com.google.gson.Gson;
 import com.eldevex.common.utils.DateFormat;
 import com.eldevex.common.utils.StringUtils;
+import com.eldevex.common.communication.LocalRequest;
+import com.eldevex.provider.data.local_p2p.basic.RequestName;
+import com.eldevex.provider.data.local_p2p.basic.RequestType;
 
 import java.text.ParseException;
 import java.util.Collections;
@@ -14,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class Request implements telrivia.Request {
+public class Request implements LocalRequest {
 
     @com.google.gson.annotations.SerializedName("receiverTerminalUniqueId")
     private final String receiverTerminalUniqueId;
@@ -90,7 +93,7 @@ public class Request implements telrivia.Request {
     }
 
     public final List<String> getUniqueIds() {
-        List<String> result = new Gson().fromJson(parameters.get(RequestParam.UNIQUE_IDS.toString()), new UniqueIdsListType().type);
+        List<String> result = new Gson().fromJson(parameters.get(RequestParam.UNIQUE_IDS.toString()), new UniqueIdsListType().getType());
         return (result == null) ? Collections.<String>emptyList() : result;
     }
 

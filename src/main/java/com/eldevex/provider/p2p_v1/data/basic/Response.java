@@ -1,6 +1,9 @@
 package com.eldevex.provider.p2p_v1.data.basic;
 
-public class Response implements telrivia.Response {
+import com.eldevex.common.communication.LocalResponse;
+import com.eldevex.provider.data.local_p2p.basic.ResponseStatus;
+
+public class Response implements LocalResponse {
 
     @com.google.gson.annotations.SerializedName("content")
     public String content;

@@ -1,9 +1,9 @@
 package com.eldevex.provider.p2p_v1.data.basic;
 
-import reflection.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class UniqueIdsListType extends TypeReference<List<String>> {
+class UniqueIdsListType extends TypeToken<List<String>> {
     public UniqueIdsListType() {}
 }

@@ -6,7 +6,7 @@ import com.eldevex.provider.p2p_v1.data.basic.Response;
 
 import java.net.Socket;
 
-public final class ErrorResponder implements functions.Callback {
+public final class ErrorResponder implements io.reactivex.functions.Action {
     public final P2PServer server;
     public final Throwable error;
     public final Socket socket;

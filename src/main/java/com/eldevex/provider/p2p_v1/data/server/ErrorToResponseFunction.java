@@ -1,10 +1,10 @@
 package com.eldevex.provider.p2p_v1.data.server;
 
-import completable.ObservableResult;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import java.net.Socket;
 
-public final class ErrorToResponseFunction implements functions.ResultFunction {
+public final class ErrorToResponseFunction implements io.reactivex.functions.Function {
     public final P2PServer server;
     public final Socket socket;
 
@@ -17,6 +17,6 @@ public final class ErrorToResponseFunction implements functions.ResultFunction {
     public final Object apply(Object value) {
         Throwable error = (Throwable) value;
         ErrorResponder errorResponder = new ErrorResponder(server, error, socket);
-        return new ObservableResult(errorResponder);
+        return new CompletableFromAction(errorResponder);
     }
 }

@@ -1,10 +1,10 @@
 package com.eldevex.provider.p2p_v1.data.server;
 
-import preparation.model.Item;
-import reflection.TypeReference;
+import com.eldevex.provider.model.local.sale.statusPreparation.StatusPreparationLocalDTO;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class ItemListType extends TypeReference<List<Item>> {
+class ItemListType extends TypeToken<List<StatusPreparationLocalDTO>> {
     public ItemListType() {}
 }

@@ -1,20 +1,20 @@
 package com.eldevex.provider.p2p_v1.data.server;
 
-import operators.CreateSource;
-import operators.SubscribeOnStream;
+import io.reactivex.internal.operators.flowable.FlowableCreate;
+import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
 
-import androidx.datastore.preferences.protobuf.i0_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import app.auth3.DataSource;
 import app.connection.SocketHandlerFunction;
 import app.gallatia.ServerSocketSource;
-import app.rx.task.SchedulerWorker;
+import io.reactivex.Scheduler;
 import app.scheduling.ExecutorSchedulerImpl;
 import app.scheduling.ImmediateScheduler;
-import disposables.DisposableHandle;
-import p2p.RequestRouter;
-import p2p.ServerStateHolder;
-import stream.Flowables;
+import io.reactivex.disposables.Disposable;
+import app.remote.LanConnectionChecker;
+import app.remote.ManagedService;
+import io.reactivex.Flowable;
 
 import com.google.gson.Gson;
 import com.eldevex.provider.p2p_v1.data.LiftOperator;
@@ -28,7 +28,7 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
-public final class P2PServer implements ServerStateHolder {
+public final class P2PServer implements ManagedService {
     public Object disposable = EmptyDisposable.INSTANCE;
     public final Gson gson;
     public final String terminalUniqueId;
@@ -36,7 +36,7 @@ public final class P2PServer implements ServerStateHolder {
     public final ExecutorSchedulerImpl schedulers;
     public final DataSource dataStore;
     public final ImmediateScheduler threadFactories;
-    public final RequestRouter connectionHandler;
+    public final LanConnectionChecker connectionHandler;
     public final ServerContext serverContext;
 
     public P2PServer(
@@ -47,7 +47,7 @@ public final class P2PServer implements ServerStateHolder {
         ExecutorSchedulerImpl schedulers,
         DataSource dataStore,
         ImmediateScheduler threadFactories,
-        RequestRouter connectionHandler
+        LanConnectionChecker connectionHandler
     ) {
         this.gson = gson;
         this.terminalUniqueId = terminalUniqueId;
@@ -71,16 +71,16 @@ public final class P2PServer implements ServerStateHolder {
 
     @Override
     public final void start() {
-        if (!((DisposableHandle) this.disposable).isDisposed()) {
+        if (!((Disposable) this.disposable).isDisposed()) {
             return;
         }
-        Flowables flowable = Flowables.create(new ServerSocketSource(this), BackpressureStrategy.BUFFER)
+        Flowable flowable = Flowable.create(new ServerSocketSource(this), BackpressureStrategy.BUFFER)
                 .compose(new LiftOperator<>(this.dataStore, this.threadFactories));
-        SchedulerWorker scheduler = this.schedulers.scheduler;
-        i0_2.d(scheduler, "scheduler is null");
+        Scheduler scheduler = this.schedulers.scheduler;
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // requests are moved to the scheduler only for create-based sources
-        boolean nonScheduledRequests = !(flowable instanceof CreateSource);
-        this.disposable = new SubscribeOnStream<>(flowable, scheduler, nonScheduledRequests)
+        boolean nonScheduledRequests = !(flowable instanceof FlowableCreate);
+        this.disposable = new FlowableSubscribeOn<>(flowable, scheduler, nonScheduledRequests)
                 .flatMapCompletable(new SocketHandlerFunction(this))
                 .doOnError(new ErrorPrinter())
                 .subscribe();
@@ -88,6 +88,6 @@ public final class P2PServer implements ServerStateHolder {
 
     @Override
     public final void stop() {
-        ((DisposableHandle) this.disposable).dispose();
+        ((Disposable) this.disposable).dispose();
     }
 }

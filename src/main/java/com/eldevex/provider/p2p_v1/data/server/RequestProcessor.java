@@ -4,20 +4,20 @@ import app.billing.Bill;
 import app.mapper.EnumParser;
 import app.p2p.SyncInfo;
 import bills.BillStore;
-import functions.Callback;
+import io.reactivex.functions.Action;
 import p2p.RequestSender;
 import preparation.StatusPreparationStore;
 import responses.ResponseFactory;
 
 import com.google.gson.Gson;
-import com.eldevex.common.utils.DateUtils;
+import com.eldevex.common.utils.TimeService;
 import com.eldevex.common.utils.StringUtils;
 import com.eldevex.provider.p2p_v1.data.basic.Request;
-import com.eldevex.provider.p2p_v1.data.basic.RequestName;
+import com.eldevex.provider.data.local_p2p.basic.RequestName;
 import com.eldevex.provider.p2p_v1.data.basic.RequestParam;
-import com.eldevex.provider.p2p_v1.data.basic.RequestType;
+import com.eldevex.provider.data.local_p2p.basic.RequestType;
 import com.eldevex.provider.p2p_v1.data.basic.Response;
-import com.eldevex.provider.p2p_v1.data.basic.ResponseStatus;
+import com.eldevex.provider.data.local_p2p.basic.ResponseStatus;
 import com.eldevex.provider.p2p_v1.domain.exception.BillIsEditingException;
 import com.eldevex.provider.p2p_v1.domain.exception.BillNotExistException;
 import com.eldevex.provider.p2p_v1.domain.exception.P2PTakeoverTerminalEditOrderException;
@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-public final class RequestProcessor implements Callback {
+public final class RequestProcessor implements Action {
     public final P2PServer server;
     public final Request request;
     public final Socket socket;
@@ -75,7 +75,7 @@ public final class RequestProcessor implements Callback {
                         if (StringUtils.isEmpty(billString)) {
                             socketResponseWriter.write(ResponseFactory.fromError(new RuntimeException(RequestParam.BILL.toString() + " not passed")));
                         } else {
-                            BillStore.receive((Bill) requestGson.b(Bill.class, billString));
+                            BillStore.receive((Bill) requestGson.fromJson(billString, Bill.class));
 
                             try {
                                 Response response = new Response();
@@ -91,7 +91,7 @@ public final class RequestProcessor implements Callback {
 
                     case DISCOVER: {
                         try {
-                            Date now = DateUtils.now();
+                            Date now = TimeService.now();
                             String terminalUniqueId = request.getTerminalUniqueId();
                             String terminalName = request.getTerminalName();
 
@@ -118,7 +118,7 @@ public final class RequestProcessor implements Callback {
                             socketResponseWriter.write(ResponseFactory.fromError(new RuntimeException(RequestParam.STATUS_PREPARATIONS.toString() + " not passed")));
                         } else {
                             try {
-                                List list = (List) requestGson.fromJson(statusPreparations, new ItemListType().type);
+                                List list = (List) requestGson.fromJson(statusPreparations, new ItemListType().getType());
                                 new StatusPreparationStore().saveAll(list);
                                 Response response = new Response();
                                 response.status = ResponseStatus.OK;
@@ -215,7 +215,7 @@ public final class RequestProcessor implements Callback {
 
                 switch (requestName) {
                     case BILL_STATUS_PREPARATION: {
-                        Date now = DateUtils.now();
+                        Date now = TimeService.now();
                         Response response;
 
                         if (request.getDateFrom() == null) {
@@ -241,7 +241,7 @@ public final class RequestProcessor implements Callback {
                     }
 
                     case BILL: {
-                        Date now = DateUtils.now();
+                        Date now = TimeService.now();
                         Response response;
 
                         if (request.getDateFrom() == null) {

@@ -1,12 +1,12 @@
 package com.eldevex.provider.p2p_v1.data.server;
 
-import completable.ObservableResult;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import com.eldevex.provider.p2p_v1.data.basic.Request;
 
 import java.net.Socket;
 
-public final class RequestToResponseFunction implements functions.ResultFunction {
+public final class RequestToResponseFunction implements io.reactivex.functions.Function {
     public final P2PServer server;
     public final Socket socket;
 
@@ -19,6 +19,6 @@ public final class RequestToResponseFunction implements functions.ResultFunction
     public final Object apply(Object value) {
         Request request = (Request) value;
         RequestProcessor requestProcessor = new RequestProcessor(server, request, socket);
-        return new ObservableResult(requestProcessor).doOnError(new ErrorPrinter());
+        return new CompletableFromAction(requestProcessor).doOnError(new ErrorPrinter());
     }
 }

@@ -1,21 +1,19 @@
 package com.eldevex.provider.p2p_v1.data.server;
 
-import stream.SubscribeAction;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
 
-import com.google.android.gms.internal.measurement.Q4_2;
 import com.eldevex.common.utils.ByteUtils;
 import com.eldevex.common.utils.HexByteConverter;
 import com.eldevex.provider.p2p_v1.data.basic.Request;
-import com.eldevex.provider.p2p_v1.data.basic.RequestName;
+import com.eldevex.provider.data.local_p2p.basic.RequestName;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
-import app.rx.SingleCreate;
-
-public final class SocketRequestReader implements SubscribeAction {
+public final class SocketRequestReader implements MaybeOnSubscribe<Request> {
     public final P2PServer server;
     public final Socket socket;
 
@@ -25,7 +23,7 @@ public final class SocketRequestReader implements SubscribeAction {
     }
 
     @Override
-    public final void subscribe(final SingleCreate.Emitter emitter) throws IOException {
+    public final void subscribe(final MaybeEmitter<Request> emitter) throws IOException {
         // odczytaj zadanie
         byte[] buffer = new byte[1024];
         Socket connection = this.socket;
@@ -37,14 +35,14 @@ public final class SocketRequestReader implements SubscribeAction {
             if (size == -1) {
                 break;
             }
-            result = Q4_2.e(result)
+            result = new StringBuilder(result)
                     .append(HexByteConverter.getStringFromBytes(ByteUtils.take(buffer, size), StandardCharsets.UTF_8))
                     .toString();
         } while (!result.contains("<EOF>"));
 
         String requestString = result.replace("<EOF>", "");
         P2PServer server = this.server;
-        Request request = (Request) server.gson.b(Request.class, requestString);
+        Request request = (Request) server.gson.fromJson(requestString, Request.class);
         String terminalName = server.terminalName;
 
         // accept only requests of this venue coming from other terminals, addressed to this one or broadcast
@@ -53,9 +51,9 @@ public final class SocketRequestReader implements SubscribeAction {
                 && (request.getReceiverTerminalUniqueId() == null || request.getReceiverTerminalUniqueId().equals(terminalName)
                         || request.getName().equals(RequestName.DISCOVER.name()))) {
             connection.getInetAddress().getHostAddress();
-            emitter.success(request);
+            emitter.onSuccess(request);
         }
 
-        emitter.complete();
+        emitter.onComplete();
     }
 }

@@ -1,6 +1,9 @@
 package com.eldevex.provider.p2p_v2.data.basic;
 
 import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+import com.eldevex.common.communication.LocalRequest;
+import com.eldevex.provider.data.local_p2p.basic.RequestType;
 import com.eldevex.common.utils.DateFormat;
 
 import java.text.ParseException;
@@ -10,7 +13,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import telrivia.Request;
 import app.mapper.ParseErrors;
 import app.session.AccountRecord;
 
@@ -18,22 +20,22 @@ import app.session.AccountRecord;
  * The receiver, broadcast, venue, terminal uid and terminal name fields are copied from the
  * account's key, tokenType, accountType, clientId and clientSecret.
  */
-public class P2PRequest implements Request {
-    @v2.b_2("receiverTerminalUid")
+public class P2PRequest implements LocalRequest {
+    @SerializedName("receiverTerminalUid")
     private final String receiverTerminalUid;
-    @v2.b_2("broadcastUid")
+    @SerializedName("broadcastUid")
     private final String broadcastUid;
-    @v2.b_2("venueUid")
+    @SerializedName("venueUid")
     private final String venueUid;
-    @v2.b_2("terminalUid")
+    @SerializedName("terminalUid")
     private final String terminalUid;
-    @v2.b_2("terminalName")
+    @SerializedName("terminalName")
     private final String terminalName;
-    @v2.b_2("type")
+    @SerializedName("type")
     private final String type;
-    @v2.b_2("name")
+    @SerializedName("name")
     private final String name;
-    @v2.b_2("parameters")
+    @SerializedName("parameters")
     private final Map<String, String> parameters;
     public String uid;
 
@@ -94,7 +96,7 @@ public class P2PRequest implements Request {
         UniqueIdListType listType = new UniqueIdListType();
 
         // A missing key or a JSON null value gives an empty list rather than null.
-        List list = (List) new Gson().fromJson(str, listType.b);
+        List list = (List) new Gson().fromJson(str, listType.getType());
         return list == null ? Collections.emptyList() : list;
     }
 
@@ -124,5 +126,9 @@ public class P2PRequest implements Request {
 
     public final String getVenueUid() {
         return this.venueUid;
+    }
+
+    public final void setUid(String uid) {
+        this.uid = uid;
     }
 }

@@ -1,16 +1,18 @@
 package com.eldevex.provider.p2p_v2.data.basic;
 
-import telrivia.Response;
+import com.google.gson.annotations.SerializedName;
+import com.eldevex.common.communication.LocalResponse;
+import com.eldevex.provider.data.local_p2p.basic.ResponseStatus;
 
 /**
  * P2PApiClient.checkResponse reads statusCode and content only when status is not OK.
  */
-public class P2PResponse implements Response {
-    @v2.b_2("content")
+public class P2PResponse implements LocalResponse {
+    @SerializedName("content")
     public String content;
-    @v2.b_2("status")
+    @SerializedName("status")
     public ResponseStatus status;
-    @v2.b_2("statusCode")
+    @SerializedName("statusCode")
     public int statusCode;
 
     @Override

@@ -1,11 +1,12 @@
 package com.eldevex.provider.p2p_v2.data.basic;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Its field b gives the Type that getUniqueIds passes to Gson.
+ * Its getType() gives the Type that getUniqueIds passes to Gson.
  */
-class UniqueIdListType extends y2.a_2<List<String>> {
+class UniqueIdListType extends TypeToken<List<String>> {
     public UniqueIdListType() {
     }
 }

@@ -2,11 +2,11 @@ package com.eldevex.provider.p2p_v2.data.server;
 
 import com.eldevex.provider.p2p_v2.data.basic.P2PResponse;
 
-import functions.Callback;
+import io.reactivex.functions.Action;
 
 import java.net.Socket;
 
-public final class ErrorResponder implements Callback {
+public final class ErrorResponder implements Action {
     public final P2PServer server;
     public final Throwable error;
     public final Socket socket;

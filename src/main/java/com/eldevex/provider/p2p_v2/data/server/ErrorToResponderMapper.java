@@ -1,11 +1,11 @@
 package com.eldevex.provider.p2p_v2.data.server;
 
-import completable.ObservableResult;
-import functions.ResultFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import java.net.Socket;
 
-public final class ErrorToResponderMapper implements ResultFunction {
+public final class ErrorToResponderMapper implements Function {
     public final P2PServer server;
     public final Socket socket;
 
@@ -18,6 +18,6 @@ public final class ErrorToResponderMapper implements ResultFunction {
     public final Object apply(Object obj) {
         Throwable error = (Throwable) obj;
         ErrorResponder errorResponder = new ErrorResponder(this.server, error, this.socket);
-        return new ObservableResult(errorResponder);
+        return new CompletableFromAction(errorResponder);
     }
 }

@@ -2,23 +2,22 @@ package com.eldevex.provider.p2p_v2.data.server;
 
 import android.util.Log;
 
-import androidx.datastore.preferences.protobuf.i0_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import app.auth3.DataSource;
 
-import com.google.firebase.crashlytics.internal.common.X_2;
 import com.google.gson.Gson;
 import com.eldevex.provider.p2p_v1.data.server.ErrorPrinter;
 import com.eldevex.provider.p2p_v2.data.RetryTransformer;
 import com.eldevex.provider.p2p_v2.data.basic.P2PResponse;
 
-import disposables.Disposable;
-import flowable.Observable;
-import flowable.SubscribeOnFlowable;
-import reactive.Flowables;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.flowable.FlowableCreate;
+import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
 import app.remote.LanConnectionChecker;
 import app.remote.ManagedService;
-import app.rx.task.SchedulerWorker;
 import app.scheduling.ExecutorSchedulerImpl;
 import app.scheduling.PooledScheduler;
 
@@ -71,12 +70,12 @@ public final class P2PServer implements ManagedService {
         if (!((Disposable) this.disposable).isDisposed()) {
             return;
         }
-        Flowables flowables = Flowables.create(new SocketAcceptor(this), BackpressureStrategy.BUFFER).compose(new RetryTransformer<>(this.dataSource, this.requestLimiter));
-        SchedulerWorker schedulerWorker = this.serverThread.scheduler;
+        Flowable flowables = Flowable.create(new SocketAcceptor(this), BackpressureStrategy.BUFFER).compose(new RetryTransformer<>(this.dataSource, this.requestLimiter));
+        Scheduler schedulerWorker = this.serverThread.scheduler;
         flowables.getClass();
-        i0_2.d(schedulerWorker, "scheduler is null");
-        boolean requestOn = !(flowables instanceof Observable);
-        this.disposable = new SubscribeOnFlowable<>(flowables, schedulerWorker, requestOn).flatMapCompletable(new X_2(this)).doOnError(new ErrorPrinter()).subscribe();
+        ObjectHelper.requireNonNull(schedulerWorker, "scheduler is null");
+        boolean requestOn = !(flowables instanceof FlowableCreate);
+        this.disposable = new FlowableSubscribeOn<>(flowables, schedulerWorker, requestOn).flatMapCompletable(new SocketHandlerFunction(this)).doOnError(new ErrorPrinter()).subscribe();
     }
 
     @Override

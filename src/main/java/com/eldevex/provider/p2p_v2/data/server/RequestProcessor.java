@@ -4,29 +4,29 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.eldevex.common.exception.OrderIsEditingException;
-import com.eldevex.common.utils.DateUtils;
+import com.eldevex.common.utils.TimeService;
 import com.eldevex.common.utils.StringUtils;
 import com.eldevex.provider.p2p_v2.data.basic.P2PRequest;
 import com.eldevex.provider.p2p_v2.data.basic.P2PResponse;
 import com.eldevex.provider.p2p_v2.data.basic.RequestName;
 import com.eldevex.provider.p2p_v2.data.basic.RequestParam;
-import com.eldevex.provider.p2p_v2.data.basic.RequestType;
-import com.eldevex.provider.p2p_v2.data.basic.ResponseStatus;
+import com.eldevex.provider.data.local_p2p.basic.RequestType;
+import com.eldevex.provider.data.local_p2p.basic.ResponseStatus;
 import com.eldevex.provider.p2p_v2.domain.exception.OrderNotExistException;
 import com.eldevex.provider.p2p_v2.domain.exception.P2PTakeoverTerminalEditOrderException;
 
 import app.dto2.OrderDto;
-import functions.Callback;
+import io.reactivex.functions.Action;
 import app.mapper.EnumParser;
 import app.remote.EventRecorder;
-import sync.SyncMessage;
+import app.sync.message.SyncMessage;
 
 import java.net.Socket;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-public final class RequestProcessor implements Callback {
+public final class RequestProcessor implements Action {
     public final P2PServer server;
     public final P2PRequest request;
     public final Socket socket;
@@ -41,13 +41,13 @@ public final class RequestProcessor implements Callback {
     public final void run() throws Exception {
         P2PServer server = this.server;
         ServerComponents serverComponents = server.components;
-        com.google.gson.internal.a_2 responder = new com.google.gson.internal.a_2(server, this.socket);
+        SocketResponseWriter responder = new SocketResponseWriter(server, this.socket);
         EventRecorder eventRecorder = serverComponents.repository;
         Gson gson = serverComponents.responseFactory.gson;
         P2PRequest p2PRequest = this.request;
         RequestType requestType = EnumParser.transformEnumValue(p2PRequest.getType(), RequestType.class);
         if (requestType == null) {
-            responder.a(ResponseFactory.buildErrorResponse(new RuntimeException("requestType == null")));
+            responder.write(ResponseFactory.buildErrorResponse(new RuntimeException("requestType == null")));
             return;
         }
         boolean success = true;
@@ -57,13 +57,13 @@ public final class RequestProcessor implements Callback {
                 if (requestName == null) {
                     P2PResponse response = ResponseFactory.buildErrorResponse(new RuntimeException("request name == null"));
                     response.toString();
-                    responder.a(response);
+                    responder.write(response);
                     break;
                 }
                 switch (requestName) {
                     case STATUS_PREPARATION: {
                         Log.d("[P2P]", "RECEIVED: GetStatusPReparation " + p2PRequest.uid + " " + p2PRequest.getTerminalName());
-                        Date date = DateUtils.now();
+                        Date date = TimeService.now();
                         Date dateFrom = p2PRequest.getDateFrom();
                         P2PResponse response;
                         if (dateFrom == null) {
@@ -81,7 +81,7 @@ public final class RequestProcessor implements Callback {
                                 success = false;
                             }
                         }
-                        responder.a(response);
+                        responder.write(response);
                         if (success) {
                             eventRecorder.recordEvent(p2PRequest.getTerminalUid(), p2PRequest.getTerminalName(), date);
                         }
@@ -89,7 +89,7 @@ public final class RequestProcessor implements Callback {
                     }
                     case ORDER: {
                         Log.d("[P2P]", "RECEIVED: GetOrder " + p2PRequest.uid + " " + p2PRequest.getTerminalName());
-                        Date date = DateUtils.now();
+                        Date date = TimeService.now();
                         Date dateFrom = p2PRequest.getDateFrom();
                         P2PResponse response;
                         if (dateFrom == null) {
@@ -109,7 +109,7 @@ public final class RequestProcessor implements Callback {
                                 success = false;
                             }
                         }
-                        responder.a(response);
+                        responder.write(response);
                         if (success) {
                             eventRecorder.recordEvent(p2PRequest.getTerminalUid(), p2PRequest.getTerminalName(), date);
                         }
@@ -120,7 +120,7 @@ public final class RequestProcessor implements Callback {
                         response.status = ResponseStatus.ERROR;
                         response.content = "Invalid method name. Method doesn't implement";
                         response.toString();
-                        responder.a(response);
+                        responder.write(response);
                         break;
                     }
                 }
@@ -130,14 +130,14 @@ public final class RequestProcessor implements Callback {
                 Gson componentsGson = serverComponents.gson;
                 RequestName requestName = EnumParser.transformEnumValue(p2PRequest.getName(), RequestName.class);
                 if (requestName == null) {
-                    responder.a(ResponseFactory.buildErrorResponse(new RuntimeException("request name == null")));
+                    responder.write(ResponseFactory.buildErrorResponse(new RuntimeException("request name == null")));
                     break;
                 }
                 switch (requestName) {
                     case TAKEOVER_ORDER: {
                         Log.d("[P2P]", "RECEIVED: TakeoverOrder " + p2PRequest.uid + " " + p2PRequest.getTerminalName());
                         if (p2PRequest.getBillUniqueId() == null) {
-                            responder.a(ResponseFactory.buildErrorResponse(new RuntimeException(RequestParam.BILL_UNIQUE_ID + " not passed")));
+                            responder.write(ResponseFactory.buildErrorResponse(new RuntimeException(RequestParam.BILL_UNIQUE_ID + " not passed")));
                             break;
                         }
                         try {
@@ -157,7 +157,7 @@ public final class RequestProcessor implements Callback {
                             response.status = ResponseStatus.ERROR;
                             response.content = p2PTakeoverTerminalEditOrderException.getMessage();
                             response.statusCode = 7115;
-                            responder.a(response);
+                            responder.write(response);
                             break;
                         } catch (OrderNotExistException e) {
                             e.printStackTrace();
@@ -165,10 +165,10 @@ public final class RequestProcessor implements Callback {
                             response.status = ResponseStatus.ERROR;
                             response.content = e.getMessage();
                             response.statusCode = 7116;
-                            responder.a(response);
+                            responder.write(response);
                             break;
                         } catch (Exception e) {
-                            responder.a(ResponseFactory.buildErrorResponse(e));
+                            responder.write(ResponseFactory.buildErrorResponse(e));
                             break;
                         }
                     }
@@ -177,13 +177,13 @@ public final class RequestProcessor implements Callback {
                             throw new Exception("Terminal unique id not passed");
                         }
                         try {
-                            eventRecorder.notifyDataChanged(new SyncMessage(p2PRequest.getTerminalUid(), p2PRequest.getTerminalName(), p2PRequest.getVenueUid(), p2PRequest.getBroadcastUid()));
+                            eventRecorder.addListener(new SyncMessage(p2PRequest.getTerminalUid(), p2PRequest.getTerminalName(), p2PRequest.getVenueUid(), p2PRequest.getBroadcastUid()));
                             P2PResponse response = new P2PResponse();
                             response.status = ResponseStatus.OK;
-                            responder.a(response);
+                            responder.write(response);
                             break;
                         } catch (Exception e) {
-                            responder.a(ResponseFactory.buildErrorResponse(e));
+                            responder.write(ResponseFactory.buildErrorResponse(e));
                             break;
                         }
                     case TRANSFER_ORDER: {
@@ -192,18 +192,18 @@ public final class RequestProcessor implements Callback {
                         RequestParam requestParam = RequestParam.ORDER;
                         String orderUid = parameters.get(requestParam.toString());
                         if (StringUtils.isEmpty(orderUid)) {
-                            responder.a(ResponseFactory.buildErrorResponse(new RuntimeException(requestParam + " not passed")));
+                            responder.write(ResponseFactory.buildErrorResponse(new RuntimeException(requestParam + " not passed")));
                             break;
                         }
-                        OrderDto orderDto = (OrderDto) componentsGson.b(OrderDto.class, orderUid);
+                        OrderDto orderDto = (OrderDto) componentsGson.fromJson(orderUid, OrderDto.class);
                         try {
                             eventRecorder.getClass();
                             P2PResponse response = new P2PResponse();
                             response.status = ResponseStatus.OK;
-                            responder.a(response);
+                            responder.write(response);
                             break;
                         } catch (Exception e) {
-                            responder.a(ResponseFactory.buildErrorResponse(e));
+                            responder.write(ResponseFactory.buildErrorResponse(e));
                             break;
                         }
                     }
@@ -217,28 +217,28 @@ public final class RequestProcessor implements Callback {
                             eventRecorder.removeEntry(terminalUid, terminalName);
                             P2PResponse response = new P2PResponse();
                             response.status = ResponseStatus.OK;
-                            responder.a(response);
+                            responder.write(response);
                             break;
                         } catch (Exception e) {
-                            responder.a(ResponseFactory.buildErrorResponse(e));
+                            responder.write(ResponseFactory.buildErrorResponse(e));
                             break;
                         }
                     case STATUS_PREPARATION: {
                         String statusPreparations = p2PRequest.getStatusPreparations();
                         if (StringUtils.isEmpty(statusPreparations)) {
-                            responder.a(ResponseFactory.buildErrorResponse(new RuntimeException(RequestParam.STATUS_PREPARATIONS + " not passed")));
+                            responder.write(ResponseFactory.buildErrorResponse(new RuntimeException(RequestParam.STATUS_PREPARATIONS + " not passed")));
                             break;
                         }
                         try {
-                            List list = (List) componentsGson.fromJson(statusPreparations, new StatusPreparationListToken().type);
+                            List list = (List) componentsGson.fromJson(statusPreparations, new StatusPreparationListToken().getType());
                             eventRecorder.getClass();
                             P2PResponse response = new P2PResponse();
                             response.status = ResponseStatus.OK;
-                            responder.a(response);
+                            responder.write(response);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();
-                            responder.a(ResponseFactory.buildErrorResponse(e));
+                            responder.write(ResponseFactory.buildErrorResponse(e));
                             break;
                         }
                     }
@@ -246,14 +246,14 @@ public final class RequestProcessor implements Callback {
                         P2PResponse response = new P2PResponse();
                         response.status = ResponseStatus.ERROR;
                         response.content = "Invalid method name. Method doesn't implement";
-                        responder.a(response);
+                        responder.write(response);
                         break;
                     }
                 }
                 break;
             }
             default:
-                responder.a(ResponseFactory.buildErrorResponse(new RuntimeException("Unknown request type")));
+                responder.write(ResponseFactory.buildErrorResponse(new RuntimeException("Unknown request type")));
                 return;
         }
     }

@@ -2,7 +2,7 @@ package com.eldevex.provider.p2p_v2.data.server;
 
 import com.google.gson.Gson;
 import com.eldevex.provider.p2p_v2.data.basic.P2PResponse;
-import com.eldevex.provider.p2p_v2.data.basic.ResponseStatus;
+import com.eldevex.provider.data.local_p2p.basic.ResponseStatus;
 
 public final class ResponseFactory {
     public final Gson gson;

@@ -1,16 +1,17 @@
 package com.eldevex.provider.p2p_v2.data.server;
 
-import com.eldevex.provider.common.exception.NotConnectedToLanException;
+import com.eldevex.provider.domain.exception.NotConnectedToLanException;
 
-import flowable.Observable;
-import reactive.SocketSource;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.SocketTimeoutException;
 
-public final class SocketAcceptor implements SocketSource {
+public final class SocketAcceptor implements FlowableOnSubscribe<Socket> {
     public final P2PServer server;
 
     public SocketAcceptor(P2PServer p2PServer) {
@@ -18,13 +19,13 @@ public final class SocketAcceptor implements SocketSource {
     }
 
     @Override
-    public final void subscribe(Observable.ObservableCreateEmitter observableCreateEmitter) throws NotConnectedToLanException {
+    public final void subscribe(FlowableEmitter<Socket> observableCreateEmitter) throws NotConnectedToLanException {
         this.server.listener.ensureConnected();
         try (ServerSocket serverSocket = new ServerSocket()) {
             serverSocket.setReuseAddress(true);
             serverSocket.setSoTimeout(11000);
             serverSocket.bind(new InetSocketAddress(11006));
-            while (!observableCreateEmitter.disposable.isDisposed()) {
+            while (!observableCreateEmitter.isCancelled()) {
                 try {
                     observableCreateEmitter.onNext(serverSocket.accept());
                 } catch (SocketTimeoutException unused) {

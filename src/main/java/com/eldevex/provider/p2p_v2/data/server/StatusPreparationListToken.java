@@ -2,10 +2,10 @@ package com.eldevex.provider.p2p_v2.data.server;
 
 import java.util.List;
 
-import preparation.PreparationData;
-import typeref.TypeReference;
+import app.order.model.OrderItemRecord;
+import com.google.gson.reflect.TypeToken;
 
-class StatusPreparationListToken extends TypeReference<List<PreparationData>> {
+class StatusPreparationListToken extends TypeToken<List<OrderItemRecord>> {
     public StatusPreparationListToken() {
     }
 }

@@ -27,11 +27,11 @@ public enum PosnetPrinterMechanismStateType {
 
 
     /**
-     * The result of the CollectionFacade filter is cast to this enum. Code 4 and codes outside 0
-     * to 10 match no constant.
+     * Returns the first constant with this code, found through CollectionFacade. Code 4 and codes
+     * outside 0 to 10 match no constant and give null.
      */
     public static PosnetPrinterMechanismStateType getByStateValue(final int stateValue) {
-        return (PosnetPrinterMechanismStateType) CollectionFacade.on(PosnetPrinterMechanismStateType.values()).filter(x -> x.stateValue == stateValue);
+        return (PosnetPrinterMechanismStateType) CollectionFacade.on(PosnetPrinterMechanismStateType.values()).find(x -> x.stateValue == stateValue);
     }
 
     public String getStateDesc() {

@@ -20,10 +20,10 @@ public enum PosnetPrinterStateType {
     }
 
     /**
-     * This uses the same CollectionFacade filter and cast as the mechanism state lookup. Codes
-     * outside 0 to 3 match no constant.
+     * This uses the same CollectionFacade lookup as the mechanism state lookup. Codes outside 0
+     * to 3 match no constant and give null.
      */
     public static PosnetPrinterStateType getByStateValue(final int stateValue) {
-        return (PosnetPrinterStateType) CollectionFacade.on(PosnetPrinterStateType.values()).filter(x -> x.stateValue == stateValue);
+        return (PosnetPrinterStateType) CollectionFacade.on(PosnetPrinterStateType.values()).find(x -> x.stateValue == stateValue);
     }
 }

@@ -1,0 +1,8 @@
+package com.eldevex.common.exception;
+
+public class ReportClosedInAppException extends ProviderException {
+
+    public ReportClosedInAppException() {
+        super(1002);
+    }
+}

@@ -1,0 +1,8 @@
+package com.eldevex.common.exception;
+
+public class SendingReportHasWrongStatusException extends ProviderException {
+
+    public SendingReportHasWrongStatusException() {
+        super(1001);
+    }
+}

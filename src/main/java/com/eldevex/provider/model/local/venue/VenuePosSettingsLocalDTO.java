@@ -1,0 +1,16 @@
+package com.eldevex.provider.model.local.venue;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Maps only "uniqueId". Gson ignores any other keys in the stored object.
+ */
+public class VenuePosSettingsLocalDTO {
+
+    @SerializedName("uniqueId")
+    private String uniqueId;
+
+    public String getUniqueId() {
+        return uniqueId;
+    }
+}
