@@ -1,6 +1,6 @@
 package discount;
 
-import money.Money;
+import com.eldevex.dto.common.MoneyDTO;
 
 import java.io.Serializable;
 
@@ -32,9 +32,9 @@ public class Discount implements Serializable {
     private final String billDiscountType;
 
     @SerializedName("amount")
-    private final Money amount;
+    private final MoneyDTO amount;
 
-    public Discount(Integer volume, String name, String discountUniqueId, String referenceId, Boolean clientDiscount, String billDiscountType, Money amount) {
+    public Discount(Integer volume, String name, String discountUniqueId, String referenceId, Boolean clientDiscount, String billDiscountType, MoneyDTO amount) {
         this.volume = volume;
         this.name = name;
         this.discountUniqueId = discountUniqueId;
@@ -44,7 +44,7 @@ public class Discount implements Serializable {
         this.amount = amount;
     }
 
-    public final Money getAmount() {
+    public final MoneyDTO getAmount() {
         return amount;
     }
 

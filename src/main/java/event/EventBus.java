@@ -1,12 +1,14 @@
 package event;
 
 /**
- * Listeners are registered and events unregistered, each through its own method.
+ * Delivers each event to the listeners subscribed to the event's exact class. unregister(Listener)
+ * removes a listener from every event type; unregister(Event) posts an event (the first commit's
+ * name is kept).
  */
 public interface EventBus {
-    void register(Listener<?> listener);
+    void unregister(Listener<?> listener);
 
     void unregister(Event<?> event);
 
-    <T extends Event<?>> void subscribe(Class<T> eventType, boolean sticky, Listener<T> listener);
+    <T extends Event<?>> void subscribe(Class<T> eventType, boolean inMainThread, Listener<T> listener);
 }

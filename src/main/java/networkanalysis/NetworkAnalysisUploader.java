@@ -1,5 +1,7 @@
 package networkanalysis;
 
+import app.networkanalysis2.NetworkAnalysisLog;
+
 import java.io.IOException;
 import java.util.List;
 

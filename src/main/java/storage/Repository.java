@@ -1,18 +1,24 @@
 package storage;
 
+import app.order.sync.OrderItem;
+import app.order.sync.PreparedOrder;
+
+import io.reactivex.Observable;
+
 import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Uses raw List and LinkedList, so element types are unchecked.
+ * The orders (bills) and their preparation statuses; saveAll and fetchByIds return the unique ids
+ * of the records they added or changed.
  */
 public interface Repository extends Session {
 
-    LinkedList getAll();
+    LinkedList<PreparedOrder> getAll();
 
-    LinkedList saveAll(List model);
+    LinkedList<String> saveAll(List<OrderItem> model);
 
-    LinkedList fetchByIds(List id);
+    LinkedList<String> fetchByIds(List<PreparedOrder> id);
 
-    io.reactivex.internal.operators.observable.d_2 observeAll();
+    Observable<List<PreparedOrder>> observeAll();
 }

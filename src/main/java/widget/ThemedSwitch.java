@@ -7,11 +7,10 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-import compat.CompatSwitch;
+import androidx.appcompat.widget.SwitchCompat;
 import app.resource.AttrIds;
 import app.resource.DimenIds;
 import app.resource.StyleableIds;
-import styles.CompatStyleable;
 
 import com.eldevex.common_ui.view.other.TypefaceManager;
 
@@ -19,7 +18,7 @@ import com.eldevex.common_ui.view.other.TypefaceManager;
  * Switch that tints its thumb dark when checked and light when unchecked, but only when both
  * colors are set.
  */
-public class ThemedSwitch extends CompatSwitch {
+public class ThemedSwitch extends SwitchCompat {
     public static final int DEFAULT_FLAG = 0;
     public CompoundButton.OnCheckedChangeListener checkedChangeListener;
     public Integer darkColor;
@@ -38,21 +37,21 @@ public class ThemedSwitch extends CompatSwitch {
         if (this.lightColor.intValue() == -1) {
             this.lightColor = null;
         }
-        TypedArray typedArrayObtainStyledAttributes2 = getContext().obtainStyledAttributes(attributeSet, CompatStyleable.SwitchCompat, AttrIds.eldevexSwitchStyle, 0);
-        Drawable drawable = typedArrayObtainStyledAttributes2.getDrawable(2);
+        TypedArray typedArrayObtainStyledAttributes2 = getContext().obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.SwitchCompat, AttrIds.eldevexSwitchStyle, 0);
+        Drawable drawable = typedArrayObtainStyledAttributes2.getDrawable(androidx.appcompat.R.styleable.SwitchCompat_android_thumb);
         if (drawable != null) {
             setThumbDrawable(drawable);
         }
-        Drawable drawable2 = typedArrayObtainStyledAttributes2.getDrawable(11);
+        Drawable drawable2 = typedArrayObtainStyledAttributes2.getDrawable(androidx.appcompat.R.styleable.SwitchCompat_track);
         if (drawable2 != null) {
             setTrackDrawable(drawable2);
         }
         typedArrayObtainStyledAttributes2.recycle();
-        TypedArray typedArrayObtainStyledAttributes3 = getContext().obtainStyledAttributes(attributeSet, CompatStyleable.TextAppearance, AttrIds.eldevexSwitchStyle, 0);
-        setTextColor(typedArrayObtainStyledAttributes3.getColor(3, -12303292));
-        setHintTextColor(typedArrayObtainStyledAttributes3.getColor(4, -3355444));
+        TypedArray typedArrayObtainStyledAttributes3 = getContext().obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.TextAppearance, AttrIds.eldevexSwitchStyle, 0);
+        setTextColor(typedArrayObtainStyledAttributes3.getColor(androidx.appcompat.R.styleable.TextAppearance_android_textColor, -12303292));
+        setHintTextColor(typedArrayObtainStyledAttributes3.getColor(androidx.appcompat.R.styleable.TextAppearance_android_textColorHint, -3355444));
         // Unit 0 is pixels, which matches the pixel value that getDimension returns.
-        setTextSize(0, typedArrayObtainStyledAttributes3.getDimension(0, getResources().getDimension(DimenIds.text_size_16sp)));
+        setTextSize(0, typedArrayObtainStyledAttributes3.getDimension(androidx.appcompat.R.styleable.TextAppearance_android_textSize, getResources().getDimension(DimenIds.text_size_16sp)));
         typedArrayObtainStyledAttributes3.recycle();
         // The tint is applied only after the colors and the styled thumb drawable are in place.
         updateThumbColor();

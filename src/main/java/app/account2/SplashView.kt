@@ -31,12 +31,12 @@ import com.eldevex.gocustomerdisplay.data_provider.di.AuthProviderFactory
 import com.eldevex.mvvm_ui.BaseView
 import customerdisplay.dataprovider.DataProviderDialogView
 import customerdisplay.orders.FocusRequestable
-import baseview.BaseFeatureView
+import app.mvvm.view.BaseFeatureView
 
 class SplashView(
     baseActivity: BaseNavigationActivity,
     tag: String
-) : BaseFeatureView<LoginPresenter, SplashViewModel, SplashViewBinding>(baseActivity, tag),
+) : BaseFeatureView<SplashViewModel, LoginPresenter, SplashViewBinding>(baseActivity, tag),
     PopupMenu.OnMenuItemClickListener, FocusRequestable {
 
     private lateinit var venueListAdapter: VenueListAdapter
@@ -55,10 +55,10 @@ class SplashView(
                     displayService = component.coreComponent.displayService.get(),
                     apiClient = component.coreComponent.apiClient.get(),
                     authProvider = AuthProviderFactory.authProvider(
-                        providerModule = component.providerModule,
-                        dataSourceProviderSettings = component.settingsProvider,
-                        organizationProvider = component.stateProvider,
-                        appSettings = component.coreComponent.settings.get()),
+                        component.providerModule,
+                        component.settingsProvider,
+                        component.stateProvider,
+                        component.coreComponent.settings.get()),
                     localeProvider = component.coreComponent.localeProvider.get()),
                 createAccountUseCase = CreateAccountUseCase(
                     displayService = component.coreComponent.displayService.get(),
@@ -70,7 +70,7 @@ class SplashView(
 
     override lateinit var presenter: LoginPresenter
 
-    override fun handleBackPress(): Boolean {
+    override fun onBackPressed(): Boolean {
         // A non-null organizations list means the venue list is showing. Clearing it and emitting
         // returns to the login form.
         if (presenter.viewModel.organizations != null) {
@@ -79,13 +79,13 @@ class SplashView(
             presenter.emitState()
         } else {
             // With the stored flag false or absent, the activity just finishes. With it true,
-            // closeApplication runs instead. Back is always consumed.
+            // confirmClosingApplication runs instead. Back is always consumed.
             val sharedPreferences =
                 activity.getSharedPreferences(
                     "EldeVexLauncherSupportActivity",
                     Context.MODE_PRIVATE)
             if (sharedPreferences.getBoolean("ValidateClosingApplication", false)) {
-                activity.closeApplication()
+                activity.confirmClosingApplication()
             } else {
                 activity.finish()
             }
@@ -94,9 +94,8 @@ class SplashView(
         return true
     }
 
-    override fun setupViews() {
+    override fun onCreateView() {
         binding = SplashViewBinding.inflate(LayoutInflater.from(context), this, true)
-        ErrorReporter.initialize()
         venueListAdapter = VenueListAdapter { organization ->
             onVenueSelected(organization = organization)
         }
@@ -190,7 +189,7 @@ class SplashView(
                 binding.loginInput.setText(null)
                 binding.passwordInput.setText(null)
                 binding.supportPasswordInput.setText(null)
-                displayView(StartView::class, animate = false)
+                displayView(StartView::class)
                 vm.resetOnHide()
             }
 
@@ -198,7 +197,7 @@ class SplashView(
                 // Reported once and then nulled, so re-rendering the same state does not report it
                 // twice.
                 vm.error?.let {
-                    ErrorReporter.report(it)
+                    activity.onError(it)
                     vm.error = null
                 }
 
@@ -218,12 +217,12 @@ class SplashView(
                         binding.providerOptionButton?.visibility = View.GONE
                         binding.closeAppButton?.visibility = View.GONE
                         binding.venueItemList.visibility = View.GONE
-                        binding.progressView.setVisibility(visible = false)
+                        binding.progressView.setVisibility(false)
                         binding.venueListInfoLabel?.visibility = View.GONE
                     }
 
                     else -> {
-                        binding.progressView.setVisibility(visible = vm.isInProgress())
+                        binding.progressView.setVisibility(vm.isInProgress())
                         binding.loginProgressView?.visibility = View.GONE
 
                         when {
@@ -303,25 +302,26 @@ class SplashView(
         // presenter syncs.
         presenter.executeUseCase(
             useCase = presenter.createAccountUseCase,
-            args = CreateAccountUseCase.Param(credentials = account, organization = organization),
-            onSuccess = {
+            param = CreateAccountUseCase.Param(credentials = account, organization = organization),
+            show = {
                 presenter.sync()
             },
-            changeState = presenter.viewModel::selectingVenue)
+            inProgress = presenter.viewModel::selectingVenue)
     }
 
     /**
-     * The account check runs every time this view becomes hidden, with checkingAccount as its
-     * progress flag.
+     * The account check runs every time this view is shown, except when it is restored after the
+     * activity was re-created, with checkingAccount as its progress flag.
      */
-    override fun onVisibilityChanged(visible: Boolean, view: BaseView?) {
+    override fun onViewShown(visible: Boolean, view: BaseView<*, *, *>?) {
         if (!visible) {
             presenter.executeUseCase(
                 useCase = presenter.checkIfAccountExistUseCase,
-                onSuccess = {
-                    presenter.sync()
+                show = {
+                    // false: no logged and no saved account, so the login form stays.
+                    if (it) presenter.sync()
                 },
-                changeState = presenter.viewModel::checkingAccount,
+                inProgress = presenter.viewModel::checkingAccount,
             )
         }
 
@@ -345,13 +345,13 @@ class SplashView(
         val password = binding.passwordInput.text.toString()
         presenter.executeUseCase(
             useCase = presenter.loginUseCase,
-            args = LoginUseCase.Param(
+            param = LoginUseCase.Param(
                 login = login,
                 password = password,
                 supportPassword = supportPassword),
-            onSuccess = presenter::onSubmitResolved,
-            onError = presenter::onSubmitRejected,
-            onStart = presenter::onSubmitStarted
+            show = presenter::onSubmitResolved,
+            error = presenter::onSubmitRejected,
+            start = presenter::onSubmitStarted
         )
 
         KeyboardUtils.hideKeyboard(activity)
@@ -369,14 +369,14 @@ class SplashView(
     }
 
     private fun openProviderTypeOptions(view: View) {
-        displayView(DataProviderDialogView::class, animate = true)
+        displayView(DataProviderDialogView::class)
         // After the dialog, the next updateView sees this flag and rebuilds every use case against
         // the provider the user picked.
         presenter.viewModel.refreshDependency = true
     }
 
     private fun openRemoteServerOptions(view: View) {
-        displayView(RemoteServerDialogView::class, animate = true)
+        displayView(RemoteServerDialogView::class)
         // Same rebuild as the provider dialog, so the new remote server settings take effect.
         presenter.viewModel.refreshDependency = true
     }
@@ -404,12 +404,12 @@ class SplashView(
         // A null item matches no branch but the click is still reported as handled.
         when (item?.itemId) {
             Id.action_provider_type_options -> {
-                displayView(DataProviderDialogView::class, animate = true)
+                displayView(DataProviderDialogView::class)
                 presenter.viewModel.refreshDependency = true
             }
 
             Id.action_remote_server_options -> {
-                displayView(RemoteServerDialogView::class, animate = true)
+                displayView(RemoteServerDialogView::class)
                 presenter.viewModel.refreshDependency = true
             }
 
@@ -420,7 +420,7 @@ class SplashView(
                         "EldeVexLauncherSupportActivity",
                         Context.MODE_PRIVATE)
                 if (sharedPreferences.getBoolean("ValidateClosingApplication", false)) {
-                    activity.closeApplication()
+                    activity.confirmClosingApplication()
                 } else {
                     activity.finish()
                 }

@@ -2,38 +2,40 @@ package app.auth
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import converter.GsonConverterFactory
-import httpclient.HttpClient
+import retrofit2.converter.gson.GsonConverterFactory
+import okhttp3.OkHttpClient
 import app.auth3.AuthHeaderInterceptor
-import interceptors.TokenAuthenticator
-import rest.RestClient
+import app.auth3.TokenInterceptor
+import retrofit2.Retrofit
 
 class ApiClientFactory {
   companion object {
+    @JvmStatic
+    @JvmName("create")
     fun createApiService(
-        transportBuilder: HttpClient.Builder,
+        transportBuilder: OkHttpClient.Builder,
         baseUrl: String,
         terminalId: String,
         tokenStorage: TokenStorage
     ): ServiceCallback {
       val gson = GsonBuilder().create()
-      val authClient = HttpClient(transportBuilder)
-      val authApiBuilder = RestClient.Builder()
+      val authClient = transportBuilder.build()
+      val authApiBuilder = Retrofit.Builder()
       authApiBuilder.addConverterFactory(GsonConverterFactory.create(gson))
       authApiBuilder.baseUrl(baseUrl)
-      authApiBuilder.callFactory = authClient
-      val authApi = authApiBuilder.build().create(AuthApi::class.java)
-      val tokenProvider = TokenProvider(authApi, gson, terminalId)
-      val tokenHandler = TokenHandler(tokenStorage, tokenProvider)
+      authApiBuilder.callFactory(authClient)
+      val authApi = authApiBuilder.build().create(TokenService::class.java)
+      val tokenProvider = AuthContext(authApi, gson, terminalId)
+      val tokenHandler = TokenProvider(tokenStorage, tokenProvider)
       transportBuilder.addInterceptor(AuthHeaderInterceptor(tokenHandler))
-      val authenticator = TokenAuthenticator(tokenHandler)
-      transportBuilder.authenticator = authenticator
+      val authenticator = TokenInterceptor(tokenHandler)
+      transportBuilder.authenticator(authenticator)
 
-      val apiClient = HttpClient(transportBuilder)
-      val versionApiBuilder = RestClient.Builder()
+      val apiClient = transportBuilder.build()
+      val versionApiBuilder = Retrofit.Builder()
       versionApiBuilder.addConverterFactory(GsonConverterFactory.create(Gson()))
       versionApiBuilder.baseUrl(baseUrl)
-      versionApiBuilder.callFactory = apiClient
+      versionApiBuilder.callFactory(apiClient)
       val versionApiClient = versionApiBuilder.build().create(VersionService::class.java)
 
       return ServiceCallback(versionApiClient)

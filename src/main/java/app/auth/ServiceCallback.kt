@@ -2,23 +2,24 @@ package app.auth
 
 import com.eldevex.provider.common.exception.ConnectionException
 import com.eldevex.provider.common.exception.ProviderException
-import coroutines.ResumableContinuation
+import com.eldevex.version_provider.model.VersionStatus
+import kotlin.coroutines.Continuation
 import java.io.IOException
-import rest.Call
-import rest.Callback
-import rest.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-class ServiceCallback(val target: Any) : Callback {
+class ServiceCallback(val target: Any) : Callback<Any?> {
 
   @Suppress("UNCHECKED_CAST")
-  override fun onResponse(call: Call<*>, response: Response<*>) {
-    val continuation = target as ResumableContinuation<Any?>
+  override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    val continuation = target as Continuation<Any?>
     continuation.resumeWith(Result.success(response))
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun onFailure(call: Call<*>, t: Throwable) {
-    val continuation = target as ResumableContinuation<Any?>
+  override fun onFailure(call: Call<Any?>, t: Throwable) {
+    val continuation = target as Continuation<Any?>
     continuation.resumeWith(Result.failure(t))
   }
 
@@ -26,16 +27,16 @@ class ServiceCallback(val target: Any) : Callback {
   fun executeRequest(
       terminalId: String,
       packageName: String,
-      apiKeyValues: ArrayList<String>
+      apiKeyValues: ArrayList<VersionStatus>
   ): List<*>? {
     try {
       val response =
-          (target as VersionService).fetchVersions(terminalId, packageName, apiKeyValues).execute()
-      if (!response.rawResponse.F) {
-        val rawResponse = response.rawResponse
-        throw ProviderException(rawResponse.s, rawResponse.t)
+          (target as VersionService).getVersions(terminalId, packageName, apiKeyValues).execute()
+      if (!response.raw().isSuccessful) {
+        val rawResponse = response.raw()
+        throw ProviderException(rawResponse.message(), rawResponse.code())
       } else {
-        return response.body as List<*>?
+        return response.body() as List<*>?
       }
     } catch (e: IOException) {
       throw ConnectionException.create(e)

@@ -1,13 +1,12 @@
 package app.auth;
 
-import R6.L_2;
+import app.model.common.AuthToken;
 
-import model.TokenResponse;
-
-import token.AccessTokenProvider;
+import retrofit2.Response;
 
 import com.eldevex.common.exception.TokenInvalidException;
 import com.eldevex.provider.common.exception.ConnectionException;
+import com.eldevex.provider.model.web.auth.Error;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -22,7 +21,7 @@ import java.util.Map;
  *
  * <p>Both {@link #getToken()} and {@link #fetchToken()} are blocking.</p>
  */
-public final class TokenProvider implements AccessTokenProvider {
+public final class TokenProvider implements app.auth3.TokenProvider {
 
     public final TokenStorage storage;
     public final AuthContext config;
@@ -44,19 +43,24 @@ public final class TokenProvider implements AccessTokenProvider {
         fields.put("grant_type", "client_credentials");
         fields.put("terminal_id", config.terminalId);
 
-        L_2 response;
+        Response<AuthToken> response;
         try {
             // I/O failures become ConnectionException, so callers can tell network trouble from a
             // rejected request.
-            response = config.tokenApi.requestToken(fields).d();
+            response = config.tokenApi.requestToken(fields).execute();
         } catch (IOException e) {
             throw ConnectionException.create(e);
         }
-        // The body is read before the success check and is only used once response.a.F holds.
-        TokenResponse tokenResponse = (TokenResponse) response.b;
+        // The body is read before the success check and is only used once the response succeeded.
+        AuthToken tokenResponse = response.body();
 
-        if (!response.a.F) {
-            Error error = (Error) config.gson.b(Error.class, response.c.m());
+        if (!response.raw().isSuccessful()) {
+            Error error;
+            try {
+                error = config.gson.fromJson(response.errorBody().string(), Error.class);
+            } catch (IOException e) {
+                throw ConnectionException.create(e);
+            }
             throw new TokenInvalidException(0);
         }
 

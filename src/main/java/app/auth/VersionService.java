@@ -1,24 +1,24 @@
 package app.auth;
 
-import T6.t_2;
-
 import com.eldevex.version_provider.model.VersionStatus;
 
 import java.util.List;
 
-import R6.d_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import model.VersionInfo;
+import versionapi.VersionDto;
 
 public interface VersionService {
 
     /**
-     * Returns the VersionInfo entries matching the given version, app type and statuses.
+     * Returns the VersionDto entries matching the given version, app type and statuses.
      */
-    @T6.f("api/app/version")
-    d_2<List<VersionInfo>> getVersions(
-            @t_2("version") String version,
-            @t_2("appType") String appType,
-            @t_2("statuses") List<VersionStatus> statuses
+    @GET("api/app/version")
+    Call<List<VersionDto>> getVersions(
+            @Query("version") String version,
+            @Query("appType") String appType,
+            @Query("statuses") List<VersionStatus> statuses
     );
 }

@@ -5,17 +5,16 @@ import com.eldevex.common.exception.TokenInvalidException;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
-import okhttp3.l_2;
-import okhttp3.n_2;
-
-import http.call.a_2;
-import http.call.r_2;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 /**
  * Builds a retried request with a fresh token. Returning null gives up the retry.
  */
 public final class TokenInterceptor
-  implements a_2
+  implements Authenticator
 {
 	
 	public final TokenProvider tokenProvider;
@@ -27,7 +26,7 @@ public final class TokenInterceptor
     }
 	
 	@Override
-    public final l_2 a(r_2 route, n_2 response)
+    public final Request authenticate(Route route, Response response)
             throws IOException
     {
 		TokenProvider tokenProvider = this.tokenProvider;
@@ -51,12 +50,12 @@ public final class TokenInterceptor
 	        		return null;
 	        	}
         	}
-                l_2.a_2 builder = response.c.b();
+                Request.Builder builder = response.request().newBuilder();
         
                 // add header to request
-                builder.a("Authorization", "Bearer " + newToken);
-                builder.a("Accept", "application/json");
-                return new l_2(builder);
+                builder.header("Authorization", "Bearer " + newToken);
+                builder.header("Accept", "application/json");
+                return builder.build();
         } finally {
             // Unlocking in finally keeps a failed fetch from blocking every other waiting thread.
             lock.unlock();

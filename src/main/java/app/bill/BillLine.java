@@ -2,7 +2,7 @@ package app.bill;
 
 import app.address.AddressDto;
 import app.billing.Tax;
-import app.money.Money;
+import com.eldevex.dto.common.MoneyDTO;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class BillLine implements Serializable {
     private final String createdAt;
 
     @SerializedName("customPrice")
-    private final Money customPrice;
+    private final MoneyDTO customPrice;
 
     @SerializedName("discountPercent")
     private final Double discountPercent;
@@ -62,13 +62,13 @@ public class BillLine implements Serializable {
     private final Integer orderNumber;
 
     @SerializedName("priceToChange")
-    private final Money priceToChange;
+    private final MoneyDTO priceToChange;
 
     @SerializedName("productGroupUniqueId")
     private final String productGroupUniqueId;
 
     @SerializedName("productPrice")
-    private final Money productPrice;
+    private final MoneyDTO productPrice;
 
     @SerializedName("seat")
     private final Integer seat;
@@ -80,29 +80,29 @@ public class BillLine implements Serializable {
     private final Tax tax;
 
     @SerializedName("totalPrice")
-    private final Money totalPrice;
+    private final MoneyDTO totalPrice;
 
     @SerializedName("uniqueId")
     private final String uniqueId;
 
     @SerializedName("unitDiscountAmount")
-    private final Money unitDiscountAmount;
+    private final MoneyDTO unitDiscountAmount;
 
     @SerializedName("unitPrice")
-    private final Money unitPrice;
+    private final MoneyDTO unitPrice;
 
     @SerializedName("unitTotalPrice")
-    private final Money unitTotalPrice;
+    private final MoneyDTO unitTotalPrice;
 
     @SerializedName("waiter")
     private final AddressDto waiter;
 
     /**
-     * There are twenty-four positional parameters with neighbouring Money, String and Integer
+     * There are twenty-four positional parameters with neighbouring MoneyDTO, String and Integer
      * types, so a swap compiles silently. Both ArrayLists are stored without copying, so later
      * changes by the caller show through the getters, and a null list stays null.
      */
-    public BillLine(String uniqueId, String name, String comment, Double amount, Money unitPrice, Money unitTotalPrice, Money unitDiscountAmount, Money productPrice, Money totalPrice, Double discountPercent, Integer course, ArrayList billLineAdditions, ArrayList subBillLines, BillLineProduct billLineProduct, BillLineDirection billLineDirection, Tax tax, AddressDto waiter, Integer orderNumber, String createdAt, Money priceToChange, String productGroupUniqueId, Money customPrice, Integer seat, BillLineDiscount billLineDiscount) {
+    public BillLine(String uniqueId, String name, String comment, Double amount, MoneyDTO unitPrice, MoneyDTO unitTotalPrice, MoneyDTO unitDiscountAmount, MoneyDTO productPrice, MoneyDTO totalPrice, Double discountPercent, Integer course, ArrayList billLineAdditions, ArrayList subBillLines, BillLineProduct billLineProduct, BillLineDirection billLineDirection, Tax tax, AddressDto waiter, Integer orderNumber, String createdAt, MoneyDTO priceToChange, String productGroupUniqueId, MoneyDTO customPrice, Integer seat, BillLineDiscount billLineDiscount) {
         this.uniqueId = uniqueId;
         this.name = name;
         this.comment = comment;
@@ -161,7 +161,7 @@ public class BillLine implements Serializable {
         return this.createdAt;
     }
 
-    public final Money getCustomPrice() {
+    public final MoneyDTO getCustomPrice() {
         return this.customPrice;
     }
 
@@ -181,7 +181,7 @@ public class BillLine implements Serializable {
         return this.orderNumber;
     }
 
-    public final Money getPriceToChange() {
+    public final MoneyDTO getPriceToChange() {
         return this.priceToChange;
     }
 
@@ -189,7 +189,7 @@ public class BillLine implements Serializable {
         return this.productGroupUniqueId;
     }
 
-    public final Money getProductPrice() {
+    public final MoneyDTO getProductPrice() {
         return this.productPrice;
     }
 
@@ -205,7 +205,7 @@ public class BillLine implements Serializable {
         return this.tax;
     }
 
-    public final Money getTotalPrice() {
+    public final MoneyDTO getTotalPrice() {
         return this.totalPrice;
     }
 
@@ -213,15 +213,15 @@ public class BillLine implements Serializable {
         return this.uniqueId;
     }
 
-    public final Money getUnitDiscountAmount() {
+    public final MoneyDTO getUnitDiscountAmount() {
         return this.unitDiscountAmount;
     }
 
-    public final Money getUnitPrice() {
+    public final MoneyDTO getUnitPrice() {
         return this.unitPrice;
     }
 
-    public final Money getUnitTotalPrice() {
+    public final MoneyDTO getUnitTotalPrice() {
         return this.unitTotalPrice;
     }
 

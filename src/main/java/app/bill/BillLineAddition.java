@@ -1,6 +1,6 @@
 package app.bill;
 
-import app.money.Money;
+import com.eldevex.dto.common.MoneyDTO;
 
 import java.io.Serializable;
 
@@ -18,7 +18,7 @@ public class BillLineAddition implements Serializable {
     private final Double amount;
 
     @SerializedName("defaultPrice")
-    private final Money defaultPrice;
+    private final MoneyDTO defaultPrice;
 
     @SerializedName("included")
     private final boolean included;
@@ -27,7 +27,7 @@ public class BillLineAddition implements Serializable {
     private final String name;
 
     @SerializedName("price")
-    private final Money price;
+    private final MoneyDTO price;
 
     @SerializedName("productAdditionGroupItemUniqueId")
     private final String productAdditionGroupItemUniqueId;
@@ -39,13 +39,13 @@ public class BillLineAddition implements Serializable {
     private final boolean removed;
 
     @SerializedName("totalPrice")
-    private final Money totalPrice;
+    private final MoneyDTO totalPrice;
 
     /**
      * The parameter order differs from the field order, and four Strings sit next to each other,
      * so swapped ids still compile. amount is a Double and may be null.
      */
-    public BillLineAddition(String additionUniqueId, String productAdditionGroupItemUniqueId, String productAdditionGroupUniqueId, String name, Double amount, Money price, Money totalPrice, Money defaultPrice, boolean included, boolean removed) {
+    public BillLineAddition(String additionUniqueId, String productAdditionGroupItemUniqueId, String productAdditionGroupUniqueId, String name, Double amount, MoneyDTO price, MoneyDTO totalPrice, MoneyDTO defaultPrice, boolean included, boolean removed) {
         this.additionUniqueId = additionUniqueId;
         this.productAdditionGroupItemUniqueId = productAdditionGroupItemUniqueId;
         this.productAdditionGroupUniqueId = productAdditionGroupUniqueId;
@@ -66,7 +66,7 @@ public class BillLineAddition implements Serializable {
         return this.amount;
     }
 
-    public final Money getDefaultPrice() {
+    public final MoneyDTO getDefaultPrice() {
         return this.defaultPrice;
     }
 
@@ -74,7 +74,7 @@ public class BillLineAddition implements Serializable {
         return this.name;
     }
 
-    public final Money getPrice() {
+    public final MoneyDTO getPrice() {
         return this.price;
     }
 
@@ -86,7 +86,7 @@ public class BillLineAddition implements Serializable {
         return this.productAdditionGroupUniqueId;
     }
 
-    public final Money getTotalPrice() {
+    public final MoneyDTO getTotalPrice() {
         return this.totalPrice;
     }
 

@@ -1,6 +1,6 @@
 package app.bill;
 
-import app.money.Money;
+import com.eldevex.dto.common.MoneyDTO;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class BillLineDiscount {
     @SerializedName("amount")
-    private final Money amount;
+    private final MoneyDTO amount;
 
     @SerializedName("discountUniqueId")
     private final String discountUniqueId;
@@ -21,14 +21,14 @@ public class BillLineDiscount {
     @SerializedName("type")
     private final String type;
 
-    public BillLineDiscount(Money amount, int percent, String type, String discountUniqueId) {
+    public BillLineDiscount(MoneyDTO amount, int percent, String type, String discountUniqueId) {
         this.amount = amount;
         this.percent = percent;
         this.type = type;
         this.discountUniqueId = discountUniqueId;
     }
 
-    public final Money getAmount() {
+    public final MoneyDTO getAmount() {
         return this.amount;
     }
 

@@ -2,7 +2,7 @@ package app.bill;
 
 import app.address.AddressDto;
 import app.billing.Tax;
-import app.money.Money;
+import com.eldevex.dto.common.MoneyDTO;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -46,13 +46,13 @@ public class StornoBillLine implements Serializable {
     private final Integer orderNumber;
 
     @SerializedName("priceToChange")
-    private final Money priceToChange;
+    private final MoneyDTO priceToChange;
 
     @SerializedName("productGroupUniqueId")
     private final String productGroupUniqueId;
 
     @SerializedName("productPrice")
-    private final Money productPrice;
+    private final MoneyDTO productPrice;
 
     @SerializedName("reason")
     private final String reason;
@@ -79,19 +79,19 @@ public class StornoBillLine implements Serializable {
     private final Tax tax;
 
     @SerializedName("totalPrice")
-    private final Money totalPrice;
+    private final MoneyDTO totalPrice;
 
     @SerializedName("uniqueId")
     private final String uniqueId;
 
     @SerializedName("unitDiscountAmount")
-    private final Money unitDiscountAmount;
+    private final MoneyDTO unitDiscountAmount;
 
     @SerializedName("unitPrice")
-    private final Money unitPrice;
+    private final MoneyDTO unitPrice;
 
     @SerializedName("unitTotalPrice")
-    private final Money unitTotalPrice;
+    private final MoneyDTO unitTotalPrice;
 
     @SerializedName("waiter")
     private final AddressDto waiter;
@@ -100,7 +100,7 @@ public class StornoBillLine implements Serializable {
      * waiter and stornoWaiter are adjacent AddressDto parameters, and createdAt and stornoAt are
      * adjacent Strings, so swaps compile. Both lists are stored as passed, without copying.
      */
-    public StornoBillLine(String uniqueId, String name, String comment, Double amount, Money unitPrice, Money unitTotalPrice, Money unitDiscountAmount, Money productPrice, Money totalPrice, Integer course, ArrayList stornoBillLineAdditions, ArrayList stornoSubBillLines, BillLineProduct billLineProduct, BillLineDirection billLineDirection, Tax tax, AddressDto waiter, AddressDto stornoWaiter, Integer orderNumber, Boolean saved, String createdAt, String stornoAt, Money priceToChange, String productGroupUniqueId, String reason) {
+    public StornoBillLine(String uniqueId, String name, String comment, Double amount, MoneyDTO unitPrice, MoneyDTO unitTotalPrice, MoneyDTO unitDiscountAmount, MoneyDTO productPrice, MoneyDTO totalPrice, Integer course, ArrayList stornoBillLineAdditions, ArrayList stornoSubBillLines, BillLineProduct billLineProduct, BillLineDirection billLineDirection, Tax tax, AddressDto waiter, AddressDto stornoWaiter, Integer orderNumber, Boolean saved, String createdAt, String stornoAt, MoneyDTO priceToChange, String productGroupUniqueId, String reason) {
         this.uniqueId = uniqueId;
         this.name = name;
         this.comment = comment;
@@ -159,7 +159,7 @@ public class StornoBillLine implements Serializable {
         return this.orderNumber;
     }
 
-    public final Money getPriceToChange() {
+    public final MoneyDTO getPriceToChange() {
         return this.priceToChange;
     }
 
@@ -167,7 +167,7 @@ public class StornoBillLine implements Serializable {
         return this.productGroupUniqueId;
     }
 
-    public final Money getProductPrice() {
+    public final MoneyDTO getProductPrice() {
         return this.productPrice;
     }
 
@@ -199,7 +199,7 @@ public class StornoBillLine implements Serializable {
         return this.tax;
     }
 
-    public final Money getTotalPrice() {
+    public final MoneyDTO getTotalPrice() {
         return this.totalPrice;
     }
 
@@ -207,15 +207,15 @@ public class StornoBillLine implements Serializable {
         return this.uniqueId;
     }
 
-    public final Money getUnitDiscountAmount() {
+    public final MoneyDTO getUnitDiscountAmount() {
         return this.unitDiscountAmount;
     }
 
-    public final Money getUnitPrice() {
+    public final MoneyDTO getUnitPrice() {
         return this.unitPrice;
     }
 
-    public final Money getUnitTotalPrice() {
+    public final MoneyDTO getUnitTotalPrice() {
         return this.unitTotalPrice;
     }
 

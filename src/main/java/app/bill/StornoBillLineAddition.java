@@ -1,6 +1,6 @@
 package app.bill;
 
-import app.money.Money;
+import com.eldevex.dto.common.MoneyDTO;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public class StornoBillLineAddition implements Serializable {
     private final String name;
 
     @SerializedName("price")
-    private final Money price;
+    private final MoneyDTO price;
 
     @SerializedName("productAdditionGroupItemUniqueId")
     private final String productAdditionGroupItemUniqueId;
@@ -35,12 +35,12 @@ public class StornoBillLineAddition implements Serializable {
     public final transient String cacheKey;
 
     @SerializedName("totalPrice")
-    private final Money totalPrice;
+    private final MoneyDTO totalPrice;
 
     /**
      * cacheKey comes first, ahead of three adjacent id Strings, so a swap compiles.
      */
-    public StornoBillLineAddition(String cacheKey, String additionUniqueId, String productAdditionGroupItemUniqueId, String productAdditionGroupUniqueId, String name, Double amount, Money price, Money totalPrice) {
+    public StornoBillLineAddition(String cacheKey, String additionUniqueId, String productAdditionGroupItemUniqueId, String productAdditionGroupUniqueId, String name, Double amount, MoneyDTO price, MoneyDTO totalPrice) {
         this.additionUniqueId = additionUniqueId;
         this.productAdditionGroupItemUniqueId = productAdditionGroupItemUniqueId;
         this.productAdditionGroupUniqueId = productAdditionGroupUniqueId;
@@ -63,7 +63,7 @@ public class StornoBillLineAddition implements Serializable {
         return this.name;
     }
 
-    public final Money getPrice() {
+    public final MoneyDTO getPrice() {
         return this.price;
     }
 
@@ -75,7 +75,7 @@ public class StornoBillLineAddition implements Serializable {
         return this.productAdditionGroupUniqueId;
     }
 
-    public final Money getTotalPrice() {
+    public final MoneyDTO getTotalPrice() {
         return this.totalPrice;
     }
 }

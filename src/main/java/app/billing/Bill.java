@@ -2,12 +2,13 @@ package app.billing;
 
 import app.bill.BillLine;
 import app.bill.StornoBillLine;
-import app.bill.discount.BillDiscount;
-import app.dto.Money;
+import com.eldevex.dto.common.MoneyDTO;
 import app.dto.PeriodDto;
 import app.dto.Payment;
-import app.waiter.AddressDto;
+import app.address.AddressDto;
 import com.google.gson.annotations.SerializedName;
+
+import discount.Discount;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public class Bill implements Serializable {
     private final BillSource source;
 
     @SerializedName("determinedPrice")
-    private final Money determinedPrice;
+    private final MoneyDTO determinedPrice;
 
     /**
      * Stored under the JSON key "type", not "billType".
@@ -72,13 +73,13 @@ public class Bill implements Serializable {
     private final String comment;
 
     @SerializedName("netTotalPrice")
-    private final Money netTotalPrice;
+    private final MoneyDTO netTotalPrice;
 
     @SerializedName("subTotalPrice")
-    private final Money subTotalPrice;
+    private final MoneyDTO subTotalPrice;
 
     @SerializedName("totalPrice")
-    private final Money totalPrice;
+    private final MoneyDTO totalPrice;
 
     @SerializedName("terminalUniqueId")
     private final String terminalUniqueId;
@@ -129,7 +130,7 @@ public class Bill implements Serializable {
     private final List<StornoBillLine> stornoBillLines;
 
     @SerializedName("billDiscounts")
-    private final List<BillDiscount> billDiscounts;
+    private final List<Discount> billDiscounts;
 
     @SerializedName("openDate")
     private final String openDate;
@@ -162,7 +163,7 @@ public class Bill implements Serializable {
                 String uniqueId,
                 String referenceId,
                 BillSource source,
-                Money determinedPrice,
+                MoneyDTO determinedPrice,
                 String billType,
                 AddressDto openWaiter,
                 String obvimexStatus,
@@ -172,9 +173,9 @@ public class Bill implements Serializable {
                 String closeTerminalUniqueId,
                 String billNumber,
                 String comment,
-                Money netTotalPrice,
-                Money subTotalPrice,
-                Money totalPrice,
+                MoneyDTO netTotalPrice,
+                MoneyDTO subTotalPrice,
+                MoneyDTO totalPrice,
                 String terminalUniqueId,
                 Boolean takeAway,
                 String status,
@@ -267,7 +268,7 @@ public class Bill implements Serializable {
         return this.stornoBillLines;
     }
 
-    public final Money getSubTotalPrice() {
+    public final MoneyDTO getSubTotalPrice() {
         return this.subTotalPrice;
     }
 
@@ -291,7 +292,7 @@ public class Bill implements Serializable {
         return this.terminalUniqueId;
     }
 
-    public final Money getTotalPrice() {
+    public final MoneyDTO getTotalPrice() {
         return this.totalPrice;
     }
 
@@ -314,7 +315,7 @@ public class Bill implements Serializable {
         return this.billClient;
     }
 
-    public final List<BillDiscount> getBillDiscounts() {
+    public final List<Discount> getBillDiscounts() {
         return this.billDiscounts;
     }
 
@@ -354,7 +355,7 @@ public class Bill implements Serializable {
         return this.deliveryWaiter;
     }
 
-    public final Money getDeterminedPrice() {
+    public final MoneyDTO getDeterminedPrice() {
         return this.determinedPrice;
     }
 
@@ -381,7 +382,7 @@ public class Bill implements Serializable {
         return this.metadata;
     }
 
-    public final Money getNetTotalPrice() {
+    public final MoneyDTO getNetTotalPrice() {
         return this.netTotalPrice;
     }
 

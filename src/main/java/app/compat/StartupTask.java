@@ -1,12 +1,12 @@
 package app.compat;
 
-import task.Callback;
+import io.reactivex.functions.Action;
 import com.eldevex.common.utils.Converter;
 import com.eldevex.gocustomerdisplay.data.services.TaskServiceImpl;
 import app.api.ApiError;
 import app.provider.remote2.ErrorResponseHandler;
 
-public final class StartupTask implements Callback, Converter {
+public final class StartupTask implements Action, Converter {
     /**
      * Builds str + i + str2; for example, concat(3, "a", "b") gives "a3b".
      */

@@ -8,7 +8,7 @@ import billing.model.OrganizationProfile;
 public interface DisplayController {
     String getHost();
 
-    void login(AccountInfo accountInfo, AccountCredentials credentials);
+    void connect(AccountInfo accountInfo, AccountCredentials credentials);
 
     void reset();
 
@@ -28,11 +28,11 @@ public interface DisplayController {
 
     void setToken(String str);
 
-    void stop();
+    void disconnect();
 
-    void sendCommand(AccountInfo accountInfo);
+    void sendRequest(AccountInfo accountInfo);
 
-    void start(OrganizationProfile organizationProfile);
+    void handle(OrganizationProfile organizationProfile);
 
     String getToken();
 

@@ -1,6 +1,7 @@
 package app.contract;
 
 import app.model7.TerminalInfo;
+import app.order.sync.Direction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,5 +9,5 @@ import java.util.List;
 public interface ReceiptSync {
     boolean enqueue(List<TerminalInfo> tiList);
 
-    ArrayList convert(List list);
+    ArrayList<String> convert(List<Direction> list);
 }

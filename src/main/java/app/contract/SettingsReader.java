@@ -2,6 +2,7 @@ package app.contract;
 
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting;
 
+import app.model.common.Slide;
 import app.order.sync.Direction;
 import storage.Session;
 
@@ -33,7 +34,43 @@ public interface SettingsReader extends Session {
 
     Date getLastSyncDate();
 
-    void putValue(Object obj, Setting setting);
+    <T> void putValue(T obj, Setting setting);
 
     <T extends Enum<T>> T getEnumSetting(Class<T> cls, Setting setting);
+
+    // Names the Kotlin callers use for the members above.
+
+    /**
+     * Starts the storage (release() starts it once), so that isInitialized() is true.
+     */
+    default void initialize() {
+        release();
+    }
+
+    default Integer getIntegerSettingValue(Setting setting) {
+        return getIntSetting(setting);
+    }
+
+    default Float getFloatSettingValue(Setting setting) {
+        return getFloatSetting(setting);
+    }
+
+    /**
+     * The slides stored under PHOTO_SLIDE_ITEM, sorted by order.
+     */
+    @SuppressWarnings("unchecked")
+    default ArrayList<Slide> getSlideItems() {
+        return (ArrayList<Slide>) getHistory();
+    }
+
+    /**
+     * The directions stored under SELECTED_DIRECTIONS.
+     */
+    default List<Direction> getSelectedDirections() {
+        return getPendingScreens();
+    }
+
+    default void save(Object value, Setting setting) {
+        putValue(value, setting);
+    }
 }

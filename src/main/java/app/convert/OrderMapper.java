@@ -5,9 +5,10 @@ import app.data.model.Order;
 import app.dto.PaymentDetail;
 import app.dto.PaymentMethod;
 import app.mapper.DtoMapper;
-import app.mapper.RolloutSubscriber;
+import app.mapper.MappingErrors;
 
-import money.Money;
+import app.model.Money;
+import com.eldevex.dto.common.MoneyDTO;
 
 import com.eldevex.common.utils.DateFormat;
 
@@ -17,7 +18,7 @@ import java.util.Date;
  * Maps PaymentDetail to Order and back. amount, change, tip and tender correspond to subtotal,
  * tax, discountAmount and totalAmount.
  */
-public final class OrderMapper extends DtoMapper<PaymentDetail, Order> {
+public final class OrderMapper extends DtoMapper<Order, PaymentDetail> {
 
 
     @Override
@@ -27,22 +28,22 @@ public final class OrderMapper extends DtoMapper<PaymentDetail, Order> {
             return null;
         }
         String reference = dto.getUniqueId();
-        moneydto.Money subtotalDto = dto.getAmount();
+        MoneyDTO subtotalDto = dto.getAmount();
         Money subtotal = null;
         if (subtotalDto != null) {
             subtotal = new Money(subtotalDto.getAmount(), subtotalDto.getCurrency());
         }
-        moneydto.Money taxDto = dto.getChange();
+        MoneyDTO taxDto = dto.getChange();
         Money tax = null;
         if (taxDto != null) {
             tax = new Money(taxDto.getAmount(), taxDto.getCurrency());
         }
-        moneydto.Money tipDto = dto.getTip();
+        MoneyDTO tipDto = dto.getTip();
         Money tip = null;
         if (tipDto != null) {
             tip = new Money(tipDto.getAmount(), tipDto.getCurrency());
         }
-        moneydto.Money totalDto = dto.getTender();
+        MoneyDTO totalDto = dto.getTender();
         Money total = null;
         if (totalDto != null) {
             total =  new Money(totalDto.getAmount(), totalDto.getCurrency());
@@ -74,7 +75,7 @@ public final class OrderMapper extends DtoMapper<PaymentDetail, Order> {
                 }
             } catch (Exception e) {
                 // A malformed timestamp fails the whole line rather than yielding a null date.
-                throw RolloutSubscriber.wrap(e, e);
+                throw MappingErrors.wrap(e, e);
             }
         }
         String status = dto.getStatus();
@@ -83,25 +84,25 @@ public final class OrderMapper extends DtoMapper<PaymentDetail, Order> {
 
     @Override
     public PaymentDetail transformModel(Order model) {
-        moneydto.Money subtotal = null;
+        MoneyDTO subtotal = null;
         Money subtotalModel = model.subtotal;
         if (subtotalModel != null) {
-            subtotal = new moneydto.Money(subtotalModel.amount, subtotalModel.currency);
+            subtotal = new MoneyDTO(subtotalModel.amount, subtotalModel.currency);
         }
-        moneydto.Money change = null;
+        MoneyDTO change = null;
         Money changeModel = model.tax;
         if (changeModel != null) {
-            change = new moneydto.Money(changeModel.amount, changeModel.currency);
+            change = new MoneyDTO(changeModel.amount, changeModel.currency);
         }
-        moneydto.Money tip = null;
+        MoneyDTO tip = null;
         Money tipModel = model.discountAmount;
         if (tipModel != null) {
-            tip = new moneydto.Money(tipModel.amount, tipModel.currency);
+            tip = new MoneyDTO(tipModel.amount, tipModel.currency);
         }
-        moneydto.Money tender = null;
+        MoneyDTO tender = null;
         Money tenderModel = model.totalAmount;
         if (tenderModel != null) {
-            tender = new moneydto.Money(tenderModel.amount, tenderModel.currency);
+            tender = new MoneyDTO(tenderModel.amount, tenderModel.currency);
         }
         String type = model.status;
         // Rebuilt in the same positional order the Contact was filled from, so each value returns

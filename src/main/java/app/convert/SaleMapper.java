@@ -5,11 +5,12 @@ import app.data.model.Sale;
 import app.dto.Payment;
 import app.dto.PaymentDetail;
 import app.mapper.DtoMapper;
-import app.mapper.RolloutSubscriber;
+import app.mapper.MappingErrors;
 
-import address.Address;
-import addressdto.AddressDto;
-import money.Money;
+import app.address.Address;
+import app.address.AddressDto;
+import app.model.Money;
+import com.eldevex.dto.common.MoneyDTO;
 
 import com.eldevex.common.utils.DateFormat;
 
@@ -19,7 +20,7 @@ import java.util.Date;
 /**
  * Converts between Payment DTOs and Sale models. Null input gives null in both directions.
  */
-public final class SaleMapper extends DtoMapper<Payment, Sale> {
+public final class SaleMapper extends DtoMapper<Sale, Payment> {
 
     /**
      * Money, waiter address and date stay null when the DTO omits them, and line items are handed
@@ -30,12 +31,12 @@ public final class SaleMapper extends DtoMapper<Payment, Sale> {
             return null;
         }
         String code = dto.getUniqueId();
-        moneydto.Money amountDto = dto.getAmount();
+        MoneyDTO amountDto = dto.getAmount();
         Money total = null;
         if (amountDto != null) {
             total = new Money(amountDto.getAmount(), amountDto.getCurrency());
         }
-        moneydto.Money tipDto = dto.getTip();
+        MoneyDTO tipDto = dto.getTip();
         Money discount = null;
         if (tipDto != null) {
             discount = new Money(tipDto.getAmount(), tipDto.getCurrency());
@@ -43,7 +44,7 @@ public final class SaleMapper extends DtoMapper<Payment, Sale> {
         AddressDto waiterDto = dto.getWaiter();
         Address address = null;
         if (waiterDto != null) {
-            address = new Address(waiterDto.getLine1(), waiterDto.getLine2(), waiterDto.getLine3());
+            address = new Address(waiterDto.getStreet(), waiterDto.getCity(), waiterDto.getPostalCode());
         }
         ArrayList<Order> lines = new OrderMapper().toModels(dto.getPaymentDetails());
         Date date = null;
@@ -64,7 +65,7 @@ public final class SaleMapper extends DtoMapper<Payment, Sale> {
                 }
             } catch (Exception e) {
                 // A parse failure aborts the whole conversion rather than leaving date null.
-                throw RolloutSubscriber.wrap(e, e);
+                throw MappingErrors.wrap(e, e);
             }
         }
         return new Sale(code, total, discount, address, lines, date);
@@ -76,19 +77,19 @@ public final class SaleMapper extends DtoMapper<Payment, Sale> {
         }
         String code = model.code;
         Money totalModel = model.total;
-        moneydto.Money total = null;
+        MoneyDTO total = null;
         if (totalModel != null) {
-            total = new moneydto.Money(totalModel.amount, totalModel.currency);
+            total = new MoneyDTO(totalModel.amount, totalModel.currency);
         }
         Money discountModel = model.discount;
-        moneydto.Money discount = null;
+        MoneyDTO discount = null;
         if (discountModel != null) {
-            discount = new moneydto.Money(discountModel.amount, discountModel.currency);
+            discount = new MoneyDTO(discountModel.amount, discountModel.currency);
         }
         Address addressModel = model.address;
         AddressDto address = null;
         if (addressModel != null) {
-            address = new AddressDto(addressModel.line1, addressModel.line2, addressModel.line3);
+            address = new AddressDto(addressModel.street, addressModel.city, addressModel.postalCode);
         }
         ArrayList<PaymentDetail> lines = new OrderMapper().toDtos(model.lines);
         String date = null;

@@ -6,7 +6,7 @@ import app.mapper.ParseErrors;
 import app.model5.RecordModel;
 import com.eldevex.common.utils.DateFormat;
 import dto.organization.TerminalDto;
-import settings.ListConverter;
+import app.mapping2.ConfigTransformer;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class RecordMapper extends DtoMapper {
       catch (ParseException pEx) { throw ParseErrors.wrap(pEx, pEx); }
     }
     String type = data.type;
-    ArrayList settings = new ListConverter().toModels(data.settings);
+    ArrayList settings = new ConfigTransformer().toModels(data.settings);
 
     return new RecordModel(terminalUniqueId, terminalId, name, appVersion, enabled, master, ipAddress, type, settings);
   }
@@ -73,6 +73,6 @@ public final class RecordMapper extends DtoMapper {
             recordModel.master,
             recordModel.ipAddress,
             recordModel.type,
-            new ListConverter().toDtos(recordModel.settings));
+            new ConfigTransformer().toDtos(recordModel.settings));
   }
 }

@@ -25,11 +25,11 @@ public final class ReferenceMapper extends DtoMapper {
       return null;
 
     // Branches without server parameters map to a triple whose serverParamsUniqueId is null.
-    String serverParamsUniqueId = branch.getServerParameters() != null ? branch.getServerParameters().getUniqueId() : null;
+    String serverParamsUniqueId = branch.getServerParameters() != null ? branch.getServerParameters().getAddress() : null;
     StringTriple triple = new StringTriple();
-    triple.uniqueId = branch.getUniqueId();
-    triple.name = branch.getName();
-    triple.serverParamsUniqueId = serverParamsUniqueId;
+    triple.first = branch.getUniqueId();
+    triple.second = branch.getName();
+    triple.third = serverParamsUniqueId;
     return triple;
   }
 

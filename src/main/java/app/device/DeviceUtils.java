@@ -322,7 +322,7 @@ public final class DeviceUtils {
      */
     public static boolean isDeviceUsbCharging(final Context context) {
         final IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        final Intent batteryStatus = ContextCompat.registerReceiver(context, null, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        final Intent batteryStatus = context.registerReceiver(null, filter);
 
         if (batteryStatus != null) {
             final int chargePlug = batteryStatus.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);

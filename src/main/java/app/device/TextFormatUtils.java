@@ -1,13 +1,12 @@
 package app.device;
 
-import app.crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.resource.StringIds;
 import app.util.NumberPadder;
 
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.eldevex.crashreport_v2.domain.CrashReportType;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -314,7 +313,7 @@ public final class TextFormatUtils
     }
 
     /**
-     * Looks up prefix + suffix. On a miss it reports a nonfatal crash and returns the bare suffix,
+     * Looks up prefix + suffix. On a miss it records a non-fatal exception and returns the bare suffix,
      * e.g. a missing "color_" + "RED" shows "RED".
      */
     public static String getStringResourceByName(String prefix, String suffix, Context context)
@@ -328,14 +327,14 @@ public final class TextFormatUtils
             // both paths need the same fallback.
             if (id == 0)
             {
-                CrashReporter.report("Can not find string for " + resourceName + " string resource name", "StringUtils.getStringResourceByName", CrashReportType.NONFATAL);
+                FirebaseCrashlytics.getInstance().recordException(new RuntimeException("Can not find string for " + resourceName + " string resource name"));
                 return suffix;
             }
 
             return context.getString(id);
         } catch (Resources.NotFoundException ex)
         {
-            CrashReporter.report("Can not find string for " + resourceName + " string resource name", "StringUtils.getStringResourceByName", CrashReportType.NONFATAL);
+            FirebaseCrashlytics.getInstance().recordException(new RuntimeException("Can not find string for " + resourceName + " string resource name"));
             return suffix;
         }
     }
@@ -392,14 +391,14 @@ public final class TextFormatUtils
             int id = context.getResources().getIdentifier(name, "string", packageName);
             if (id == 0)
             {
-                CrashReporter.report("Can not find string for " + name + " string resource name", "StringUtils.getStringResourceByName", CrashReportType.NONFATAL);
+                FirebaseCrashlytics.getInstance().recordException(new RuntimeException("Can not find string for " + name + " string resource name"));
                 return name;
             }
 
             return context.getString(id);
         } catch (Resources.NotFoundException ex)
         {
-            CrashReporter.report("Can not find string for " + name + " string resource name", "StringUtils.getStringResourceByName", CrashReportType.NONFATAL);
+            FirebaseCrashlytics.getInstance().recordException(new RuntimeException("Can not find string for " + name + " string resource name"));
             return name;
         }
     }
@@ -416,7 +415,7 @@ public final class TextFormatUtils
             int id = context.getResources().getIdentifier(name, "string", packageName);
             if (id == 0)
             {
-                CrashReporter.report("Can not find string for " + name + " string resource name", "StringUtils.getStringResourceByName", CrashReportType.NONFATAL);
+                FirebaseCrashlytics.getInstance().recordException(new RuntimeException("Can not find string for " + name + " string resource name"));
                 return name;
             }
 

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.auth3.DataSource;
 import app.display.CompositeListener;
-import app.util.TelemetrySupplier;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the CompositeListener as a DataSource. It builds nothing itself, so every call yields
@@ -37,7 +37,7 @@ public final class ErrorNotifierProvider implements dagger.internal.Factory
    public static DataSource provideErrorNotifier(ApplicationComponent instance,
          CompositeListener errorNotifier)
    {
-      TelemetrySupplier.checkReturnNotNull(errorNotifier);
+      Preconditions.checkNotNullFromProvides(errorNotifier);
       return errorNotifier;
    }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 
 import app.account.AccountInfo;
-import app.networkanalysis2.LogStore;
+import networkanalysis.NetworkAnalysisLogStore;
 import network.analysis.storage.SharedPrefsLogStore;
 
 /**
@@ -41,16 +41,16 @@ public final class NetworkAnalysisLogRepositoryProvider implements
    }
 
    /**
-    * For primary id 12 and secondary id 7 the key is "12_7". A null id appears as "null" through
-    * string concatenation, and a null current account throws NullPointerException.
+    * For account name "anna" and organization id 7 the key is "anna_7". A null value appears as
+    * "null" through string concatenation, and a null account throws NullPointerException.
     */
-   public static LogStore networkAnalysisLogRepository(
+   public static NetworkAnalysisLogStore networkAnalysisLogRepository(
          NetworkAnalysisUrlProvider instance, Context context,
          AccountInfo accountDataProvider)
    {
-      // The store is keyed by both account identifiers joined with "_".
+      // The store is keyed by the account name and its organization id joined with "_".
       return new SharedPrefsLogStore(context,
-            accountDataProvider.getCurrentAccount().getPrimaryId() + "_"
-                  + accountDataProvider.getCurrentAccount().getSecondaryId());
+            accountDataProvider.getName() + "_"
+                  + accountDataProvider.getOrganization().getOrganizationId());
    }
 }

@@ -3,9 +3,7 @@ package app.di2;
 import java.util.Objects;
 
 import app.contract.SettingsReader;
-import app.mapper3.MapEntryConsumer;
-import app.networkanalysis2.NetworkAnalysisUploader;
-import di.key.ProviderClientKey;
+import networkanalysis.NetworkAnalysisUploader;
 import network.analysis.uploader.NetworkAnalysisUploaderImpl;
 import provider.api.ProviderClient;
 
@@ -50,10 +48,8 @@ public final class NetworkAnalysisProviderFactory implements
       // A null networkClient throws NullPointerException here, before any key or source object is
       // created.
       Objects.requireNonNull(networkClient);
-      // The client is wrapped as a ProviderClientKey and the settings as a MapEntryConsumer. The
-      // uploader takes them in that order.
-      ProviderClientKey clientKey = new ProviderClientKey(networkClient);
-      MapEntryConsumer serverUrlSource = new MapEntryConsumer(ds);
-      return new NetworkAnalysisUploaderImpl(clientKey, serverUrlSource);
+      // The uploader takes the client (for the bearer token) and the settings (for the upload
+      // address) in that order.
+      return new NetworkAnalysisUploaderImpl(networkClient, ds);
    }
 }

@@ -2,9 +2,9 @@ package app.di2;
 
 import java.util.Objects;
 
-import app.networkanalysis2.LogStore;
+import networkanalysis.NetworkAnalysisLogStore;
 import app.networkanalysis2.NetworkAnalysisRepository;
-import app.networkanalysis2.NetworkAnalysisUploader;
+import networkanalysis.NetworkAnalysisUploader;
 import app.gallatia.ServerSocketSource;
 import network.analysis.service.NetworkAnalysisLogger;
 
@@ -21,13 +21,13 @@ public final class NetworkAnalysisServiceProvider implements
 
    public final javax.inject.Provider<NetworkAnalysisUploader> networkAnalysisProviderSource;
 
-   public final javax.inject.Provider<LogStore> logRepositoryProvider;
+   public final javax.inject.Provider<NetworkAnalysisLogStore> logRepositoryProvider;
 
    public final javax.inject.Provider<NetworkSettingsLoader> serviceSourceProvider;
 
    public NetworkAnalysisServiceProvider(NetworkAnalysisUrlProvider module,
          javax.inject.Provider<NetworkAnalysisUploader> networkAnalysisProviderSource,
-         javax.inject.Provider<LogStore> logRepositoryProvider,
+         javax.inject.Provider<NetworkAnalysisLogStore> logRepositoryProvider,
          javax.inject.Provider<NetworkSettingsLoader> serviceSourceProvider)
    {
       this.module = module;
@@ -45,7 +45,7 @@ public final class NetworkAnalysisServiceProvider implements
 
    public static NetworkAnalysisServiceProvider create(NetworkAnalysisUrlProvider module,
          javax.inject.Provider<NetworkAnalysisUploader> networkAnalysisProviderSource,
-         javax.inject.Provider<LogStore> logRepositoryProvider,
+         javax.inject.Provider<NetworkAnalysisLogStore> logRepositoryProvider,
          javax.inject.Provider<NetworkSettingsLoader> serviceSourceProvider)
    {
       return new NetworkAnalysisServiceProvider(module, networkAnalysisProviderSource, logRepositoryProvider, serviceSourceProvider);
@@ -54,7 +54,7 @@ public final class NetworkAnalysisServiceProvider implements
    public static NetworkAnalysisRepository networkAnalysisService(
          NetworkAnalysisUrlProvider instance,
          NetworkAnalysisUploader networkAnalysisProvider,
-         LogStore logRepository,
+         NetworkAnalysisLogStore logRepository,
          NetworkSettingsLoader serviceSource)
    {
       // A null serviceSource throws NullPointerException before ServerSocketSource is built. The

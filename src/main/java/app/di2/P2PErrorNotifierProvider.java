@@ -2,7 +2,7 @@ package app.di2;
 
 import app.display.CompositeListener;
 import app.remote.DiscoveryListener;
-import app.util.TelemetrySupplier;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the same CompositeListener type as a DiscoveryListener. Both bindings reach one listener
@@ -37,7 +37,7 @@ public final class P2PErrorNotifierProvider implements dagger.internal.Factory
    public static DiscoveryListener provideP2PErrorNotifier(ApplicationComponent instance,
          CompositeListener errorNotifier)
    {
-      TelemetrySupplier.checkReturnNotNull(errorNotifier);
+      Preconditions.checkNotNullFromProvides(errorNotifier);
       return errorNotifier;
    }
 }

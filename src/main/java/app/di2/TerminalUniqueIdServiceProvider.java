@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.contract.CredentialsProvider;
 import app.contract.RemoteSettings;
-import app.display.TerminalUniqueIdService;
+import com.eldevex.gocustomerdisplay.uiservice.TerminalUniqueIdServiceImpl;
 
 /**
  * Supplies the CredentialsProvider binding through a TerminalUniqueIdService built from
@@ -47,6 +47,6 @@ public final class TerminalUniqueIdServiceProvider implements
          RemoteSettings session, Context context)
    {
       // Each call builds a new service object.
-      return new TerminalUniqueIdService(session, context);
+      return new TerminalUniqueIdServiceImpl(session, context);
    }
 }

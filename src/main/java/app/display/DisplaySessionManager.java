@@ -11,7 +11,7 @@ import app.account.AccountInfo;
 import app.contract.DisplayController;
 import app.contract.Lifecycle;
 import app.contract.RemoteSettings;
-import app.injection.ConnectivityReceiver;
+import app.injection.DaggerAppComponent;
 
 import billing.model.OrganizationProfile;
 
@@ -183,8 +183,8 @@ public final class DisplaySessionManager implements DisplayController {
         store.clearCache();
         store.setRegion(null);
 
-        final GoCustomerDisplayApplication p_instance = GoCustomerDisplayApplication.AppAccessor.from(context);
-        p_instance.unregisterReceiver(p_instance.connectivityReceiver.getReceiver());
+        final GoCustomerDisplayApplication p_instance = GoCustomerDisplayApplication.from(context);
+        p_instance.unregisterReceiver(p_instance.getDataComponent().getDataService());
         p_instance.setAccountInfo(null);
     }
 
@@ -194,15 +194,15 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final void sendRequest(final AccountInfo accountInfo) {
-        GoCustomerDisplayApplication.AppAccessor.from(context).setAccountInfo(accountInfo);
+        GoCustomerDisplayApplication.from(context).setAccountInfo(accountInfo);
 
         IntentFilter p_FILTER = new IntentFilter();
         p_FILTER.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
-        final Context appContext = GoCustomerDisplayApplication.AppAccessor.from(context);
-        final ConnectivityReceiver receiver = GoCustomerDisplayApplication.AppAccessor.from(context).connectivityReceiver;
+        final Context appContext = GoCustomerDisplayApplication.from(context);
+        final DaggerAppComponent.DataComponent receiver = GoCustomerDisplayApplication.from(context).getDataComponent();
         Objects.requireNonNull(receiver);
-        appContext.registerReceiver(receiver.getReceiver(), p_FILTER);
+        appContext.registerReceiver(receiver.getDataService(), p_FILTER);
     }
 
     /**
@@ -210,7 +210,7 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final boolean isReady() {
-        return GoCustomerDisplayApplication.AppAccessor.from(context).connectivityReceiver != null;
+        return GoCustomerDisplayApplication.from(context).getDataComponent() != null;
     }
 
     /**

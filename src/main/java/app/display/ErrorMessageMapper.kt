@@ -76,7 +76,7 @@ class ErrorMessageMapper(private val context: Context) : ErrorMessageResolver {
             // 500 and 501 share one message, and 502 to 504 share another.
             500, 501 -> context.getString(StringResourceIds.BaseConnectionException_500)
             502, 503, 504 -> context.getString(StringResourceIds.BaseConnectionException_502)
-            -1 -> throwable.errorMessage?.let {
+            -1 -> throwable.defaultMessage?.let {
                 // Code -1 shows the exception's own errorMessage when it has one, and otherwise a
                 // generic connection message.
                 context.getString(StringResourceIds.BaseConncetionException_with_message, it)

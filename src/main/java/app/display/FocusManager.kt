@@ -9,9 +9,9 @@ class FocusManager {
     /**
      * Views are held through WeakReference so a stored group does not keep its views reachable.
      */
-    private val focusGroups: MutableMap<String, MutableList<WeakReference<View>>> = HashMap()
-    private val focusedViews: MutableMap<String, WeakReference<View?>> = HashMap()
-    private var tagSupplier: () -> String? = NullTagSupplier
+    val focusGroups: MutableMap<String, MutableList<WeakReference<View>>> = HashMap()
+    val focusedViews: MutableMap<String, WeakReference<View?>> = HashMap()
+    var currentKeyProvider: () -> String? = NullTagSupplier
 
     fun storeFocusableViews(focusTag: String, focusableVies: List<View>) {
         // A call replaces any earlier group under the same tag rather than merging with it.
@@ -38,8 +38,17 @@ class FocusManager {
 
         }
         if (baseView is FocusRequestable) {
-            baseView.requestDefaultFocus()
+            baseView.requestInitialFocus()
         }
+    }
+
+    /**
+     * Remembers which of the view's children held focus when it was detached, so onViewShow can
+     * give the focus back when the view is shown again after another one.
+     */
+    fun onViewRemoved(baseView: BaseView<*, *, *>) {
+        val focused = baseView.findFocus() ?: return
+        focusedViews[baseView.viewTag] = WeakReference(focused)
     }
 
     companion object {

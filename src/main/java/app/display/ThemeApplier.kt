@@ -10,11 +10,11 @@ import android.util.TypedValue
 import android.widget.CheckBox
 import android.widget.FrameLayout
 import app.contract.SettingsReader
-import app.device.ColorUtils
+import com.eldevex.common_ui.utils.ColorUtils
 import app.device.DeviceUtils
 import app.display.main.SettingsView
-import app.lifecycle.ColorIds
-import app.lifecycle.DrawableIds
+import app.lifecycle.Color2 as ColorIds
+import app.lifecycle.Drawable2 as DrawableIds
 import app.gallatia.GallaTiaView
 import app.orderdisplay.OrderDisplayView
 import app.resource.DimenIds
@@ -23,7 +23,7 @@ import app.ui.binding2.MainViewBinding
 import app.ui.binding2.OrderSizeChangeViewBinding
 import app.ui.binding2.PhotoSlideEditViewBinding
 import app.ui.binding2.SettingsViewBinding
-import colors.ColorStateListLoader
+import androidx.core.content.res.ResourcesCompat
 import com.eldevex.common_ui.view.widget.TextView
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting
 import com.eldevex.gocustomerdisplay.ui.photoSlide.PhotoSlideView
@@ -35,8 +35,8 @@ import customerdisplay.orders.OrderItemView
  * apply.
  */
 class ThemeApplier(
-    private val settingsStorage: SettingsReader,
-    private val context: Context
+    val settingsStorage: SettingsReader,
+    val context: Context
 ) {
 
     fun setHeaderTextSize(
@@ -65,7 +65,7 @@ class ThemeApplier(
         )
 
 
-        ColorStateListLoader.load(
+        ResourcesCompat.getColorStateList(
             context.resources,
             if (isDarkTheme) ColorIds.dark_theme_textColor else ColorIds.light_theme_textColor,
             null
@@ -77,7 +77,7 @@ class ThemeApplier(
         when (view) {
             is OrderItemView -> {
                 val binding = view.binding
-                binding.itemLabel.setTextColor(textColor2)
+                binding.orderNumberLabel.setTextColor(textColor2)
                 view.setBackgroundIfNecessary(
                     if (isDarkTheme) DrawableIds.dark_theme_order_item_background
                     else DrawableIds.light_theme_order_item_background
@@ -156,12 +156,12 @@ class ThemeApplier(
             context,
             if (isDarkTheme) ColorIds.dark_theme_textColor else ColorIds.light_theme_textColor
         )
-        val toggleColor = ColorStateListLoader.load(
+        val toggleColor = ResourcesCompat.getColorStateList(
             context.resources,
             if (isDarkTheme) ColorIds.dark_theme_textColor else ColorIds.light_theme_textColor,
             null
         )
-        val buttonBackgroundColor = ColorStateListLoader.load(
+        val buttonBackgroundColor = ResourcesCompat.getColorStateList(
             context.resources,
             if (isDarkTheme) ColorIds.dark_button_text_color else ColorIds.light_button_text_color,
             null
@@ -169,13 +169,13 @@ class ThemeApplier(
         // On Android TV the URL input follows the theme's button colour. Elsewhere it always uses
         // the dark-theme text colour.
         val inputColor = if (DeviceUtils.isRunningOnAndroidTV(context)) {
-            ColorStateListLoader.load(
+            ResourcesCompat.getColorStateList(
                 context.resources,
                 if (isDarkTheme) ColorIds.dark_button_text_color else ColorIds.light_button_text_color,
                 null
             )
         } else {
-            ColorStateListLoader.load(context.resources, ColorIds.dark_theme_textColor, null)
+            ResourcesCompat.getColorStateList(context.resources, ColorIds.dark_theme_textColor, null)
         }
 
         when (view) {
@@ -245,7 +245,7 @@ class ThemeApplier(
             }
 
             is OrderDisplayView -> {
-                val binding = view.getBinding() as OrderSizeChangeViewBinding
+                val binding = view.binding as OrderSizeChangeViewBinding
                 val (rootContainer, inProgressLabel) = binding.rootContainer to binding.inProgressLabel
                 rootContainer.setBackgroundResource(orderBackgroundColorResId)
                 inProgressLabel.setTextColor(tittleTextColor)
@@ -278,11 +278,11 @@ class ThemeApplier(
 
     fun buttonTextColors(): ColorStateList {
         val isDarkTheme = settingsStorage.hasSetting(Setting.DARK_THEME_ENABLE)
-        val buttonBackgroundColor = ColorStateListLoader.load(
+        val buttonBackgroundColor = ResourcesCompat.getColorStateList(
             context.resources,
             if (isDarkTheme) ColorIds.dark_button_text_color else ColorIds.light_button_text_color,
             null
         )
-        return buttonBackgroundColor
+        return buttonBackgroundColor!!
     }
 }

@@ -78,4 +78,16 @@ public final class TtsServiceImpl implements TtsService {
             tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
         }
     }
+
+    /**
+     * @see {@link TtsService#shutdown()}
+     */
+    @Override
+    public final void shutdown() {
+        if (tts != null) {
+            tts.shutdown();
+            tts = null;
+        }
+        status = TtsStatus.NOT_INITIALIZED;
+    }
 }

@@ -2,9 +2,9 @@ package app.dto;
 
 import com.google.gson.annotations.SerializedName;
 
-import money.Money;
+import com.eldevex.dto.common.MoneyDTO;
 
-import staff.AddressDto;
+import app.address.AddressDto;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
 public class Payment implements Serializable {
 
     @SerializedName("amount")
-    private final Money amount;
+    private final MoneyDTO amount;
 
     @SerializedName("createdAt")
     private final String createdAt;
@@ -25,7 +25,7 @@ public class Payment implements Serializable {
     private final List<PaymentDetail> paymentDetails;
 
     @SerializedName("tip")
-    private final Money tip;
+    private final MoneyDTO tip;
 
     @SerializedName("uniqueId")
     private final String uniqueId;
@@ -37,7 +37,7 @@ public class Payment implements Serializable {
      * The raw ArrayList is stored as a List<PaymentDetail> without checking its elements, so a
      * wrong element type only fails when it is read.
      */
-    public Payment(String uniqueId, Money amount, Money tip, AddressDto waiter, ArrayList paymentDetails, String createdAt) {
+    public Payment(String uniqueId, MoneyDTO amount, MoneyDTO tip, AddressDto waiter, ArrayList paymentDetails, String createdAt) {
         this.uniqueId = uniqueId;
         this.amount = amount;
         this.tip = tip;
@@ -46,7 +46,7 @@ public class Payment implements Serializable {
         this.createdAt = createdAt;
     }
 
-    public final Money getAmount() {
+    public final MoneyDTO getAmount() {
         return this.amount;
     }
 
@@ -61,7 +61,7 @@ public class Payment implements Serializable {
         return this.paymentDetails;
     }
 
-    public final Money getTip() {
+    public final MoneyDTO getTip() {
         return this.tip;
     }
 

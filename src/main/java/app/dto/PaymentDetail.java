@@ -2,7 +2,7 @@ package app.dto;
 
 import com.google.gson.annotations.SerializedName;
 
-import money.Money;
+import com.eldevex.dto.common.MoneyDTO;
 
 import java.io.Serializable;
 
@@ -12,10 +12,10 @@ import java.io.Serializable;
 public class PaymentDetail implements Serializable {
 
     @SerializedName("amount")
-    private final Money amount;
+    private final MoneyDTO amount;
 
     @SerializedName("change")
-    private final Money change;
+    private final MoneyDTO change;
 
     @SerializedName("comment")
     private final String comment;
@@ -30,10 +30,10 @@ public class PaymentDetail implements Serializable {
     private final String status;
 
     @SerializedName("tenderAmount")
-    private final Money tender;
+    private final MoneyDTO tender;
 
     @SerializedName("tip")
-    private final Money tip;
+    private final MoneyDTO tip;
 
     @SerializedName("transactionUniqueId")
     private final String transactionUniqueId;
@@ -42,10 +42,10 @@ public class PaymentDetail implements Serializable {
     private final String uniqueId;
 
     /**
-     * The first four parameters are all Money in the order amount, change, tip, tender, so
+     * The first four parameters are all MoneyDTO in the order amount, change, tip, tender, so
      * swapping any of them still compiles. createdAt stays as the raw String that was sent.
      */
-    public PaymentDetail(Money amount, Money change, Money tip, Money tender, String comment, PaymentMethod paymentDetailMethod, String transactionUniqueId, String createdAt, String status, String uniqueId) {
+    public PaymentDetail(MoneyDTO amount, MoneyDTO change, MoneyDTO tip, MoneyDTO tender, String comment, PaymentMethod paymentDetailMethod, String transactionUniqueId, String createdAt, String status, String uniqueId) {
         this.amount = amount;
         this.change = change;
         this.tip = tip;
@@ -58,11 +58,11 @@ public class PaymentDetail implements Serializable {
         this.uniqueId = uniqueId;
     }
 
-    public final Money getAmount() {
+    public final MoneyDTO getAmount() {
         return this.amount;
     }
 
-    public final Money getChange() {
+    public final MoneyDTO getChange() {
         return this.change;
     }
 
@@ -82,11 +82,11 @@ public class PaymentDetail implements Serializable {
         return this.status;
     }
 
-    public final Money getTender() {
+    public final MoneyDTO getTender() {
         return this.tender;
     }
 
-    public final Money getTip() {
+    public final MoneyDTO getTip() {
         return this.tip;
     }
 

@@ -43,10 +43,10 @@ class GallaTiaPresenter(
 	}
 
 	fun loadPhotos() {
-		executeUseCase(getSlideItemsUseCase, onSuccess = { photos -> viewModel.photosToSet = photos })
+		executeUseCase(getSlideItemsUseCase, show = { photos -> viewModel.photosToSet = photos })
 	}
 
-	override fun onViewInjected() {
+	override fun onViewBound() {
 		val subscription = orderStorage.observeAll()
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe { updateOrders(it!!) }

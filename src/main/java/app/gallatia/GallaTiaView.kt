@@ -2,7 +2,7 @@ package app.gallatia
 
 import android.view.LayoutInflater
 import android.view.View
-import app.device.ColorUtils
+import com.eldevex.common_ui.utils.ColorUtils
 import app.lifecycle.Color2
 import app.lifecycle.Drawable2
 import app.mvvm.usecase.BaseNavigationActivity
@@ -14,11 +14,11 @@ import com.eldevex.gocustomerdisplay.domain.interfaces.services.IConnectionState
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting
 import com.eldevex.mvvm_ui.BaseView
 import customerdisplay.orders.OrderColumnsBinder
-import views.BasePresenterView
+import app.mvvm.view.BasePresenterView
 import kotlin.reflect.KClass
 import usecase.slideitem.GetSlideItemsUseCase
 
-class GallaTiaView : BasePresenterView<GallaTiaPresenter, GallaTiaViewModel>, TickerThread.Listener {
+class GallaTiaView : BasePresenterView<GallaTiaViewModel, GallaTiaPresenter, MainViewBinding>, TickerThread.TickListener {
 
 	lateinit var queueThread: TickerThread
 	private lateinit var adapter: OrderColumnsBinder
@@ -55,15 +55,15 @@ class GallaTiaView : BasePresenterView<GallaTiaPresenter, GallaTiaViewModel>, Ti
 					it.statusDate.time < timeAgo.time
 				}) {
 				// With empty storage no rebuild happens and the orders on screen are kept.
-				if (orderStorage.getOrders().isNotEmpty()) {
-					val orders = orderStorage.getOrders()
+				if (orderStorage.getAll().isNotEmpty()) {
+					val orders = orderStorage.getAll()
 					presenter.updateOrders(orders)
 				}
 			}
 		}
 
 		// Odswiezanie zdjecia
-		binding.photoSlideView.refresh()
+		binding.photoSlideView.dispatchQueue()
 
 		// Sprawdzenie czy potrzebna jest aktualizacja statusu połączenia
 		if (presenter.lastStatusCheck < TimeService.nowMinusSeconds(20)) {
@@ -78,43 +78,43 @@ class GallaTiaView : BasePresenterView<GallaTiaPresenter, GallaTiaViewModel>, Ti
 	override fun injectDependencies(): Boolean {
 		val app = activity.application as GoCustomerDisplayApplication
 		// Throws if the application component has not been created.
-		val dataComponent = app.component!!
+		val dataComponent = app.dataComponent!!
 
-		MasterService.injectPresenter(
+		PresenterMembersInjector.injectPresenter(
 			this,
 			GallaTiaPresenter(
 				GallaTiaViewModel(),
-				dataComponent.orderStorageProvider.get(),
-				dataComponent.settingsStorageProvider.get(),
+				dataComponent.repository.get(),
+				dataComponent.settingsReader.get(),
 				GetSlideItemsUseCase(
 					dataComponent.coreComponent.displayService.get(),
-					dataComponent.settingsStorageProvider.get()
+					dataComponent.settingsReader.get()
 				),
 				dataComponent.coreComponent.ttsService.get(),
-				dataComponent.connectionStateServiceProvider.get(),
+				dataComponent.connectionStateService.get(),
 				dataComponent.coreComponent.requestFactory.get()
 			)
 		)
 
-		// queueThread is lateinit; onAttached and onDetached fail until it is set here.
-		MasterService.injectQueueThread(this, dataComponent.coreComponent.syncService.get())
+		// queueThread is lateinit; onViewShown and onDetached fail until it is set here.
+		PresenterMembersInjector.injectQueueThread(this, dataComponent.coreComponent.syncService.get())
 		return true
 	}
 
-	override fun setupView() {
+	override fun onCreateView() {
 		val query = MainViewBinding.inflate(LayoutInflater.from(context), this, true)
 
 		this.binding = query
 
 		val app = activity.application as GoCustomerDisplayApplication
-		val dataComponent = app.component!!
+		val dataComponent = app.dataComponent!!
 
-		dataComponent.presenterStore.register(this)
+		dataComponent.presenterStore.applyTheme(this)
 
 		adapter = OrderColumnsBinder(query.inProgressContainer, query.readyContainer)
 
 		// Ustawienie ilości kolumn na ekranie
-		val settingsStorage = app.component?.settingsStorageProvider?.get()
+		val settingsStorage = app.dataComponent?.settingsReader?.get()
 		val columnsCount = settingsStorage!!.getIntegerSettingValue(Setting.ORDER_COLUMNS_COUNT)
 
 		// A count of zero or less falls back to one column; the comparison skips containers
@@ -157,7 +157,7 @@ class GallaTiaView : BasePresenterView<GallaTiaPresenter, GallaTiaViewModel>, Ti
 		queueThread.listeners.remove(this)
 	}
 
-	override fun onAttached(keepState: Boolean, previousView: BaseView?) {
+	override fun onViewShown(keepState: Boolean, previousView: BaseView<*, *, *>?) {
 		presenter.loadPhotos()
 
 		// The check keeps the view from being listed twice, which would run onTick twice per tick.
@@ -166,8 +166,8 @@ class GallaTiaView : BasePresenterView<GallaTiaPresenter, GallaTiaViewModel>, Ti
 		}
 	}
 
-	override val bindingClass: KClass<MainViewBinding>
-		get() = MainViewBinding::class
+	override fun getBindingClass(): KClass<MainViewBinding>
+		= MainViewBinding::class
 
 	override fun updateView(vm: GallaTiaViewModel) {
 		val binding = binding as MainViewBinding
@@ -177,7 +177,7 @@ class GallaTiaView : BasePresenterView<GallaTiaPresenter, GallaTiaViewModel>, Ti
 			binding.photoSlideView.setPhotos(it)
 			vm.photosToSet = null
 			if (binding.photoSlideView.visibility == View.VISIBLE)
-				binding.photoSlideView.refresh()
+				binding.photoSlideView.dispatchQueue()
 		}
 
 		// Bindowanie adaptera zleceń

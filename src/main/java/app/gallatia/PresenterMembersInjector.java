@@ -1,6 +1,6 @@
 package app.gallatia;
 
-import G5.a_2;
+import dagger.MembersInjector;
 
 import com.eldevex.gocustomerdisplay.data.services.TickerThread;
 
@@ -8,7 +8,7 @@ import com.eldevex.gocustomerdisplay.data.services.TickerThread;
  * Fills the view's presenter and queueThread fields from their providers. The static setters allow
  * either field to be set without a provider.
  */
-public final class PresenterMembersInjector implements a_2<GallaTiaView> {
+public final class PresenterMembersInjector implements MembersInjector<GallaTiaView> {
     public final dagger.internal.Provider<GallaTiaPresenter> presenterProvider;
     public final dagger.internal.Provider<TickerThread> queueThreadProvider;
 
@@ -17,7 +17,7 @@ public final class PresenterMembersInjector implements a_2<GallaTiaView> {
         this.queueThreadProvider = queueThreadProvider;
     }
 
-    public static a_2<GallaTiaView> create(dagger.internal.Provider<GallaTiaPresenter> presenterProvider, dagger.internal.Provider<TickerThread> queueThreadProvider) {
+    public static MembersInjector<GallaTiaView> create(dagger.internal.Provider<GallaTiaPresenter> presenterProvider, dagger.internal.Provider<TickerThread> queueThreadProvider) {
         return new PresenterMembersInjector(presenterProvider, queueThreadProvider);
     }
 

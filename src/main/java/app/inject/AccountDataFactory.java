@@ -1,7 +1,7 @@
 package app.inject;
 
 import app.account.AccountInfo;
-import app.util.TelemetrySupplier;
+import dagger.internal.Preconditions;
 
 public final class AccountDataFactory implements dagger.internal.Factory<AccountInfo> {
   public final AppModule module;
@@ -16,11 +16,11 @@ public final class AccountDataFactory implements dagger.internal.Factory<Account
 
   /**
    * Returns the module's one AccountInfo reference, so every call yields the same object. It first
-   * passes through TelemetrySupplier.checkReturnNotNull.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static AccountInfo provideAccountData(AppModule instance) {
     AccountInfo accountData = instance.accountData;
-    TelemetrySupplier.checkReturnNotNull(accountData);
+    Preconditions.checkNotNullFromProvides(accountData);
     return accountData;
   }
 

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.asset.AssetLoader;
+import assets.AssetLoader;
 import app.auth3.ImageLoader;
 
 import com.eldevex.gocustomerdisplay.data.services.DataServicesModule;

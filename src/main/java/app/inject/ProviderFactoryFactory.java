@@ -5,12 +5,12 @@ import app.auth3.DataSource;
 import app.contract.CredentialsProvider;
 import app.contract.RemoteSettings;
 import app.contract.TokenStore;
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 import com.eldevex.gocustomerdisplay.data.services.ApiServiceProvider;
 
-import http.call.Transport;
+import okhttp3.OkHttpClient;
 
 /**
  * Of the seven dependencies, six are resolved in get(). The transport is passed on unresolved.
@@ -18,7 +18,7 @@ import http.call.Transport;
 public final class ProviderFactoryFactory implements dagger.internal.Factory<ApiServiceProvider> {
   public final DataModule module;
 
-  public final javax.inject.Provider<Transport> clientFactoryProvider;
+  public final javax.inject.Provider<OkHttpClient> clientFactoryProvider;
 
   public final javax.inject.Provider<Gson> gsonProvider;
 
@@ -33,7 +33,7 @@ public final class ProviderFactoryFactory implements dagger.internal.Factory<Api
   public final javax.inject.Provider<CredentialsProvider> storageProvider;
 
   public ProviderFactoryFactory(DataModule module,
-      javax.inject.Provider<Transport> clientFactoryProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<OkHttpClient> clientFactoryProvider, javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<TokenStore> configProvider, javax.inject.Provider<DataSource> preferencesProvider,
       javax.inject.Provider<AccountInfo> accountDataProvider,
       javax.inject.Provider<RemoteSettings> settingsProvider,
@@ -49,7 +49,7 @@ public final class ProviderFactoryFactory implements dagger.internal.Factory<Api
   }
 
   public static ProviderFactoryFactory create(DataModule module,
-      javax.inject.Provider<Transport> clientFactoryProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<OkHttpClient> clientFactoryProvider, javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<TokenStore> configProvider, javax.inject.Provider<DataSource> preferencesProvider,
       javax.inject.Provider<AccountInfo> accountDataProvider,
       javax.inject.Provider<RemoteSettings> settingsProvider,
@@ -58,7 +58,7 @@ public final class ProviderFactoryFactory implements dagger.internal.Factory<Api
   }
 
   public static ApiServiceProvider providerFactory(DataModule instance,
-      Provider<Transport> clientFactory, Gson gson, TokenStore config,
+      Provider<OkHttpClient> clientFactory, Gson gson, TokenStore config,
       DataSource preferences, AccountInfo accountData, RemoteSettings settings,
       CredentialsProvider storage) {
     // The constructor order differs from the parameters: accountData and settings come before

@@ -2,7 +2,7 @@ package app.inject;
 
 import app.contract.SettingsReader;
 import app.info.AppVersionInfo;
-import app.upgrade.UpgradeApplicationService;
+import upgrade.UpgradeApplicationService;
 
 import com.eldevex.gocustomerdisplay.data.services.ApplicationVersionManager;
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronizer;

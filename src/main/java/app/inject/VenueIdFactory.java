@@ -1,7 +1,7 @@
 package app.inject;
 
 import app.account.AccountInfo;
-import app.util.TelemetrySupplier;
+import dagger.internal.Preconditions;
 
 public final class VenueIdFactory implements dagger.internal.Factory<String> {
   public final AppModule module;
@@ -19,12 +19,12 @@ public final class VenueIdFactory implements dagger.internal.Factory<String> {
   }
 
   /**
-   * Calls getVenue() with no null check on accountData, so a null AccountInfo throws
-   * NullPointerException. That happens before the TelemetrySupplier check runs.
+   * Calls getOrganization() with no null check on accountData, so a null AccountInfo throws
+   * NullPointerException. That happens before the Preconditions check runs.
    */
   public static String venueId(AppModule instance, AccountInfo accountData) {
-    String venueId = accountData.getVenue().getId();
-    TelemetrySupplier.checkReturnNotNull(venueId);
+    String venueId = accountData.getOrganization().getOrganizationId();
+    Preconditions.checkNotNullFromProvides(venueId);
     return venueId;
   }
 

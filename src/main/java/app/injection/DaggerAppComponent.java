@@ -2,33 +2,32 @@ package app.injection;
 
 import app.account.AccountInfo;
 
-import analysis.LogRepository;
-import analysis.LogUploader;
+import networkanalysis.NetworkAnalysisLogStore;
+import networkanalysis.NetworkAnalysisUploader;
 import app.networkanalysis2.NetworkAnalysisRepository;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import assets.AssetLoader;
-import assets.UseCaseInfo;
+import usecase.UseCaseInfo;
 
-import authentication.AuthStorage;
+import authenticator.AuthStorage;
 
 import com.google.gson.Gson;
-import com.eldevex.gocustomerdisplay.data.services.ConnectivityService;
+import com.eldevex.gocustomerdisplay.data.services.NetworkChangeReceiver;
 import com.eldevex.gocustomerdisplay.data.services.DataServicesModule;
-import com.eldevex.gocustomerdisplay.data.services.DisplayManager;
+import com.eldevex.gocustomerdisplay.data.services.NetworkAnalysisChecker;
 import com.eldevex.gocustomerdisplay.data.services.DisplayManager_Factory;
 import com.eldevex.gocustomerdisplay.data.services.ImageDiskCache;
 import com.eldevex.gocustomerdisplay.data.services.ImportDispatcherFactory;
 import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider_Factory;
 import com.eldevex.gocustomerdisplay.data.services.PicassoCache;
-import com.eldevex.gocustomerdisplay.data.services.ReceiptSyncFactory;
 import com.eldevex.gocustomerdisplay.data.services.Releasable;
 import com.eldevex.gocustomerdisplay.data.services.ServerClientFactory;
 import com.eldevex.gocustomerdisplay.data.services.ServerTimeSynchronizer;
 import com.eldevex.gocustomerdisplay.data.services.ServerTimeSynchronizerFactory;
-import com.eldevex.gocustomerdisplay.data.services.SettingsConsumer;
+import com.eldevex.gocustomerdisplay.data.services.NetworkSettingsLoader;
 import com.eldevex.gocustomerdisplay.data.services.SettingsConsumer_Factory;
 import com.eldevex.gocustomerdisplay.data.services.SettingsPreferences_Factory;
 import com.eldevex.gocustomerdisplay.data.services.TaskServiceFactory;
@@ -37,18 +36,18 @@ import com.eldevex.gocustomerdisplay.data.services.TerminalSettingsProviderFacto
 import com.eldevex.gocustomerdisplay.data.services.TickerThread;
 import com.eldevex.gocustomerdisplay.data.storage.DefaultStorageFactory;
 import com.eldevex.gocustomerdisplay.data.storage.ImageStorageFactory;
-import com.eldevex.gocustomerdisplay.data.storage.ItemStorage;
+import com.eldevex.gocustomerdisplay.data.storage.ImageStorage;
 import com.eldevex.gocustomerdisplay.data.storage.ItemStorageFactory;
 import com.eldevex.gocustomerdisplay.data.storage.StorageFactory;
 import com.eldevex.gocustomerdisplay.data.storage.StorageManagerFactory;
-import com.eldevex.gocustomerdisplay.data_provider.DataSynchronizerInstanceHolder;
+import com.eldevex.gocustomerdisplay.data_provider.SwitchingDataSynchronizer;
 import com.eldevex.gocustomerdisplay.data_provider.common.DataImporter;
 import com.eldevex.gocustomerdisplay.data_provider.common.DataImporterFactory;
 import com.eldevex.gocustomerdisplay.data_provider.di.AuthModule;
 import com.eldevex.gocustomerdisplay.data_provider.di.AuthServiceFactory;
 import com.eldevex.gocustomerdisplay.data_provider.di.ConnectionStateServiceFactory;
 import com.eldevex.gocustomerdisplay.data_provider.di.DataChangeProviderFactory;
-import com.eldevex.gocustomerdisplay.data_provider.di.DataChangeSourceFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.MasterRequestHandlerFactory2;
 import com.eldevex.gocustomerdisplay.data_provider.di.DataProviderFactory;
 import com.eldevex.gocustomerdisplay.data_provider.di.DataProviderModule;
 import com.eldevex.gocustomerdisplay.data_provider.di.DataProviderModule2;
@@ -80,8 +79,8 @@ import com.eldevex.gocustomerdisplay.data_provider.di.ProviderServiceFactory2;
 import com.eldevex.gocustomerdisplay.data_provider.di.RemoteServerDataSynchronizerFactory;
 import com.eldevex.gocustomerdisplay.data_provider.di.RequestHandlerFactory;
 import com.eldevex.gocustomerdisplay.data_provider.di.RequestHandlerFactory2;
-import com.eldevex.gocustomerdisplay.data_provider.di.ServerDataSourceFactory;
-import com.eldevex.gocustomerdisplay.data_provider.di.ServerStatusProviderFactory;
+import com.eldevex.gocustomerdisplay.data_provider.di.MasterSynchronizationServiceFactory2;
+import com.eldevex.gocustomerdisplay.data_provider.di.NetworkServiceFactory2;
 import com.eldevex.gocustomerdisplay.data_provider.di.SynchronizerModeChangeExecutorFactory;
 import com.eldevex.gocustomerdisplay.data_provider.di.V1AuthProviderFactory;
 import com.eldevex.gocustomerdisplay.data_provider.di.V1DataProviderFactory;
@@ -98,28 +97,25 @@ import com.squareup.picasso.Picasso;
 
 import app.info.AppVersionInfo;
 
-import telrivia.ConnectionProvider;
+import com.eldevex.common.communication.AbstractOkHttpBuilder;
 
 import app.contract.Availability;
 import app.contract.ConfigStore;
 import app.contract.CredentialsProvider;
 import app.contract.DisplayController;
 import app.contract.ErrorMessageResolver;
-import contract.ImportDispatcher;
 import app.contract.Lifecycle;
 import app.contract.ListHolder;
 import app.contract.PaymentSession;
-import contract.ProviderClient;
+import app.contract.ProviderClient;
 import app.contract.ReceiptSync;
 import app.contract.RemoteSettings;
 import app.contract.SettingsReader;
 import app.contract.TokenStore;
 import app.contract.VideoResolver;
 
-import datachange.DataChangeSource;
-import datachange.ServerDataSource;
-import datachange.ServerStatusSource;
-import datachange.ServerStatusSourceFactory;
+import master.DataChangeSource;
+import master.ServerDataSource;
 
 import app.di2.ApplicationComponent;
 import app.di2.ApplicationConfigProvider;
@@ -141,19 +137,19 @@ import app.di2.TextToSpeechServiceProvider;
 import app.di2.ThemeServiceProvider;
 import app.di2.VideoDownloadServiceProvider;
 
-import discovery.DiscoveryService;
-import discovery.RequestHandler;
-import discovery.SyncTimeSource;
+import peers.SyncChannel;
+import p2p.RequestSender;
+import repository.P2PRepository;
 
 import event.EventBus;
 
 import app.inject.AccountDataFactory;
 import app.inject.ConnectivityServiceFactory;
-import inject.FactoryModule;
+import app.inject.DataModule;
 import app.inject.ImageDownloaderFactory;
 import app.inject.ImageProviderFactory;
 import app.inject.ProviderFactoryFactory;
-import inject.SessionModule;
+import app.inject.AppModule;
 import app.inject.TerminalServiceFactory;
 import app.inject.UpgradeApplicationServiceFactory;
 import app.inject.VenueIdFactory;
@@ -161,8 +157,8 @@ import app.inject.VenueIdFactory;
 import storage.MediaLoader;
 import storage.PartitionedSession;
 import storage.Repository;
-import media.Storage;
-import media.StorageManager;
+import storage.Store;
+import com.eldevex.gocustomerdisplay.data.storage.StorageManager;
 
 import modules.ApplicationModule;
 import modules.AssetLoaderFactory;
@@ -184,7 +180,7 @@ import modules.SharedPreferencesFactory;
 import modules.TickerThreadFactory;
 import modules.UseCaseInfoFactory;
 
-import network.ConnectionCheckerFactory;
+import app.sync.p2p.ConnectionCheckerFactory;
 import app.sync.p2p.NetworkConnectionChecker;
 import app.sync.p2p.SyncCoordinator;
 import app.sync.p2p.SyncStatusRepository;
@@ -199,9 +195,9 @@ import app.remote.RemoteDataSource;
 import app.scheduling.ExecutorScheduler;
 import app.scheduling.SchedulerProvider;
 
-import sync.SyncExecutor;
+import p2psync.P2PV1DataSynchronizer;
 
-import http.call.Transport;
+import okhttp3.OkHttpClient;
 
 import app.display.CompositeListener;
 import app.display.FocusManager;
@@ -211,9 +207,8 @@ import upgrade.UpgradeApplicationService;
 
 import app.mvvm.usecase.ObservableRegistry;
 
-import venue.VenueServer;
+import com.eldevex.provider.domain.VenueServerAddressRefresher;
 
-import web.InternalWebProvider;
 
 /**
  * Wires three component types. CoreComponent holds the app-wide bindings. ProviderComponent and
@@ -237,7 +232,7 @@ public final class DaggerAppComponent {
     /**
      * Several field names do not match their types, so go by the declared type when wiring.
      * requestFactory holds the EventBus, eventBus holds the NetworkConnectionChecker,
-     * databaseHelper holds the ConnectionProvider, logger holds the Availability, and
+     * databaseHelper holds the AbstractOkHttpBuilder, logger holds the Availability, and
      * printerProvider holds the AssetLoader.
      */
     public static final class CoreComponent implements AppComponent {
@@ -262,8 +257,8 @@ public final class DaggerAppComponent {
         public final javax.inject.Provider<Availability> logger;
         public final javax.inject.Provider<AssetLoader> printerProvider;
         public final javax.inject.Provider<UseCaseInfo> displayService;
-        public final javax.inject.Provider<ConnectionProvider> databaseHelper;
-        public final javax.inject.Provider<ServerStatusSource> imageLoader;
+        public final javax.inject.Provider<AbstractOkHttpBuilder> databaseHelper;
+        public final javax.inject.Provider<NetworkConnectionChecker> imageLoader;
         public final javax.inject.Provider<NetworkConnectionChecker> eventBus;
         public final javax.inject.Provider<ImageDiskCache> connectionService;
         public final javax.inject.Provider<DataServicesModule> orderService;
@@ -314,14 +309,14 @@ public final class DaggerAppComponent {
             this.displayService = dagger.internal.DoubleCheck.provider(UseCaseInfoFactory.create(
                 moduleA, cacheStore, cacheProvider, printerProvider));
             this.databaseHelper = dagger.internal.DoubleCheck.provider(ConnectionProviderFactory.create(moduleA));
-            this.imageLoader = dagger.internal.DoubleCheck.provider(ServerStatusSourceFactory.create(context));
+            this.imageLoader = dagger.internal.DoubleCheck.provider(ConnectionCheckerFactory.create(context));
             this.eventBus = dagger.internal.DoubleCheck.provider(ConnectionCheckerFactory.create(context));
             // connectionService, an ImageDiskCache, is built from moduleC, the ProviderModule,
             // along with orderService, picasso and paymentService below.
             this.connectionService = dagger.internal.DoubleCheck.provider(ConnectionServiceFactory.create(
                 moduleC, context, printerProvider));
             this.orderService = dagger.internal.DoubleCheck.provider(OrderServiceFactory.create(moduleC));
-            // picasso takes databaseHelper, the ConnectionProvider, so that line must stay above
+            // picasso takes databaseHelper, the AbstractOkHttpBuilder, so that line must stay above
             // this one.
             this.picasso = dagger.internal.DoubleCheck.provider(PicassoFactory.create(moduleC,
                 context, databaseHelper));
@@ -369,27 +364,27 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Every module except the SessionModule is created inside the constructor, so two
+     * Every module except the AppModule is created inside the constructor, so two
      * DataComponent instances never share module objects. Core bindings are shared only through
      * coreComponent.
      */
     public static final class DataComponent implements DataSubcomponent {
         public final CoreComponent coreComponent;
         public final javax.inject.Provider<AccountInfo> accountInfo;
-        public final javax.inject.Provider<ImportDispatcher> dataImporter;
+        public final javax.inject.Provider<app.contract.DataImporter> dataImporter;
         public final javax.inject.Provider<AuthStorage> authStorage;
         public final dagger.internal.DelegateFactory delegateFactory;
         public final javax.inject.Provider<TokenStore> tokenStore;
-        public final javax.inject.Provider<VenueServer.AddressRefresher> organizationNameSource;
+        public final javax.inject.Provider<VenueServerAddressRefresher> organizationNameSource;
         public final javax.inject.Provider<SettingsReader> settingsReader;
-        public final javax.inject.Provider<Storage> storage;
+        public final javax.inject.Provider<Store> storage;
         public final MasterTerminalProvider_Factory terminalProvider;
         public final javax.inject.Provider<IConnectionStateService> connectionStateService;
-        public final javax.inject.Provider<Transport> transport;
+        public final javax.inject.Provider<OkHttpClient> transport;
         public final javax.inject.Provider<CompositeListener> compositeListener;
         public final javax.inject.Provider<DataSource> dataSource;
         public final V1DataProviderFactory v1DataProvider;
-        public final javax.inject.Provider<InternalWebProvider> providerClient;
+        public final javax.inject.Provider<provider.api.ProviderClient> providerClient;
         public final javax.inject.Provider<ProviderClient> contractClient;
         public final javax.inject.Provider<ReceiptSync> receiptSync;
         public final javax.inject.Provider<Repository> repository;
@@ -399,32 +394,32 @@ public final class DaggerAppComponent {
         public final javax.inject.Provider<DataImporter> importer;
         public final javax.inject.Provider<ServerTimeSynchronizer> serverTimeSynchronizer;
         public final javax.inject.Provider<IDataSynchronizer> dataSynchronizer;
-        public final javax.inject.Provider<SyncTimeSource> syncTimeSource;
+        public final javax.inject.Provider<P2PRepository> syncTimeSource;
         public final javax.inject.Provider<String> venueId;
         public final javax.inject.Provider<DataChangeSource> dataChangeSource;
         public final javax.inject.Provider<ServerDataSource> serverDataSource;
-        public final javax.inject.Provider<DiscoveryService> discoveryServiceFactory;
-        public final javax.inject.Provider<RequestHandler> requestSender;
-        public final javax.inject.Provider<SyncExecutor> syncExecutor;
+        public final javax.inject.Provider<SyncChannel> discoveryServiceFactory;
+        public final javax.inject.Provider<RequestSender> requestSender;
+        public final javax.inject.Provider<P2PV1DataSynchronizer> syncExecutor;
         public final javax.inject.Provider<RemoteDataSource> remoteDataSource;
         public final javax.inject.Provider<SyncStatusRepository> syncStatusRepository;
         public final javax.inject.Provider<SyncCoordinator> syncCoordinator;
         public final javax.inject.Provider<DeviceSession> deviceSession;
         public final javax.inject.Provider<LifecycleService> lifecycleService;
         public final javax.inject.Provider<EventRecorder> eventRecorder;
-        public final javax.inject.Provider<DataSynchronizerInstanceHolder> dataSynchronizerInstanceHolder;
+        public final javax.inject.Provider<SwitchingDataSynchronizer> dataSynchronizerInstanceHolder;
         public final javax.inject.Provider<IDataSynchronizer> synchronizer;
-        public final javax.inject.Provider<ItemStorage> imageStorage;
+        public final javax.inject.Provider<ImageStorage> imageStorage;
         public final javax.inject.Provider<ThemeApplier> themeApplier;
-        public final javax.inject.Provider<ConnectivityService> networkChangeReceiver;
+        public final javax.inject.Provider<NetworkChangeReceiver> networkChangeReceiver;
         public final javax.inject.Provider<PartitionedSession> partitionedSession;
         public final javax.inject.Provider<StorageManager> releasable;
         public final javax.inject.Provider<UpgradeApplicationService> upgradeApplicationService;
-        public final javax.inject.Provider<LogUploader> logUploader;
-        public final javax.inject.Provider<LogRepository> logRepository;
-        public final javax.inject.Provider<SettingsConsumer> settingsConsumer;
+        public final javax.inject.Provider<NetworkAnalysisUploader> logUploader;
+        public final javax.inject.Provider<NetworkAnalysisLogStore> logRepository;
+        public final javax.inject.Provider<NetworkSettingsLoader> settingsConsumer;
         public final javax.inject.Provider<NetworkAnalysisRepository> networkAnalysisRepository;
-        public final javax.inject.Provider<DisplayManager> networkAnalysisChecker;
+        public final javax.inject.Provider<NetworkAnalysisChecker> networkAnalysisChecker;
         public final javax.inject.Provider<Releasable> serviceReleasable;
         public final V1ProviderServiceFactory v1ProviderService;
         public final javax.inject.Provider<ConfigStore> configStore;
@@ -435,14 +430,14 @@ public final class DaggerAppComponent {
          * organizationNameSource and connectionStateService, and importer needs six DataComponent
          * fields.
          */
-        public DataComponent(CoreComponent component, SessionModule moduleA) {
+        public DataComponent(CoreComponent component, AppModule moduleA) {
             this.coreComponent = component;
 
             // These module objects are locals, and only the factories built below hold them.
             DataProviderModule2 providerModule = new DataProviderModule2();
             DiscoveryModule discoveryModule = new DiscoveryModule();
 
-            FactoryModule factoryModule = new FactoryModule();
+            DataModule factoryModule = new DataModule();
             AuthModule providerModule2 = new AuthModule();
             ApplicationComponent digital = new ApplicationComponent();
 
@@ -526,13 +521,9 @@ public final class DaggerAppComponent {
                     this.accountInfo, this.coreComponent.settings, this.coreComponent.dataStore));
 
             // The delegate factory may only be bound once; it breaks the cycle through the provider factory.
-            if (delegate.c != null) {
-                throw new IllegalStateException();
-            }
-
-            // Binds the delegate that was handed to the refresher above. The check just before it
-            // turns a second binding into an IllegalStateException.
-            delegate.c = providerFactoryProvider;
+            // Binds the delegate that was handed to the refresher above. setDelegate turns a second
+            // binding into an IllegalStateException.
+            dagger.internal.DelegateFactory.setDelegate(delegate, providerFactoryProvider);
 
             // The first object built from delegateFactory after the binding.
             javax.inject.Provider mainProvider = dagger.internal.DoubleCheck.provider(
@@ -568,7 +559,7 @@ public final class DaggerAppComponent {
                     V2DataProviderFactory.create(providerModule, this.providerClient, this.coreComponent.apiClient),
                     this.coreComponent.settings));
 
-            this.receiptSync = dagger.internal.DoubleCheck.provider(ReceiptSyncFactory.create(
+            this.receiptSync = dagger.internal.DoubleCheck.provider(com.eldevex.gocustomerdisplay.data.services.ConnectionCheckerFactory.create(
                     this.settingsReader, this.storage));
 
             this.repository = dagger.internal.DoubleCheck.provider(ItemStorageFactory.create(this.settingsReader));
@@ -614,13 +605,13 @@ public final class DaggerAppComponent {
             // Stored both as a local and in the field; the local feeds dataChangeProvider
             // directly.
             javax.inject.Provider<DataChangeSource> dataChangeSource = dagger.internal.DoubleCheck.provider(
-                    DataChangeSourceFactory.create(discoveryModule, this.storage));
+                    MasterRequestHandlerFactory2.create(discoveryModule, this.storage));
             this.dataChangeSource = dataChangeSource;
 
             javax.inject.Provider dataChangeProvider = dagger.internal.DoubleCheck.provider(
                     DataChangeProviderFactory.create(discoveryModule, dataChangeSource));
 
-            this.serverDataSource = dagger.internal.DoubleCheck.provider(ServerDataSourceFactory.create(
+            this.serverDataSource = dagger.internal.DoubleCheck.provider(MasterSynchronizationServiceFactory2.create(
                     discoveryModule, this.taskService,
                     this.syncTimeSource, this.storage, this.dataImporter,
                     this.paymentSession, this.venueId, dataChangeProvider,
@@ -645,7 +636,7 @@ public final class DaggerAppComponent {
                     discoveryModule, this.dataChangeSource));
 
             javax.inject.Provider statusProvider = dagger.internal.DoubleCheck.provider(
-                    ServerStatusProviderFactory.create(
+                    NetworkServiceFactory2.create(
                             discoveryModule, this.coreComponent.imageLoader
                     ));
 
@@ -657,7 +648,7 @@ public final class DaggerAppComponent {
             // The first peer synchronizer, built on the discoveryModule chain of serverDataSource,
             // discoveryServiceFactory and p2PServer. The same object is also stored as
             // syncExecutor.
-            javax.inject.Provider<SyncExecutor> dataSynchronizer2 = dagger.internal.DoubleCheck.provider(DataSynchronizerFactory.create(
+            javax.inject.Provider<P2PV1DataSynchronizer> dataSynchronizer2 = dagger.internal.DoubleCheck.provider(DataSynchronizerFactory.create(
                     discoveryModule,
                     this.serverDataSource,
                     this.discoveryServiceFactory,
@@ -810,7 +801,7 @@ public final class DaggerAppComponent {
             this.networkAnalysisRepository = dagger.internal.DoubleCheck.provider(NetworkAnalysisServiceProvider.create(
                     analysisUrlProvider, this.logUploader, this.logRepository, this.settingsConsumer));
 
-            // networkAnalysisChecker, the DisplayManager, needs the analysis repository,
+            // networkAnalysisChecker, the NetworkAnalysisChecker, needs the analysis repository,
             // tokenStore and terminalProvider.
             this.networkAnalysisChecker = dagger.internal.DoubleCheck.provider(DisplayManager_Factory.create(
                     this.coreComponent.context,
@@ -847,7 +838,7 @@ public final class DaggerAppComponent {
          * copy.
          */
         @Override
-        public final ConnectivityService getDataService() {
+        public final NetworkChangeReceiver getDataService() {
             return this.networkChangeReceiver.get();
         }
 
@@ -860,7 +851,7 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * imageStorage is declared as ItemStorage and returned here as MediaLoader<?>.
+         * imageStorage is declared as ImageStorage and returned here as MediaLoader<?>.
          */
         public final MediaLoader<?> getStorage() {
             return this.imageStorage.get();

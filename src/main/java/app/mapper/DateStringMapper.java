@@ -31,7 +31,7 @@ public final class DateStringMapper extends DtoMapper<Date, String> {
             }
             return DateFormat.parseLong(str);
         } catch (Exception e) {
-            throw RolloutSubscriber.wrap(e, e);
+            throw MappingErrors.wrap(e, e);
         }
     }
 }

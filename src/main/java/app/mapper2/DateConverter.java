@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * Converts between a change record with a string date and the model with a Date.
  */
-public final class DateConverter extends DtoMapper<ResourceChange, ChangeModel> {
+public final class DateConverter extends DtoMapper<ChangeModel, ResourceChange> {
 
     @Override
     public ChangeModel transform(final ResourceChange d) {

@@ -26,7 +26,7 @@ public final class SyncEntityMapper extends DtoMapper {
                     EntityStatus.DELETED.equals(entity.getStatus()),
                     entity.getNumericId()
             );
-            direction.updateFrom(entity.getName(), entity.getId(), entity.getUpdatedAt());
+            direction.update(entity.getName(), entity.getId(), entity.getUpdatedAt());
             return direction;
         }
     }

@@ -33,12 +33,12 @@ public final class TerminalMapper extends DtoMapper {
     public static TerminalDto toDto(TerminalInfo terminalInfo) {
         return new TerminalDto(
                 terminalInfo.uid,
-                terminalInfo.terminalId,
                 terminalInfo.name,
-                TimeService.now(),
                 terminalInfo.customName,
-                terminalInfo.ipAddress,
+                TimeService.now(),
                 terminalInfo.appVersion,
+                null,
+                terminalInfo.ipAddress,
                 TerminalType.KDS_NUMBER.name(),
                 new KeyValueMapper().toDtos(terminalInfo.settings)
         );

@@ -1,28 +1,28 @@
 package app.mapping;
 
 import app.address.Address;
-import app.addressdto.AddressDto;
+import app.address.AddressDto;
 import app.billing.Bill;
 import app.billing.BillClient;
 import app.billing.BillPointOfSale;
 import app.billing.BillSource;
 import app.billing.BillTable;
 import app.convert.SaleMapper;
-import app.convert.line.LineItemConverter;
-import app.convert.line.PaymentConverter;
 import app.convert.note.OrderMapper;
+import app.data.mapper.CustomerDisplayMapper;
+import app.data.mapper.ProductMapper;
 import app.data.model.Sale;
 import app.dto.Payment;
-import app.dtotypes.MoneyDto;
-import app.dtotypes.PeriodDto;
+import com.eldevex.dto.common.MoneyDTO;
+import app.dto.PeriodDto;
 import app.mapper.DtoMapper;
 import app.mapper.ParseErrors;
-import app.mapper.RolloutSubscriber;
+import app.mapper.MappingErrors;
 import app.model2.AddressInfo;
 import app.model2.SettingsItem;
 import app.model2.TerminalConfig;
 import app.model2.TerminalInfo;
-import app.values.Money;
+import app.model.Money;
 import app.values.Period;
 
 import com.eldevex.common.utils.DateFormat;
@@ -51,7 +51,7 @@ public final class DocumentConverter extends DtoMapper {
         String sourceName = bill.getSourceName();
         // A price becomes a Money only when its DTO is present. The amount and currency are copied
         // as they are, so a null amount inside a present DTO is passed through.
-        MoneyDto determinedPriceDto = bill.getDeterminedPrice();
+        MoneyDTO determinedPriceDto = bill.getDeterminedPrice();
         Money determinedPrice;
         if (determinedPriceDto == null) {
             determinedPrice = null;
@@ -84,7 +84,7 @@ public final class DocumentConverter extends DtoMapper {
         String closeTerminalUniqueId = bill.getCloseTerminalUniqueId();
         String billNumber = bill.getBillNumber();
         String comment = bill.getComment();
-        MoneyDto netTotalPriceDto = bill.getNetTotalPrice();
+        MoneyDTO netTotalPriceDto = bill.getNetTotalPrice();
         Money netTotalPrice;
         if (netTotalPriceDto == null) {
             netTotalPrice = null;
@@ -93,7 +93,7 @@ public final class DocumentConverter extends DtoMapper {
             String currency = netTotalPriceDto.getCurrency();
             netTotalPrice = new Money(amount, currency);
         }
-        MoneyDto subTotalPriceDto = bill.getSubTotalPrice();
+        MoneyDTO subTotalPriceDto = bill.getSubTotalPrice();
         Money subTotalPrice;
         if (subTotalPriceDto == null) {
             subTotalPrice = null;
@@ -102,7 +102,7 @@ public final class DocumentConverter extends DtoMapper {
             String currency = subTotalPriceDto.getCurrency();
             subTotalPrice = new Money(amount, currency);
         }
-        MoneyDto totalPriceDto = bill.getTotalPrice();
+        MoneyDTO totalPriceDto = bill.getTotalPrice();
         Money totalPrice;
         if (totalPriceDto == null) {
             totalPrice = null;
@@ -117,17 +117,17 @@ public final class DocumentConverter extends DtoMapper {
         String terminalUniqueId = bill.getTerminalUniqueId();
         Boolean takeAway = bill.getTakeAway();
         String status = bill.getStatus();
-        String description = bill.getDescription();
-        BillClient billClient = bill.getBillType();
+        String description = bill.getBillType();
+        BillClient billClient = bill.getBillClient();
         SettingsItem billType;
         if (billClient == null) {
             billType = null;
         } else {
-            String code = billClient.getCode();
-            String label = billClient.getLabel();
-            String value = billClient.getValue();
-            String type = billClient.getType();
-            String clientDescription = billClient.getDescription();
+            String code = billClient.getName();
+            String label = billClient.getClientUniqueId();
+            String value = billClient.getClientGroupUniqueId();
+            String type = billClient.getClientProviderName();
+            String clientDescription = billClient.getApplicationId();
             billType = new SettingsItem(code, label, value, type, clientDescription);
         }
         BillTable billTable = bill.getBillTable();
@@ -135,11 +135,11 @@ public final class DocumentConverter extends DtoMapper {
         if (billTable == null) {
             tableInfo = null;
         } else {
-            String street = billTable.getStreet();
-            String city = billTable.getCity();
-            String postalCode = billTable.getPostalCode();
+            String street = billTable.getName();
+            String city = billTable.getRoomUniqueId();
+            String postalCode = billTable.getRoomName();
             Integer number = billTable.getNumber();
-            String country = billTable.getCountry();
+            String country = billTable.getUniqueId();
             tableInfo = new AddressInfo(street, city, postalCode, number, country);
         }
         AddressDto waiterDto = bill.getWaiter();
@@ -168,8 +168,8 @@ public final class DocumentConverter extends DtoMapper {
         if (billPointOfSale == null) {
             pointOfSale = null;
         } else {
-            String pointOfSaleUniqueId = billPointOfSale.getUniqueId();
-            String suffix = billPointOfSale.getSuffix();
+            String pointOfSaleUniqueId = billPointOfSale.getName();
+            String suffix = billPointOfSale.getPointOfSaleUniqueId();
             pointOfSale = new TerminalInfo(pointOfSaleUniqueId, suffix);
         }
         String reportDrawerUniqueId = bill.getReportDrawerUniqueId();
@@ -177,8 +177,8 @@ public final class DocumentConverter extends DtoMapper {
         String reportShiftWorkUniqueId = bill.getReportShiftWorkUniqueId();
         // Each call creates a new converter instance. The list returned for each DTO list depends
         // on that converter's toModels.
-        ArrayList billLines = new LineItemConverter().toModels(bill.getBillLines());
-        ArrayList stornoBillLines = new PaymentConverter().toModels(bill.getStornoBillLines());
+        ArrayList billLines = new ProductMapper().toModels(bill.getBillLines());
+        ArrayList stornoBillLines = new CustomerDisplayMapper().toModels(bill.getStornoBillLines());
         ArrayList billDiscounts = new OrderMapper().toModels(bill.getBillDiscounts());
         // The date format is chosen by the length of the text
         String openDateText = bill.getOpenDate();
@@ -201,9 +201,9 @@ public final class DocumentConverter extends DtoMapper {
                     openDate = DateFormat.parseMedium(openDateText);
                 }
             } catch (Exception e) {
-                // Any exception raised while parsing is rethrown through RolloutSubscriber.wrap,
+                // Any exception raised while parsing is rethrown through MappingErrors.wrap,
                 // so one bad date aborts the whole conversion instead of leaving that date null.
-                throw RolloutSubscriber.wrap(e, e);
+                throw MappingErrors.wrap(e, e);
             }
         }
         String closeDateText = bill.getCloseDate();
@@ -224,7 +224,7 @@ public final class DocumentConverter extends DtoMapper {
                     closeDate = DateFormat.parseMedium(closeDateText);
                 }
             } catch (Exception e) {
-                throw RolloutSubscriber.wrap(e, e);
+                throw MappingErrors.wrap(e, e);
             }
         }
         String executionDateText = bill.getExecutionDate();
@@ -240,7 +240,7 @@ public final class DocumentConverter extends DtoMapper {
                         : executionDateText.length() < 10 ? DateFormat.parseShort(executionDateText)
                         : DateFormat.parseMedium(executionDateText);
             } catch (Exception e) {
-                throw RolloutSubscriber.wrap(e, e);
+                throw MappingErrors.wrap(e, e);
             }
         }
         String lastEditDateText = bill.getLastEditDateUTC();
@@ -290,22 +290,22 @@ public final class DocumentConverter extends DtoMapper {
     public Object transformModel(Object o) {
         TerminalConfig config = (TerminalConfig) o;
         Long id = config.id;
-        String title = config.title;
-        String key = config.key;
-        String phone = config.phone;
+        String title = config.note;
+        String key = config.title;
+        String phone = config.email;
         // A BillSource is created only when a phone is present. Otherwise the source is null.
         BillSource source = phone != null ? new BillSource(phone) : null;
-        Money paymentMethod = config.paymentMethod;
-        MoneyDto paymentMethodDto;
+        Money paymentMethod = config.currency;
+        MoneyDTO paymentMethodDto;
         if (paymentMethod == null) {
             paymentMethodDto = null;
         } else {
             Double amount = paymentMethod.amount;
             String currency = paymentMethod.currency;
-            paymentMethodDto = new MoneyDto(amount, currency);
+            paymentMethodDto = new MoneyDTO(amount, currency);
         }
-        String lastName = config.lastName;
-        Address logo = config.logo;
+        String lastName = config.modelName;
+        Address logo = config.amount;
         AddressDto logoDto;
         if (logo == null) {
             logoDto = null;
@@ -316,11 +316,11 @@ public final class DocumentConverter extends DtoMapper {
             logoDto = new AddressDto(street, city, postalCode);
         }
         String version = config.version;
-        Date expiryDate = config.expiryDate;
+        Date expiryDate = config.updatedAt;
         // Dates are written with formatLong. Its output is meant to be read back by the parser
         // chosen through the length rule in toModel.
         String expiryDateText = expiryDate == null ? null : DateFormat.formatLong(expiryDate);
-        Period uniqueIdentifier = config.uniqueIdentifier;
+        Period uniqueIdentifier = config.theme;
         PeriodDto uniqueIdentifierDto;
         if (uniqueIdentifier == null) {
             uniqueIdentifierDto = null;
@@ -330,40 +330,40 @@ public final class DocumentConverter extends DtoMapper {
             long length = uniqueIdentifier.length;
             uniqueIdentifierDto = new PeriodDto(start, end, length);
         }
-        String startText = config.startText;
-        String endText = config.endText;
-        String address = config.address;
-        String email = config.email;
-        Money currency = config.currency;
-        MoneyDto currencyDto;
+        String startText = config.firstName;
+        String endText = config.lastName;
+        String address = config.phone;
+        String email = config.address;
+        Money currency = config.tax;
+        MoneyDTO currencyDto;
         if (currency == null) {
             currencyDto = null;
         } else {
             Double amount = currency.amount;
             String currencyCode = currency.currency;
-            currencyDto = new MoneyDto(amount, currencyCode);
+            currencyDto = new MoneyDTO(amount, currencyCode);
         }
-        Money tax = config.tax;
-        MoneyDto taxDto;
+        Money tax = config.service;
+        MoneyDTO taxDto;
         if (tax == null) {
             taxDto = null;
         } else {
             Double amount = tax.amount;
             String currencyCode = tax.currency;
-            taxDto = new MoneyDto(amount, currencyCode);
+            taxDto = new MoneyDTO(amount, currencyCode);
         }
-        Money service = config.service;
-        MoneyDto serviceDto;
+        Money service = config.paymentMethod;
+        MoneyDTO serviceDto;
         if (service == null) {
             serviceDto = null;
         } else {
             Double amount = service.amount;
             String currencyCode = service.currency;
-            serviceDto = new MoneyDto(amount, currencyCode);
+            serviceDto = new MoneyDTO(amount, currencyCode);
         }
-        String locale = config.locale;
-        Boolean enabled = config.enabled;
-        String firstName = config.firstName;
+        String locale = config.fiscalNumber;
+        Boolean enabled = config.active;
+        String firstName = config.serialNumber;
         SettingsItem settings = config.settings;
         BillClient settingsDto;
         if (settings == null) {
@@ -389,7 +389,7 @@ public final class DocumentConverter extends DtoMapper {
             String country = device.country;
             deviceDto = new BillTable(street, city, postalCode, number, country);
         }
-        Address background = config.background;
+        Address background = config.paidAmount;
         AddressDto backgroundDto;
         if (background == null) {
             backgroundDto = null;
@@ -399,7 +399,7 @@ public final class DocumentConverter extends DtoMapper {
             String postalCode = background.postalCode;
             backgroundDto = new AddressDto(street, city, postalCode);
         }
-        Address foreground = config.foreground;
+        Address foreground = config.dueAmount;
         AddressDto foregroundDto;
         if (foreground == null) {
             foregroundDto = null;
@@ -409,8 +409,8 @@ public final class DocumentConverter extends DtoMapper {
             String postalCode = foreground.postalCode;
             foregroundDto = new AddressDto(street, city, postalCode);
         }
-        Payment theme = SaleMapper.toDto(config.theme);
-        Integer orderLimit = config.orderLimit;
+        Payment theme = SaleMapper.toDto(config.customer);
+        Integer orderLimit = config.number;
         TerminalInfo terminalInfo = config.terminalInfo;
         BillPointOfSale terminalInfoDto;
         if (terminalInfo == null) {
@@ -420,25 +420,25 @@ public final class DocumentConverter extends DtoMapper {
             String suffix = terminalInfo.suffix;
             terminalInfoDto = new BillPointOfSale(uniqueId, suffix);
         }
-        String fiscalNumber = config.fiscalNumber;
-        String serialNumber = config.serialNumber;
-        String modelName = config.modelName;
+        String fiscalNumber = config.locale;
+        String serialNumber = config.startText;
+        String modelName = config.endText;
         // The payments, tables and discounts lists go through the same three converters used in
         // toModel, but in the reverse direction.
-        ArrayList payments = new LineItemConverter().toDtos(config.payments);
-        ArrayList tables = new PaymentConverter().toDtos(config.tables);
-        ArrayList discounts = new OrderMapper().toDtos(config.discounts);
-        Date openDate = config.openDate;
+        ArrayList payments = new ProductMapper().toDtos(config.items);
+        ArrayList tables = new CustomerDisplayMapper().toDtos(config.payments);
+        ArrayList discounts = new OrderMapper().toDtos(config.shifts);
+        Date openDate = config.startDate;
         String openDateText = openDate == null ? null : DateFormat.formatLong(openDate);
-        Date closeDate = config.closeDate;
+        Date closeDate = config.endDate;
         String closeDateText = closeDate == null ? null : DateFormat.formatLong(closeDate);
-        Date startDate = config.startDate;
+        Date startDate = config.createdAt;
         // The start date alone is written with the UTC formatter. The open, close and expiry dates
         // use formatLong.
         String startDateText = startDate == null ? null : DateFormat.formatLongUTC(startDate);
-        int priority = config.priority;
-        ArrayList items = new ElementConverter().toDtos(config.items);
-        String note = config.note;
+        int priority = config.type;
+        ArrayList items = new ElementConverter().toDtos(config.tables);
+        String note = config.uniqueIdentifier;
         // The arguments are positional. Their order must match the Bill constructor exactly.
         return new Bill(id, title, key, source, paymentMethodDto, lastName, logoDto, version, expiryDateText,
                 uniqueIdentifierDto, startText, endText, address, email, currencyDto, taxDto, serviceDto, locale,

@@ -4,15 +4,15 @@ import app.mapper.DtoMapper;
 
 import app.billing.Tag;
 
-import app.model2.Link;
+import app.model7.KeyValuePair;
 
 /**
- * Maps Tag to Link and back by copying name and value. A null maps to null in both directions.
+ * Maps Tag to KeyValuePair and back by copying name and value. A null maps to null in both directions.
  */
 public final class ElementConverter extends DtoMapper {
     @Override
     public final Object transform(Object o) {
-        Link link;
+        KeyValuePair link;
         Tag tag = (Tag) o;
         if (tag == null) {
             link = null;
@@ -20,7 +20,7 @@ public final class ElementConverter extends DtoMapper {
         else {
             String name = tag.getName();
             String value = tag.getValue();
-            link = new Link(name, value);
+            link = new KeyValuePair(name, value);
         }
         return link;
     }
@@ -28,12 +28,12 @@ public final class ElementConverter extends DtoMapper {
     @Override
     public final Object transformModel(Object o) {
         Tag tag;
-        Link link = (Link) o;
+        KeyValuePair link = (KeyValuePair) o;
         if (link == null) {
             tag = null;
         }
         else {
-            String name = link.name;
+            String name = link.key;
             String value = link.value;
             tag = new Tag(name, value);
         }

@@ -7,7 +7,6 @@ import app.model3.PairSnapshot;
 import app.order.sync.PreparedOrder;
 import com.eldevex.common.utils.CollectionFacade;
 import com.eldevex.common.utils.ValueConsumer;
-import p2p.discovery2.SyncTask;
 
 import java.util.HashMap;
 
@@ -24,7 +23,7 @@ public final class ReceiptTransformer extends DtoMapper {
         } else {
             map.put(str, pairSnapshot.second);
         }
-        CollectionFacade.on(orderSnapshot.modifierList).i(new SyncTask(this, map));
+        CollectionFacade.on(orderSnapshot.modifierList).forEach((ValueConsumer<OrderSnapshot>) modifier -> collectItemNames(map, modifier));
     }
 
     @Override
@@ -33,13 +32,15 @@ public final class ReceiptTransformer extends DtoMapper {
         if (terminalConfig == null) {
             return null;
         }
-        // The closed flag is true when firstName is "CLOSED" or "REMOVED". startDate must be
-        // non-null.
-        PreparedOrder preparedOrder = new PreparedOrder(terminalConfig.title, terminalConfig.createdDate, terminalConfig.startDate.getTime(), terminalConfig.address, terminalConfig.firstName, terminalConfig.id, "CLOSED".equals(terminalConfig.firstName) || "REMOVED".equals(terminalConfig.firstName), terminalConfig.device != null);
+        // TerminalConfig holds a bill as DocumentConverter fills it: note is the bill unique id,
+        // phone the bill number, serialNumber the status, startDate the open date and createdAt the
+        // last edit date. The closed flag is true when the status is "CLOSED" or "REMOVED".
+        // startDate must be non-null.
+        PreparedOrder preparedOrder = new PreparedOrder(terminalConfig.note, terminalConfig.createdAt, terminalConfig.startDate.getTime(), terminalConfig.phone, terminalConfig.serialNumber, terminalConfig.id, "CLOSED".equals(terminalConfig.serialNumber) || "REMOVED".equals(terminalConfig.serialNumber), terminalConfig.device != null);
         HashMap hashMap = new HashMap();
         // The map must be filled from every payment before applyDirections reads it.
-        CollectionFacade.on(terminalConfig.payments).i((ValueConsumer<OrderSnapshot>) orderSnapshot -> collectItemNames(hashMap, orderSnapshot));
-        preparedOrder.applyDirections(hashMap, terminalConfig.createdDate);
+        CollectionFacade.on(terminalConfig.items).forEach((ValueConsumer<OrderSnapshot>) orderSnapshot -> collectItemNames(hashMap, orderSnapshot));
+        preparedOrder.applyDirections(hashMap, terminalConfig.createdAt);
         return preparedOrder;
     }
 }

@@ -2,7 +2,7 @@ package app.mapping2;
 
 import app.mapper.DtoMapper;
 import app.mapper.EnumParser;
-import app.store.sync.ResourceRecord;
+import app.changes.ChangeModel;
 import com.eldevex.gocustomerdisplay.domain.model.sync.ResourceType;
 import com.eldevex.gocustomerdisplay.domain.model.sync.SyncMarker;
 
@@ -11,7 +11,7 @@ import java.util.Date;
 public final class ResourceSyncTransformer extends DtoMapper {
     @Override
     public Object transform(Object o) {
-        ResourceRecord resourceRecord = (ResourceRecord) o;
+        ChangeModel resourceRecord = (ChangeModel) o;
         // Returns null when the record is null, its type does not parse, or its date is missing.
         if (resourceRecord != null) {
             ResourceType resourceType = EnumParser.transformEnumValue(resourceRecord.type, ResourceType.class);
@@ -30,6 +30,6 @@ public final class ResourceSyncTransformer extends DtoMapper {
             return null;
         }
         // Stores the enum name so that transform can parse it back.
-        return new ResourceRecord(syncMarker.date, syncMarker.type != null ? syncMarker.type.name() : null);
+        return new ChangeModel(syncMarker.date, syncMarker.type != null ? syncMarker.type.name() : null);
     }
 }

@@ -13,14 +13,14 @@ public final class TerminalTransformer extends DtoMapper {
      * null.
      */
     public static TerminalInfo toTerminalModel(RecordModel recordModel) {
-        return new TerminalInfo(recordModel.id, recordModel.number, recordModel.name, null, recordModel.terminalType, recordModel.description, null, recordModel.uid, new ConfigTransformer().transformList(recordModel.configs));
+        return new TerminalInfo(recordModel.uniqueId, recordModel.terminalId, recordModel.name, null, recordModel.ipAddress, recordModel.appVersion, null, recordModel.master, recordModel.settings);
     }
 
     public static RecordModel toTerminalEntity(TerminalInfo terminalInfo) {
         new Date();
         // The stored type is always KDS_NUMBER, whatever the input. Both boolean flags are always
         // false.
-        return new RecordModel(terminalInfo.id, terminalInfo.number, terminalInfo.name, terminalInfo.uid, false, false, terminalInfo.description, TerminalType.KDS_NUMBER.name(), new ConfigTransformer().transformModelList(terminalInfo.configs));
+        return new RecordModel(terminalInfo.uid, terminalInfo.terminalId, terminalInfo.name, terminalInfo.appVersion, false, false, terminalInfo.ipAddress, TerminalType.KDS_NUMBER.name(), terminalInfo.settings);
     }
 
     @Override

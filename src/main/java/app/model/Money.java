@@ -13,9 +13,9 @@ import lombok.NoArgsConstructor;
 public class Money extends BaseMoney implements Serializable {
 
     @SerializedName("amount")
-    private Double amount;
+    public Double amount;
     @SerializedName("currency")
-    private String currency;
+    public String currency;
 
     /**
      * Always builds a new instance and leaves this one unchanged; the amount becomes a double.
@@ -66,6 +66,14 @@ public class Money extends BaseMoney implements Serializable {
 
     // Creates an empty instance; the argument is ignored.
     public Money(int ignored) {
+    }
+
+    /**
+     * Keeps the amount and currency as given; either may be null.
+     */
+    public Money(Double amount, String currency) {
+        this.amount = amount;
+        this.currency = currency;
     }
 
 }

@@ -1,9 +1,9 @@
 package app.model2;
 
-import app.data.customer.Customer;
-import app.data.model.Money;
+import app.address.Address;
+import app.model.Money;
 import app.data.model.Sale;
-import app.data.pricing.Amount;
+import app.values.Period;
 import app.mapper.LongProvider;
 
 import java.io.Serializable;
@@ -21,8 +21,8 @@ public final class TerminalConfig implements Serializable, LongProvider {
     public final String title;
     public final String note;
     public final Money currency;
-    public final Sale theme;
-    public final Amount amount;
+    public final Period theme;
+    public final Address amount;
     public final String firstName;
     public final String lastName;
     public final String phone;
@@ -38,9 +38,9 @@ public final class TerminalConfig implements Serializable, LongProvider {
     public final String modelName;
     public final SettingsItem settings;
     public final AddressInfo device;
-    public final Amount paidAmount;
-    public final Amount dueAmount;
-    public final Customer customer;
+    public final Address paidAmount;
+    public final Address dueAmount;
+    public final Sale customer;
     public final String version;
     public final Integer number;
     public final TerminalInfo terminalInfo;
@@ -66,11 +66,9 @@ public final class TerminalConfig implements Serializable, LongProvider {
         title = null;
         note = null;
         currency = null;
-        // Placeholder theme with a fixed id and name. The name starts with a space.
-        Sale sale = new Sale();
-        sale.id = "uniqueId";
-        sale.name = " Terminal";
-        theme = sale;
+        // Placeholder theme (the bill's terminal block) with a fixed name and id. The name starts
+        // with a space.
+        theme = new Period(" Terminal", "uniqueId", 0);
         amount = null;
         firstName = null;
         lastName = null;
@@ -121,10 +119,10 @@ public final class TerminalConfig implements Serializable, LongProvider {
      * Parameter order differs from field order, for example email comes before currency and items
      * before payments. Positional callers must follow this signature exactly.
      */
-    public TerminalConfig(Long id, String title, String note, String email, Money currency, Amount amount, Sale theme,
+    public TerminalConfig(Long id, String title, String note, String email, Money currency, Address amount, Period theme,
             String firstName, String lastName, String phone, String address, Money tax, Money service,
             Money paymentMethod, String fiscalNumber, Boolean active, String serialNumber, String modelName,
-            SettingsItem settings, AddressInfo device, Amount paidAmount, Amount dueAmount, Customer customer,
+            SettingsItem settings, AddressInfo device, Address paidAmount, Address dueAmount, Sale customer,
             String version, Integer number, TerminalInfo terminalInfo, String locale, String startText,
             String endText, ArrayList items, ArrayList payments, ArrayList shifts, Date startDate, Date endDate,
             Date updatedAt, Date createdAt, int type, ArrayList tables, String uniqueIdentifier) {

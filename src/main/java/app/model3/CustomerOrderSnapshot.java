@@ -1,10 +1,10 @@
 package app.model3;
 
-import money.Money;
+import app.model.Money;
 
 import app.model2.ContactInfo;
 
-import address.Address;
+import app.address.Address;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.model3;
 
-import money.Money;
+import app.model.Money;
 
 public final class TripleSnapshot {
     public final String label;

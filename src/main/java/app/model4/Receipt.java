@@ -1,6 +1,6 @@
 package app.model4;
 
-import pricing.Money;
+import app.model.Money;
 
 import java.io.Serializable;
 

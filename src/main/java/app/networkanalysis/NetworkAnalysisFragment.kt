@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.reflect.KClass
 
-class NetworkAnalysisFragment(baseActivity: BaseNavigationActivity, tag: String) : BaseFeatureView(baseActivity, tag) {
+class NetworkAnalysisFragment(baseActivity: BaseNavigationActivity, tag: String) : BaseFeatureView<NetworkAnalysisViewModel, NetworkAnalysisPresenter, NetworkAnalysisViewBinding>(baseActivity, tag) {
 
     companion object {
         /**
@@ -24,13 +24,13 @@ class NetworkAnalysisFragment(baseActivity: BaseNavigationActivity, tag: String)
 
     override fun injectDependencies(): Boolean {
         // Throws if the application's component has not been set.
-        val appComponent = (getActivity().application as GoCustomerDisplayApplication).appComponent!!
+        val appComponent = (activity.application as GoCustomerDisplayApplication).dataComponent!!
         NetworkAnalysisFragment_MembersInjector.injectPresenter(
             this,
             NetworkAnalysisPresenter(
                 NetworkAnalysisViewModel(),
-                appComponent.networkAnalysisServiceProvider.get(),
-                appComponent.networkAnalysisLogRepositoryProvider.get()
+                appComponent.networkAnalysisRepository.get(),
+                appComponent.logRepository.get()
             )
         )
         return true
@@ -49,15 +49,15 @@ class NetworkAnalysisFragment(baseActivity: BaseNavigationActivity, tag: String)
         }.start()
     }
 
-    override fun onPrimaryAction(): Boolean {
-        close()
+    override fun onBackPressed(): Boolean {
+        dismiss()
         return true
     }
 
     override fun onCreateView() {
-        setBinding(NetworkAnalysisViewBinding.inflate(LayoutInflater.from(context), this, true))
+        binding = NetworkAnalysisViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-        binding.closeButton.setOnClickListener { close() }
+        binding.closeButton.setOnClickListener { dismiss() }
         binding.refreshButton.setOnClickListener { loadData() }
         binding.uploadNowButton.setOnClickListener { uploadNow() }
 
@@ -108,8 +108,8 @@ class NetworkAnalysisFragment(baseActivity: BaseNavigationActivity, tag: String)
         }
     }
 
-    override val bindingClass: KClass<NetworkAnalysisViewBinding>
-        get() = NetworkAnalysisViewBinding::class
+    override fun getBindingClass(): KClass<NetworkAnalysisViewBinding>
+        = NetworkAnalysisViewBinding::class
 
     /**
      * Does nothing; the screen is filled by loadData instead.

@@ -1,7 +1,7 @@
 package app.networkanalysis
 
 import app.mvvm.usecase.BasePresenter
-import app.networkanalysis2.NetworkAnalysisLogRepository
+import networkanalysis.NetworkAnalysisLogStore
 import app.networkanalysis2.NetworkAnalysisRepository
 
 /**
@@ -11,6 +11,6 @@ import app.networkanalysis2.NetworkAnalysisRepository
 class NetworkAnalysisPresenter(
     viewModel: NetworkAnalysisViewModel,
     val networkAnalysisService: NetworkAnalysisRepository,
-    val logRepository: NetworkAnalysisLogRepository
+    val logRepository: NetworkAnalysisLogStore
 ) :
     BasePresenter<NetworkAnalysisViewModel>(viewModel)

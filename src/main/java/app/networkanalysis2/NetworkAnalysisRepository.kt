@@ -10,9 +10,9 @@ import java.io.IOException
  */
 public interface NetworkAnalysisRepository {
 
-    public val configuration: NetworkAnalysisConfiguration
+    public fun getConfiguration(): NetworkAnalysisConfiguration
 
-    public fun storeLogs(logs: ArrayList<NetworkAnalysisLog>)
+    public fun storeLogs(logs: ArrayList<PingResult>)
 
     /**
      * Java callers must handle IOException as a checked exception.
@@ -20,7 +20,7 @@ public interface NetworkAnalysisRepository {
     @Throws(IOException::class)
     public fun sendLogs()
 
-    public val lastUploadResult: LastUploadResult?
+    public fun getLastUploadResult(): LastUploadResult?
 
     public data class PingResult(
         val sourceConnectionType: NetworkAnalysisLogSourceConnectionType,

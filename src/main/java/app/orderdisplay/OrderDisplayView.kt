@@ -11,11 +11,11 @@ import com.eldevex.gocustomerdisplay.domain.model.enums.Setting
 import com.eldevex.mvvm_ui.BaseView
 import customerdisplay.orders.FocusRequestable
 import customerdisplay.orders.OrderColumnsBinder
-import app.feature.BaseFeatureView
+import app.mvvm.view.BaseFeatureView
 import kotlin.reflect.KClass
 
 class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
-    BaseFeatureView(baseActivity, tag), FocusRequestable {
+    BaseFeatureView<OrderDisplayViewModel, OrderDisplayPresenter, OrderSizeChangeViewBinding>(baseActivity, tag), FocusRequestable {
 
     override lateinit var presenter: OrderDisplayPresenter
 
@@ -26,18 +26,18 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
         PresenterMembersInjector.injectPresenter(
             this, OrderDisplayPresenter(
             OrderDisplayViewModel(),
-                appComponent.settingsReaderProvider.get(),
+                appComponent.settingsReader.get(),
             )
         )
         return true
     }
 
     override fun onBackPressed(): Boolean {
-        dismissView()
+        dismiss()
         return true
     }
 
-    override fun setUpViews() {
+    override fun onCreateView() {
         binding =  OrderSizeChangeViewBinding.inflate(LayoutInflater.from(context), this, true)
         val sl = (activity.application as GoCustomerDisplayApplication).dataComponent!!.presenterStore
 
@@ -129,7 +129,7 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
             presenter.emitState()
         }
         inst.cancelButton.setOnClickListener {
-            dismissView()
+            dismiss()
         }
 
         // The listener is attached after 100 ms, so check changes made before then do not run the
@@ -161,7 +161,7 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
         }, 100)
     }
 
-    override fun requestShowDescFocus() {
+    override fun requestInitialFocus() {
         // focus on show desc
         if (!DeviceUtils.isRunningOnAndroidTV(context)) {
             return
@@ -172,9 +172,9 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
 
     }
 
-    override fun loadSettings(
+    override fun onViewShown(
         firstTime: Boolean,
-        sourceView: BaseView
+        sourceView: BaseView<*, *, *>?
     ) {
         val viewModel = presenter.viewModel
 
@@ -194,13 +194,13 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
         presenter.emitState()
 
         // This has an effect only on Android TV.
-        requestShowDescFocus()
+        requestInitialFocus()
     }
 
-    override val screenName: KClass<OrderSizeChangeViewBinding>
-        get() = OrderSizeChangeViewBinding::class
+    override fun getBindingClass(): KClass<OrderSizeChangeViewBinding>
+        = OrderSizeChangeViewBinding::class
 
-    override fun updateView(state: LoadState) {
+    override fun updateView(state: OrderDisplayViewModel) {
         val viewModel = state as OrderDisplayViewModel
 
         // Each flag is cleared before its work, so a later emitState redraws only what was flagged
@@ -255,7 +255,7 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
             // resetting the item scale and column count that were just bound.
             inst.showDescSwitch.setOnCheckedChangeListener { _, _ -> }
             inst.showDescSwitch.isChecked = viewModel.showDesc
-            // The same handler as in setUpViews is reattached after 100 ms.
+            // The same handler as in onCreateView is reattached after 100 ms.
             postDelayed({
                 val inst = binding as OrderSizeChangeViewBinding
 
@@ -295,7 +295,7 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
         }
         if (viewModel.dismiss) {
             viewModel.dismiss = false
-            dismissView()
+            dismiss()
         }
 
 

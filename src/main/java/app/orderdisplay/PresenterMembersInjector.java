@@ -1,15 +1,15 @@
 package app.orderdisplay;
 
-import dagger.internal.c_2;
+import javax.inject.Provider;
 
-public final class PresenterMembersInjector implements G5.a_2<OrderDisplayView> {
-    public final c_2<OrderDisplayPresenter> presenterProvider;
+public final class PresenterMembersInjector implements dagger.MembersInjector<OrderDisplayView> {
+    public final Provider<OrderDisplayPresenter> presenterProvider;
 
-    public PresenterMembersInjector(c_2<OrderDisplayPresenter> presenterProvider) {
+    public PresenterMembersInjector(Provider<OrderDisplayPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static G5.a_2<OrderDisplayView> create(c_2<OrderDisplayPresenter> presenterProvider) {
+    public static dagger.MembersInjector<OrderDisplayView> create(Provider<OrderDisplayPresenter> presenterProvider) {
         return new PresenterMembersInjector(presenterProvider);
     }
 
@@ -21,10 +21,9 @@ public final class PresenterMembersInjector implements G5.a_2<OrderDisplayView> 
     }
 
     /**
-     * Fetches the presenter from the provider on each injection. An instance that is not an
-     * OrderDisplayView throws ClassCastException.
+     * Fetches the presenter from the provider on each injection.
      */
-    public void injectMembers(Object instance) {
-        injectPresenter((OrderDisplayView) instance, this.presenterProvider.get());
+    public void injectMembers(OrderDisplayView instance) {
+        injectPresenter(instance, this.presenterProvider.get());
     }
 }

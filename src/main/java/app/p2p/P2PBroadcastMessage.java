@@ -2,23 +2,25 @@ package app.p2p;
 
 import app.mapper.EnumParser;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.eldevex.dto.sync.P2PBroadcastType;
 
 /**
  * JSON-mapped broadcast between terminals. The type is kept as the enum name string.
  */
 public class P2PBroadcastMessage {
-    @json.SerializedName("type")
+    @SerializedName("type")
     private final String type;
-    @json.SerializedName("broadcastUniqueId")
+    @SerializedName("broadcastUniqueId")
     private final String broadcastUniqueId;
-    @json.SerializedName("venueUniqueId")
+    @SerializedName("venueUniqueId")
     private final String venueUniqueId;
-    @json.SerializedName("terminalUniqueId")
+    @SerializedName("terminalUniqueId")
     private final String terminalUniqueId;
-    @json.SerializedName("terminalName")
+    @SerializedName("terminalName")
     private final String terminalName;
-    @json.SerializedName("billUniqueId")
+    @SerializedName("billUniqueId")
     private final String billUniqueId;
     /**
      * Not JSON-mapped and mutable, yet part of equals and hashCode. Changing it while the object

@@ -1,20 +1,20 @@
 package app.presenter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import dagger.internal.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets StartView.presenter from a provider.
  */
 public final class PresenterMembersInjector implements MembersInjector<StartView> {
-    public final c_2<StartPresenter> presenterProvider;
+    public final Provider<StartPresenter> presenterProvider;
 
-    public PresenterMembersInjector(c_2<StartPresenter> presenterProvider) {
+    public PresenterMembersInjector(Provider<StartPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<StartView> create(c_2<StartPresenter> presenterProvider) {
+    public static MembersInjector<StartView> create(Provider<StartPresenter> presenterProvider) {
         return new PresenterMembersInjector(presenterProvider);
     }
 

@@ -10,10 +10,10 @@ import app.ui.binding2.SplashStartBinding
 import com.eldevex.gocustomerdisplay.GoCustomerDisplayApplication
 import com.eldevex.mvvm_ui.BaseView
 import domain.sync.ImportResult
-import screens.BaseFeatureView
+import app.mvvm.view.BaseFeatureView
 
 class StartView(baseActivity: BaseNavigationActivity, tag: String?) :
-    BaseFeatureView<StartPresenter, StartViewModel, SplashStartBinding>(baseActivity, tag) {
+    BaseFeatureView<StartViewModel, StartPresenter, SplashStartBinding>(baseActivity, tag) {
 
     override lateinit var presenter: StartPresenter
 
@@ -21,27 +21,27 @@ class StartView(baseActivity: BaseNavigationActivity, tag: String?) :
     /**
      * Returns false, with no presenter injected, when the application has no data component.
      */
-    override fun initPresenter(): Boolean {
+    override fun injectDependencies(): Boolean {
         val application = activity.application as GoCustomerDisplayApplication
         application.dataComponent?.let {
-            injectPresenter(
+            PresenterMembersInjector.injectPresenter(this,
                 StartPresenter(
-                    startViewModel = StartViewModel(applicationConfig = it.appComponent.localeProvider.get()),
+                    startViewModel = StartViewModel(applicationConfig = it.coreComponent.localeProvider.get()),
                     startApplicationUseCase = StartupSyncUseCase(
-                        it.appComponent.displayService.get(),
-                        it.storageManager.get(),
-                        it.syncHelper.get(),
-                        it.appComponent.settings.get(),
-                        it.loginService.get(),
-                        it.appComponent.serializer.get(),
-                        it.appComponent.apiClient.get(),
-                        it.terminalService.get(),
-                        it.appComponent.ttsService.get(),
+                        it.coreComponent.displayService.get(),
+                        it.dataSynchronizer.get(),
+                        it.contractClient.get(),
+                        it.coreComponent.settings.get(),
+                        it.releasable.get(),
+                        it.coreComponent.serializer.get(),
+                        it.coreComponent.apiClient.get(),
+                        it.paymentSession.get(),
+                        it.coreComponent.ttsService.get(),
+                        it.settingsReader.get(),
                         it.upgradeApplicationService.get(),
                         it.taskService.get(),
-                        it.networkAnalysisExecutor.get(),
-                        it.dataProvider.get(),
-                        it.dataSynchronizer.get()
+                        it.networkAnalysisChecker.get(),
+                        it.networkAnalysisRepository.get()
                     )
                 )
             )
@@ -49,11 +49,11 @@ class StartView(baseActivity: BaseNavigationActivity, tag: String?) :
         }
         // Reached only when dataComponent is null; the failure is reported and the presenter stays
         // unset.
-        StartFailureHandler.onStartFailed()
+        activity.onComponentNotReady()
         return false
     }
 
-    override fun handleBack(): Boolean {
+    override fun onBackPressed(): Boolean {
         val preferences = activity.getSharedPreferences(
             "EldeVexLauncherSupportActivity",
             Context.MODE_PRIVATE
@@ -61,31 +61,31 @@ class StartView(baseActivity: BaseNavigationActivity, tag: String?) :
         // The flag defaults to false, so back closes the activity unless closing confirmation is
         // enabled. Back is always consumed.
         if (preferences.getBoolean("ValidateClosingApplication", false))
-            activity.validateClosingApplication()
+            activity.confirmClosingApplication()
         else
             activity.finish()
         return true
     }
 
 
-    override fun inflateLayout() {
+    override fun onCreateView() {
         val newBinding = SplashStartBinding.inflate(LayoutInflater.from(context), this, true)
         binding = newBinding
     }
 
-    override fun bindingClass() = SplashStartBinding::class
+    override fun getBindingClass() = SplashStartBinding::class
 
-    override fun startApplicationIfNeeded(withError: Boolean, view: BaseView?) {
+    override fun onViewShown(withError: Boolean, view: BaseView<*, *, *>?) {
         // Skips the launch when an error is pending or a run is already underway, so repeated
         // calls never start a second sync.
         if (!withError && !presenter.viewModel.inProgress) {
             presenter.executeUseCase(
                 presenter.startApplicationUseCase,
-                onProgressUpdated = { progress ->
+                show = { progress ->
                     presenter.onProgressUpdate(progress)
                 },
-                onStart = { presenter.onApplicationStartBegan() },
-                onComplete = { presenter.onApplicationStartFinished() }
+                start = { presenter.onApplicationStartBegan() },
+                finish = { presenter.onApplicationStartFinished() }
             )
         }
     }
@@ -97,18 +97,18 @@ class StartView(baseActivity: BaseNavigationActivity, tag: String?) :
         binding.versionLabel.setText(vm.versionName)
 
         if (vm.error != null) {
-            showError(vm)
+            handleLoadState(vm)
             // The error is reset right after it is shown, so the next update does not show it or
             // report it again.
-            StartFailureHandler.onStartFailed()
+            activity.onComponentNotReady()
             vm.resetOnHide()
         } else {
             if (vm.applicationStarted == true) {
                 // Views are cleared and the board is shown without a back stack entry, so back
                 // never returns to this splash screen.
                 activity.clearViews()
-                hideProgress()
-                displayView(GallaTiaView::class, addToBackStack = false)
+                binding.progressView.setVisibility(false)
+                displayView(GallaTiaView::class, cached = false)
                 // Clears applicationStarted, so showing this view again does not navigate a second
                 // time.
                 vm.resetOnHide()
@@ -118,19 +118,19 @@ class StartView(baseActivity: BaseNavigationActivity, tag: String?) :
                     when (progress) {
                         is ImportResult.ScopedImport -> {
                             // The status is the scope label, a space, then the scope name.
-                            binding.progressView.setStatus(getString(StringResourceIds.syncing_scope) +" "+ progress.scope)
+                            binding.progressView.setMessage(getString(StringResourceIds.syncing_scope) +" "+ progress.scope)
                         }
 
                         is ImportResult.Failed -> {
-                            binding.progressView.setStatus(getString(StringResourceIds.syncing_data))
+                            binding.progressView.setMessage(getString(StringResourceIds.syncing_data))
                         }
 
                         is ImportResult.Cancelled -> {
-                            binding.progressView.setStatus(getString(StringResourceIds.starting_application))
+                            binding.progressView.setMessage(getString(StringResourceIds.starting_application))
                         }
 
                         is ImportResult.Completed -> {
-                            binding.progressView.setStatus(getString(StringResourceIds.starting_sync_service))
+                            binding.progressView.setMessage(getString(StringResourceIds.starting_sync_service))
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import app.provider.order.Order;
 import app.sync.model.TerminalDto;
 import dto.entity.ServerEntity;
 import provider.filter.OrderQuery;
-import query.SyncParams;
+import sync.request.FetchRequest;
 import app.model7.KeyValuePair;
 import app.model7.TerminalInfo;
 import app.setup.DeviceSetup;
@@ -69,7 +69,7 @@ public final class ProviderApiClient implements ProviderClient {
     }
 
     @Override
-    public ArrayList fetchOrders(SyncParams params) throws ConnectionException {
+    public ArrayList fetchOrders(FetchRequest params) throws ConnectionException {
         return new OrderPreparationStatusMapper().toModels(client.fetchOrders(toSearchRequest(params)));
     }
 
@@ -99,7 +99,7 @@ public final class ProviderApiClient implements ProviderClient {
     }
 
     @Override
-    public ArrayList fetchProducts(SyncParams params) throws ConnectionException {
+    public ArrayList fetchProducts(FetchRequest params) throws ConnectionException {
         // The query is built fresh, so no date, id or size limits from params reach this call.
         final OrderQuery searchRequest = new OrderQuery();
 
@@ -112,7 +112,7 @@ public final class ProviderApiClient implements ProviderClient {
     }
 
     @Override
-    public ArrayList fetchPayments(SyncParams params) throws ConnectionException {
+    public ArrayList fetchPayments(FetchRequest params) throws ConnectionException {
         final DtoMapper<PreparedOrder, Order> mapper = new EntityWithMapMapper();
 
         final OrderQuery searchRequest = this.toSearchRequest(params);
@@ -123,7 +123,7 @@ public final class ProviderApiClient implements ProviderClient {
     }
 
     @Override
-    public ArrayList fetchCustomers(SyncParams params) throws ConnectionException {
+    public ArrayList fetchCustomers(FetchRequest params) throws ConnectionException {
 
         final DtoMapper<Direction, ServerEntity> mapper = new SyncEntityMapper();
 
@@ -211,7 +211,7 @@ public final class ProviderApiClient implements ProviderClient {
      * Copies the date range, start id and page size from params. Sorting is always ascending,
      * whatever params hold.
      */
-    public static OrderQuery toSearchRequest(SyncParams params) {
+    public static OrderQuery toSearchRequest(FetchRequest params) {
         final OrderQuery searchRequest = new OrderQuery();
 
         searchRequest.setDateTo(params.dateTo);

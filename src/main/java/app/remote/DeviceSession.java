@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.message.BroadcastMessage;
+import app.p2p.P2PBroadcastMessage;
 import app.session.AccountRecord;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 public interface DeviceSession {
     List<AccountRecord> getConfigs();
 
-    BroadcastMessage getSettings();
+    P2PBroadcastMessage getSettings();
 
     void saveCredentials(String str, String str2, String str3);
 

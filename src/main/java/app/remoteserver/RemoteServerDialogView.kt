@@ -16,12 +16,12 @@ import com.eldevex.mvvm_ui.BaseView
 import com.eldevex.mvvm_ui.impl.DialogViewImpl
 import customerdisplay.orders.FocusRequestable
 import kotlin.reflect.KClass
-import R6.M_2
+import retrofit2.Retrofit
 
 class RemoteServerDialogView (
     baseActivity: BaseNavigationActivity,
     tag: String
-): DialogViewImpl<RemoteServerViewModel, SplashRemoteConnSettingDialogBinding, RemoteServerPresenter>(baseActivity, tag),FocusRequestable{
+): DialogViewImpl<RemoteServerViewModel, RemoteServerPresenter, SplashRemoteConnSettingDialogBinding>(baseActivity, tag),FocusRequestable{
         private lateinit var keys: List<String>
         private lateinit var serverTypeAdapter: ArrayAdapter<String>
     override lateinit var presenter: RemoteServerPresenter
@@ -42,15 +42,15 @@ class RemoteServerDialogView (
             }
 
     }
-    override fun initPresenter(): Boolean {
+    override fun injectDependencies(): Boolean {
         val coreComponent = (activity.application as GoCustomerDisplayApplication)
-            .component as DaggerAppComponent.CoreComponent
+            .coreComponent as DaggerAppComponent.CoreComponent
         DaggerInjector.injectPresenter(this,
             RemoteServerPresenter(RemoteServerViewModel(),coreComponent.settings.get())
         )
         return true
     }
-    override fun handleBack(): Boolean {
+    override fun onBackPressed(): Boolean {
         dismiss()
         return true
     }
@@ -59,7 +59,7 @@ class RemoteServerDialogView (
         dismiss()
     }
 
-    override fun onStateChanged(show: Boolean, view: BaseView?) {
+    override fun onViewShown(show: Boolean, view: BaseView<*, *, *>?) {
         val presenter = (presenter as RemoteServerPresenter)
         val currentState = presenter.viewModel
         val defaultRemoteServerData = presenter.userPreferenceService
@@ -75,10 +75,10 @@ class RemoteServerDialogView (
             currentState.remoteServerUrl = null
         }
         presenter.emitState()
-        focusInitialView()
+        requestInitialFocus()
     }
 
-    override fun setupViews() {
+    override fun setupContent() {
         // Order matters: spinner position 0 means https and position 1 means http, and updateView
         // relies on this order.
         keys = listOf("https://", "http://")
@@ -91,9 +91,9 @@ class RemoteServerDialogView (
                 val fullUrl = "${if (viewModel.https) "https://" else "http://"}$url"
                 // Reject the URL if it cannot be parsed
                 try {
-                    val urlBuilder = M_2.b_2()
-                    urlBuilder.b(fullUrl)
-                    urlBuilder.c()
+                    val urlBuilder = Retrofit.Builder()
+                    urlBuilder.baseUrl(fullUrl)
+                    urlBuilder.build()
                 } catch (e: Exception) {
                     // The close flag stays false, so the dialog stays open and shows the error.
                     viewModel.error = InvalidUrlException()
@@ -222,7 +222,7 @@ class RemoteServerDialogView (
         hasBinding = false
     }
 
-    override fun focusInitialView() {
+    override fun requestInitialFocus() {
         // Initial focus is set only on Android TV.
         if(DeviceUtils.isRunningOnAndroidTV(context))binding.appServerRadioButton.requestFocus()
     }

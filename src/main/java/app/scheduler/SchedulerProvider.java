@@ -2,14 +2,15 @@ package app.scheduler;
 
 import androidx.annotation.NonNull;
 
-import app.concurrency.SchedulerProvider2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public final class SchedulerProvider implements SchedulerProvider2 {
+public final class SchedulerProvider implements app.scheduling.SchedulerProvider {
 
     @NonNull
     @Override
-    public final I5.b_2 getWorkerScheduler() {
-        I5.b_2 scheduler = I5.a_2.a;
+    public final Scheduler getWorkerScheduler() {
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }

@@ -1,6 +1,7 @@
 package app.sync
 
 import app.networkanalysis2.NetworkAnalysisRepository
+import com.eldevex.common.mvvm.StreamUseCase
 import com.eldevex.common.exception.NoTerminalCodeException
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronizer
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.TaskService
@@ -21,7 +22,6 @@ import app.contract.RemoteSettings
 import app.contract.SettingsReader
 import storage.Releasable
 import upgrade.UpgradeApplicationService
-import usecase.ObservableUseCase
 import usecase.UseCaseInfo
 
 class StartupSyncUseCase(useCaseInfo: UseCaseInfo,
@@ -38,10 +38,10 @@ class StartupSyncUseCase(useCaseInfo: UseCaseInfo,
                          private val taskService: TaskService,
                          private val networkAnalysisExecutor: NetworkAnalysisExecutor,
                          private val networkAnalysisService: NetworkAnalysisRepository)
-    : ObservableUseCase<Any, ImportResult>(useCaseInfo) {
+    : StreamUseCase<Any, ImportResult>(useCaseInfo) {
 
     private fun storeImportScope(scope: ImportScope) {
-        ImportResult.ScopeImported().scope = scope
+        ImportResult.ScopedImport().scope = scope
     }
 
     /**
@@ -53,20 +53,20 @@ class StartupSyncUseCase(useCaseInfo: UseCaseInfo,
                 try {
                     // The upgrade is prepared and run before any data is synchronized.
                     with(upgradeApplicationService) {
-                        prepareUpgrade()
-                        runUpgrade()
+                        checkApplicationVersion()
+                        getVersionState()
                     }
                     val upgradeVersionState = ApplicationVersionState.NEW_INSTALLATION
                     emitter.onNext(ImportResult.Failed())
 
                     dataSynchronizer.synchronize(SyncStarted())
-                    // The isUpgrade flag is inverted for getTerminalInfo. An existing terminal
-                    // code while disconnected takes updateOrder, anything else takes submitOrder;
+                    // The first-sync flag (isRegistered) is inverted for createPayment. An existing
+                    // terminal code while disconnected takes updateOrder, anything else takes submitOrder;
                     // the outcome is stored and checked again below.
-                    userPreferenceService.isUpgrade().let { upgrade ->
-                        terminalService.getTerminalInfo(!upgrade).let { payment ->
+                    userPreferenceService.isRegistered().let { upgrade ->
+                        terminalService.createPayment(!upgrade).let { payment ->
                             terminalService.setPayment(
-                                    if (!loginService.isConnected() && payment.code != null)
+                                    if (!loginService.isConnected() && payment.terminalId != null)
                                         dataProvider.updateOrder(payment)
                                     else
                                         dataProvider.submitOrder(payment))
@@ -81,25 +81,25 @@ class StartupSyncUseCase(useCaseInfo: UseCaseInfo,
                     // rewritten only when some screen's id differs from its source id, keeping
                     // just the matching ones; an empty list writes nothing.
                     settingStorage.screens!!.let { screens ->
-                        screens.firstOrNull { itDirection -> itDirection.getId() != itDirection.getSourceId() }?.let {
+                        screens.firstOrNull { itDirection -> itDirection.getKey() != itDirection.getSourceId() }?.let {
                             settingStorage.putValue(
-                                    screens.filter { itDirection -> itDirection.getId() == itDirection.getSourceId() },
+                                    screens.filter { itDirection -> itDirection.getKey() == itDirection.getSourceId() },
                                     Setting.ALL_DIRECTIONS)
                         }
                     }
 
                     // Same rule for pendingScreens, written to SELECTED_DIRECTIONS.
                     settingStorage.pendingScreens!!.let { screens ->
-                        screens.firstOrNull { itDirection -> itDirection.getId() != itDirection.getSourceId() }?.let{
+                        screens.firstOrNull { itDirection -> itDirection.getKey() != itDirection.getSourceId() }?.let{
                             settingStorage.putValue(
-                                    screens.filter { itDirection -> itDirection.getId() == itDirection.getSourceId() },
+                                    screens.filter { itDirection -> itDirection.getKey() == itDirection.getSourceId() },
                             Setting.SELECTED_DIRECTIONS)
                         }
                     }
 
                     // Without a terminal code the run aborts before Completed, so syncHelper and
                     // the interval tasks never start.
-                    if (terminalService.getPayment().code == null) {
+                    if (terminalService.getPayment().terminalId == null) {
                         throw NoTerminalCodeException()
                     }
                     emitter.onNext(ImportResult.Completed())
@@ -120,7 +120,7 @@ class StartupSyncUseCase(useCaseInfo: UseCaseInfo,
                     )
                     with(upgradeApplicationService)
                     {
-                        completeUpgrade()
+                        clearVersionChange()
                     }
                     // initialize runs after completion; if it throws, tryOnError cannot deliver to
                     // the already terminated stream.

@@ -3,7 +3,6 @@ package app.sync2;
 import app.contract.Availability;
 import app.contract.CredentialsProvider;
 import app.contract.ConnectionStatus;
-import app.contract.DataImporter;
 import app.contract.DisplayController;
 import app.contract.ProviderClient;
 import app.contract.RemoteSettings;
@@ -18,15 +17,15 @@ import app.sync.p2p.SyncCoordinator;
 import assets.AssetLoader;
 
 import com.eldevex.gocustomerdisplay.data_provider.common.BaseDataSynchronizer;
-import com.eldevex.gocustomerdisplay.data_provider.common.SyncDataImporter;
+import com.eldevex.gocustomerdisplay.data_provider.common.DataImporter;
 import com.eldevex.gocustomerdisplay.data_provider.di.SynchronizationRxWrapper;
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronizer;
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.TaskService;
 
-import disposables.DisposableResource;
-import event.AppEventBus;
+import event.EventBus;
 
-import stream.FilterStream;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
 
 /**
  * Synchronizer used only for DataSyncMode.P2P; adds master and peer services and a status
@@ -39,7 +38,7 @@ public final class P2PDataSynchronizer extends BaseDataSynchronizer {
 
     public P2PDataSynchronizer(
             SyncCoordinator syncCoordinator,
-            LifecycleService masterSync, ManagedService p2pSync, DataImporter dataImporter, RemoteSettings remoteSettings, ProviderClient providerClient, AssetLoader assetLoader, Availability availability, CredentialsProvider credentialsProvider, SyncDataImporter dataImporter2, DisplayController displayController, AppEventBus eventBus, ConnectionStatus connectionStatus) {
+            LifecycleService masterSync, ManagedService p2pSync, app.contract.DataImporter dataImporter, RemoteSettings remoteSettings, ProviderClient providerClient, AssetLoader assetLoader, Availability availability, CredentialsProvider credentialsProvider, DataImporter dataImporter2, DisplayController displayController, EventBus eventBus, ConnectionStatus connectionStatus) {
         super(providerClient, connectionStatus, displayController, availability, dataImporter, credentialsProvider, remoteSettings, eventBus, dataImporter2, assetLoader);
         this.syncContext = syncCoordinator;
         this.masterSync = masterSync;
@@ -47,10 +46,10 @@ public final class P2PDataSynchronizer extends BaseDataSynchronizer {
     }
 
     @Override
-    public final void startSync() {
+    public final void start() {
         // Calls made while already running do nothing, so the services are not started twice.
         if (!running) {
-            super.startSync();
+            super.start();
             this.masterSync.start();
 
             this.p2pSync.start();
@@ -62,9 +61,9 @@ public final class P2PDataSynchronizer extends BaseDataSynchronizer {
             // Any previously scheduled updater group is cancelled first, so at most one runs.
             taskService.cancelTaskGroup(intervalTaskGroupTag);
             // The updater and the status subscription are built only when the previous
-            // subscription is disposed; stopSync disposes it, so a stop followed by a start
+            // subscription is disposed; stop disposes it, so a stop followed by a start
             // rebuilds both.
-            if (((DisposableResource) coordinator.disposable).isDisposed()) {
+            if (((Disposable) coordinator.disposable).isDisposed()) {
                 // Runs CommunicationStateUpdater every 10000 ms (10 s) under the
                 // SYNC_DATA_WITH_MASTER tag.
                 coordinator.taskService.scheduleIntervalTask(
@@ -72,27 +71,27 @@ public final class P2PDataSynchronizer extends BaseDataSynchronizer {
                         intervalTaskGroupTag, "", 10000L);
                 // Status events are observed on the logger's scheduler, kept only if
                 // MatchingCodeFilter accepts them, then mapped through SynchronizationRxWrapper.
-                coordinator.disposable = new FilterStream<>(
-                        coordinator.statusRelay.stream().onScheduler(coordinator.logger.scheduler), new MatchingCodeFilter(coordinator)
-                ).map(new SynchronizationRxWrapper(coordinator)).subscribe();
+                coordinator.disposable = new FlowableFilter<>(
+                        coordinator.statusRelay.observe().observeOn(coordinator.logger.scheduler), new MatchingCodeFilter(coordinator)
+                ).flatMapCompletable(new SynchronizationRxWrapper(coordinator)).subscribe();
             }
         }
     }
 
     @Override
-    public final boolean supportsSyncMode(IDataSynchronizer.DataSyncMode dataSyncMode) {
+    public final boolean supports(IDataSynchronizer.DataSyncMode dataSyncMode) {
         return dataSyncMode == IDataSynchronizer.DataSyncMode.P2P;
     }
 
     @Override
-    public final void stopSync() {
+    public final void stop() {
         // There is no running check here; every call stops both services, disposes the
         // subscription and cancels the updater group.
-        super.stopSync();
+        super.stop();
         this.masterSync.stop();
         this.p2pSync.stop();
         SyncCoordinator coordinator = this.syncContext;
-        ((DisposableResource) coordinator.disposable).dispose();
+        ((Disposable) coordinator.disposable).dispose();
         coordinator.taskService.cancelTaskGroup(TaskService.IntervalTaskGroupTag.SYNC_DATA_WITH_MASTER);
     }
 }

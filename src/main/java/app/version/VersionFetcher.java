@@ -35,7 +35,8 @@ public final class VersionFetcher implements ServerApi {
         return new VersionInfo(
                 v.getVersion(),
                 v.getBuild(),
-                com.eldevex.dto.version.VersionStatus.valueOf(v.getStatus())
+                com.eldevex.dto.version.VersionStatus.valueOf(v.getStatus()),
+                v.getFilePath()
         );
     }
 
@@ -51,7 +52,7 @@ public final class VersionFetcher implements ServerApi {
     public final ArrayList getNewVersions(String str, AppType appType, List list) throws ConnectionException, ProviderException {
         // A null appType throws NullPointerException before any request is made.
         String typeName = appType.name();
-        ArrayList statuses = CollectionFacade.on(list).map(new kotlin.collections.unsigned.a_2()).toList();
-        return CollectionFacade.on(api.executeRequest(str, typeName, statuses)).map(new kotlin.collections.unsigned.b_2()).toList();
+        ArrayList statuses = CollectionFacade.on(list).map(s -> toVersionStatus((com.eldevex.dto.version.VersionStatus) s)).toList();
+        return CollectionFacade.on(api.executeRequest(str, typeName, statuses)).map(v -> toVersionInfo((VersionDto) v)).toList();
     }
 }

@@ -12,7 +12,7 @@ import customerdisplay.orders.FocusRequestable
 import kotlin.reflect.KClass
 
 class DataProviderDialogView(baseActivity: BaseNavigationActivity, tag: String) :
-    DialogViewImpl<ProviderTypeSettingDialogBinding, DataProviderPresenter, DataProviderViewModel>(baseActivity, tag),
+    DialogViewImpl<DataProviderViewModel, DataProviderPresenter, ProviderTypeSettingDialogBinding>(baseActivity, tag),
     FocusRequestable {
 
     override lateinit var presenter: DataProviderPresenter
@@ -29,25 +29,25 @@ class DataProviderDialogView(baseActivity: BaseNavigationActivity, tag: String) 
         return DialogViewImpl.DialogViewSizeType.MODAL
     }
 
-    override fun initDependencies(): Boolean {
+    override fun injectDependencies(): Boolean {
         // Assumes this application class and component type; any other throws ClassCastException
         // here.
-        val coreComponent = (activity.application as GoCustomerDisplayApplication).appComponent() as DaggerAppComponent.CoreComponent
+        val coreComponent = (activity.application as GoCustomerDisplayApplication).coreComponent as DaggerAppComponent.CoreComponent
         DataProviderDialogViewInjector.injectPresenter(this, DataProviderPresenter(DataProviderViewModel(), coreComponent.settings.get()))
         return true
     }
 
     override fun onBackPressed(): Boolean {
         // Back and cancel both close the dialog without saving a choice.
-        dismissDialog()
+        dismiss()
         return true
     }
 
     override fun onCancel() {
-        dismissDialog()
+        dismiss()
     }
 
-    override fun onDialogViewCreated() {
+    override fun setupContent() {
         binding.saveButton.setOnClickListener {
             // With no button checked, neither branch matches, so nothing is saved, but the dialog
             // still closes.
@@ -58,11 +58,11 @@ class DataProviderDialogView(baseActivity: BaseNavigationActivity, tag: String) 
             if (checkedButtonId == binding.v2Button.id) {
                 presenter.setDataProviderType(DataProviderType.V2)
             }
-            dismissDialog()
+            dismiss()
         }
     }
 
-    override fun refreshDataProvider(needLoginView: Boolean, currentView: BaseView) {
+    override fun onViewShown(needLoginView: Boolean, currentView: BaseView<*, *, *>?) {
         // Reloaded from the stored preference on each refresh, so the radio buttons show the saved
         // value.
         presenter.viewModel.dataProviderType = presenter.userPreferenceService.getDataProviderType()
@@ -78,7 +78,7 @@ class DataProviderDialogView(baseActivity: BaseNavigationActivity, tag: String) 
     }
 
     override fun updateView(vm: DataProviderViewModel) {
-        updateDialog(vm)
+        handleLoadState(vm)
         // A null type leaves both radio buttons as they are.
         when (vm.dataProviderType) {
             DataProviderType.V1 -> binding.v1Button.isChecked = true

@@ -24,10 +24,10 @@ class OrderColumnsBinder(
   fun setScaleFactor(scaleFactor: Float) {
     this.scaleFactor = scaleFactor
     inProgressContainer.forEach { child ->
-      (child as OrderItemView).scaleFactory = this.scaleFactor
+      (child as OrderItemView).setScaleFactory(this.scaleFactor)
     }
     readyContainer.forEach { child ->
-      (child as OrderItemView).scaleFactory = this.scaleFactor
+      (child as OrderItemView).setScaleFactory(this.scaleFactor)
     }
   }
 

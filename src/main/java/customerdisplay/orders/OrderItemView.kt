@@ -7,8 +7,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
-import app.device.ColorUtils
-import app.device.DrawableUtils
+import com.eldevex.common_ui.utils.ColorUtils
+import com.eldevex.common_ui.utils.DrawableUtils
 import app.lifecycle.Color2
 import app.lifecycle.Dimen
 import app.lifecycle.Drawable2
@@ -45,7 +45,7 @@ class OrderItemView @JvmOverloads constructor(
     init {
         val inflate = LayoutInflater.from(context)
         binding = OrderItemViewBinding.inflate(inflate, this, true)
-        GoCustomerDisplayApplication.from(context).appComponent!!.viewComponent().inject(this)
+        GoCustomerDisplayApplication.from(context).dataComponent!!.getPresenterStore().applyThemeToFrame(this)
     }
 
     /**
@@ -123,7 +123,7 @@ class OrderItemView @JvmOverloads constructor(
             binding.separator.visibility = VISIBLE
         }
 
-        GoCustomerDisplayApplication.from(context).appComponent!!.viewComponent().inject(this)
+        GoCustomerDisplayApplication.from(context).dataComponent!!.getPresenterStore().applyThemeToFrame(this)
         // Must run after expanded is stored, since margins and sizes are chosen by that flag.
         setScaleFactory(scale)
     }

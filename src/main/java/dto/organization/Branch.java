@@ -1,7 +1,7 @@
 package dto.organization;
 
 import com.google.gson.annotations.SerializedName;
-import model.Address;
+import com.eldevex.provider.model.web.common.AddressWebDTO;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ public class Branch implements Serializable {
     @SerializedName("uniqueId")
     private String uniqueId;
     @SerializedName("address")
-    private Address address;
+    private AddressWebDTO address;
     @SerializedName("alias")
     private String alias;
     @SerializedName("licenseExpiredAt")

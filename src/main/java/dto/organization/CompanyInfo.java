@@ -1,10 +1,10 @@
 package dto.organization;
 
 import com.google.gson.annotations.SerializedName;
-import model.Address;
-import model.BusinessRegisterNumber;
-import model.Contact;
-import model.TaxId;
+import com.eldevex.provider.model.web.common.AddressWebDTO;
+import com.eldevex.provider.model.web.common.BusinessRegisterNoWebDTO;
+import com.eldevex.provider.model.web.common.ContactInfoWebDTO;
+import com.eldevex.provider.model.web.common.TaxIdNoWebDTO;
 
 /**
  * JSON keys match the field names in camelCase.
@@ -15,15 +15,15 @@ public class CompanyInfo {
     @SerializedName("description")
     private String description;
     @SerializedName("contact")
-    private Contact contact;
+    private ContactInfoWebDTO contact;
     @SerializedName("taxIdNo")
-    private TaxId taxIdNo;
+    private TaxIdNoWebDTO taxIdNo;
     @SerializedName("address")
-    private Address address;
+    private AddressWebDTO address;
     @SerializedName("companyName")
     private String companyName;
     @SerializedName("businessRegisterNo")
-    private BusinessRegisterNumber businessRegisterNo;
+    private BusinessRegisterNoWebDTO businessRegisterNo;
     /**
      * Kept as the raw server string and never parsed into a date.
      */

@@ -10,6 +10,10 @@ public class ServerParameters {
     @SerializedName("fullAddress")
     private String fullAddress;
 
+    public final String getAddress() {
+        return address;
+    }
+
     /**
      * Returns the server value as given; it is not built from address and protocol.
      */

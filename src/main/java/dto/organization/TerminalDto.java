@@ -1,7 +1,7 @@
 package dto.organization;
 
 import com.google.gson.annotations.SerializedName;
-import model.Setting2;
+import com.eldevex.provider.model.web.common.TerminalSettingWebDTO;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +34,11 @@ public class TerminalDto {
     public final String type;
 
     @SerializedName("settings")
-    public final List<Setting2> settings;
+    public final List<TerminalSettingWebDTO> settings;
 
     /**
      * terminalUniqueID is the string identifier and id fills the numeric terminalId. The raw
-     * ArrayList is stored as List<Setting2> without a copy or an element check.
+     * ArrayList is stored as List<TerminalSettingWebDTO> without a copy or an element check.
      */
     public TerminalDto(String terminalUniqueID, Integer id, String name, String appVersion, boolean enabled, boolean master, String ipAddress, String type, ArrayList settings) {
         this.terminalUniqueId = terminalUniqueID;

@@ -3,11 +3,12 @@ package p2p.discovery;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
-import completables.SourceCompletable;
-import functions.ResultFunction;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+
 import tasks.HeartbeatTask;
 
-public final class ConnectionFlowMapper implements ResultFunction, ObjectConstructor {
+public final class ConnectionFlowMapper implements Function, ObjectConstructor {
     public final Object source;
     public ConnectionFlowMapper(Object source) {
         this.source = source;
@@ -16,7 +17,7 @@ public final class ConnectionFlowMapper implements ResultFunction, ObjectConstru
     @Override
     public Object apply(Object l) {
         HeartbeatTask task = new HeartbeatTask((P2PDiscoveryServer) this.source);
-        return new SourceCompletable(task);
+        return Completable.create(task);
     }
 
     @Override

@@ -3,15 +3,16 @@ package p2p.discovery;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.eldevex.common.utils.Condition;
-import com.eldevex.gocustomerdisplay.data.storage.DirectionStorage;
 
-import completables.SourceCompletable;
-import completables.WrappedCompletable;
-import functions.ResultFunction;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+
 import app.order.sync.Direction;
 import tasks.CleanupTask;
 
-public final class DiscoveryFilter implements ResultFunction, ObjectConstructor, Condition {
+import java.util.Objects;
+
+public final class DiscoveryFilter implements Function, ObjectConstructor, Condition {
     public final Object source;
     public DiscoveryFilter(Object source) {
         this.source = source;
@@ -19,7 +20,7 @@ public final class DiscoveryFilter implements ResultFunction, ObjectConstructor,
 
     @Override
     public boolean test(Object item) {
-        return DirectionStorage.isSameDirection((Direction) source, (Direction) item);
+        return Objects.equals(((Direction) item).getKey(), ((Direction) source).getKey());
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class DiscoveryFilter implements ResultFunction, ObjectConstructor,
     @Override
     public Object apply(Object l) {
         CleanupTask task = new CleanupTask((P2PDiscoveryServer) source);
-        SourceCompletable completable = new SourceCompletable(task);
-        return new WrappedCompletable(completable);
+        Completable completable = Completable.create(task);
+        return completable.onErrorComplete();
     }
 }

@@ -3,14 +3,12 @@ package p2p.discovery;
 import com.google.gson.internal.ObjectConstructor;
 import com.eldevex.dto.sync.P2PBroadcastType;
 
-import emitters.Emitters;
-import events.DisabledEventSource;
-import events.EventHandler;
-import events.EventSource;
 import app.p2p.P2PBroadcastMessage;
-import proxy.DeferredProxy;
-import reactive.SocketSource;
-import reflection.ReflectionUtils;
+
+import com.google.gson.internal.reflect.ReflectionHelper;
+
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -18,27 +16,16 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.SocketTimeoutException;
 
-public final class DiscoveryListener implements SocketSource, EventSource, ObjectConstructor {
+public final class DiscoveryListener implements FlowableOnSubscribe, ObjectConstructor {
     public final Object source;
     public DiscoveryListener(Object source) {
         this.source = source;
     }
     @Override
-    public void onRegistered(EventHandler handler) {
-        DeferredProxy proxy;
-        synchronized(proxy = (DeferredProxy) this.source)
-        {
-            if(proxy.eventSource instanceof DisabledEventSource)
-                proxy.pendingHandlers.add(handler);
-            proxy.eventSource.onRegistered(handler);
-        }
-    }
-
-    @Override
-    public void listenForBroadcasts(Emitters.ObservableCreateEmitter observable) throws InterruptedException {
+    public void subscribe(FlowableEmitter observable) throws InterruptedException {
         boolean isActive = true;
-        while(!observable.disposable
-                .isDisposed()
+        while(!observable
+                .isCancelled()
                 && isActive) {
             try (DatagramSocket datagramSocket = new DatagramSocket(11005)) {
                 datagramSocket.setBroadcast(isActive);
@@ -52,10 +39,10 @@ public final class DiscoveryListener implements SocketSource, EventSource, Objec
 
                     String message = new String(datagramPacket.getData())
                             .replace("\u0000", "");
-                    P2PBroadcastMessage p2pBroadcastMessage = (P2PBroadcastMessage) (
-                            (P2PDiscoveryServer) this.source).gson.b(
-                            P2PBroadcastMessage.class,
-                            message);
+                    P2PBroadcastMessage p2pBroadcastMessage = (
+                            (P2PDiscoveryServer) this.source).gson.fromJson(
+                            message,
+                            P2PBroadcastMessage.class);
                     if(p2pBroadcastMessage != null &&
                             !(
                                     (P2PDiscoveryServer) this.source).localDeviceId
@@ -94,7 +81,7 @@ public final class DiscoveryListener implements SocketSource, EventSource, Objec
                     isActive = false;
                 } else {
                     exception.printStackTrace();
-                    observable.signalError(exception);
+                    observable.onError(exception);
                 }
             }
         }
@@ -107,14 +94,13 @@ public final class DiscoveryListener implements SocketSource, EventSource, Objec
             return constructor.newInstance(null);
         } catch(InstantiationException exception) {
             throw new RuntimeException("Failed to invoke constructor '"
-                    + ReflectionUtils.describeConstructor(constructor) + "' with no args",
+                    + ReflectionHelper.constructorToString(constructor) + "' with no args",
                     exception);
         } catch(InvocationTargetException exception) {
             throw new RuntimeException("Failed to invoke constructor '"
-                    + ReflectionUtils.describeConstructor(constructor) + "' with no args",
+                    + ReflectionHelper.constructorToString(constructor) + "' with no args",
                     exception.getCause());
         } catch(IllegalAccessException exception) {
-            ReflectionUtils.Accessor accessor = ReflectionUtils.accessor;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                     exception);
         }

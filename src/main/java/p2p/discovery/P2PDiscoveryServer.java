@@ -1,20 +1,10 @@
 package p2p.discovery;
 
 import app.auth3.DataSource;
-import completables.BufferOverflowCollector;
-import completables.MortalUseCaseMarker;
-import completables.ObservableResult;
-import disposables.Disposable;
-import functions.Callback;
-import app.holders.SupplierHolders;
 import app.p2p.P2PBroadcastMessage;
-import peers.PeerListener;
 import peers.PeerRepository;
 import peers.SyncChannel;
-import reactive.CompletableProvider;
-import reactive.CompletableTask;
-import reactive.Flowables;
-import reactive.Observables;
+import repository.P2PRepository;
 import app.scheduling.ExecutorSchedulerImpl;
 
 import com.google.gson.Gson;
@@ -22,9 +12,16 @@ import com.eldevex.provider.common.exception.ConnectionException;
 import com.eldevex.provider.p2p_v1.data.LiftOperator;
 
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.internal.disposables.EmptyDisposable;
-import io.reactivex.internal.operators.observable.c_2;
-import io.reactivex.internal.operators.observable.e_2;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableResumeNext;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -35,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 public final class P2PDiscoveryServer implements SyncChannel {
     public final DataSource dataSource;
     public final Gson gson;
-    public final PeerListener listener;
+    public final P2PRepository listener;
     public final String localDeviceId;
     public final String deviceName;
     public final InetAddress address;
@@ -54,7 +51,7 @@ public final class P2PDiscoveryServer implements SyncChannel {
                               ExecutorSchedulerImpl subscribeScheduler,
                               ExecutorSchedulerImpl observeScheduler,
                               PeerRepository repository,
-                              PeerListener listener) {
+                              P2PRepository listener) {
         this.startDisposable = EmptyDisposable.INSTANCE;
         this.cleanupDisposable = EmptyDisposable.INSTANCE;
         this.heartbeatDisposable = EmptyDisposable.INSTANCE;
@@ -70,21 +67,21 @@ public final class P2PDiscoveryServer implements SyncChannel {
     }
 
     // Replaces a failed discovery flow with one that only prints the error.
-    public static CompletableProvider mapError(Throwable throwable) {
-        Callback printError = () -> throwable.printStackTrace();
-        return new ObservableResult(printError);
+    public static CompletableSource mapError(Throwable throwable) {
+        Action printError = () -> throwable.printStackTrace();
+        return new CompletableFromAction(printError);
     }
 
-    public final MortalUseCaseMarker createDiscoveryFlow() {
-        CompletableTask sourceFlow =
-                Flowables.create(new DiscoveryListener(this),
-                        BackpressureStrategy.BUFFER).lift(
+    public final Completable createDiscoveryFlow() {
+        Completable sourceFlow =
+                Flowable.create(new DiscoveryListener(this),
+                        BackpressureStrategy.BUFFER).compose(
                         new LiftOperator<>(this.dataSource,
                                 this.observeScheduler)).flatMapCompletable(
                         new ServerResponseHandler(this));
         TransportRegistrarAdapter errorFunction = new TransportRegistrarAdapter();
-        return (new BufferOverflowCollector(sourceFlow,
-                errorFunction)).runOn(
+        return (new CompletableResumeNext(sourceFlow,
+                errorFunction)).subscribeOn(
                 this.subscribeScheduler.scheduler);
     }
 
@@ -109,23 +106,23 @@ public final class P2PDiscoveryServer implements SyncChannel {
         }
 
         if (((Disposable) this.cleanupDisposable).isDisposed()) {
-            e_2 cleanupTicks = Observables.interval(
+            Observable<Long> cleanupTicks = Observable.interval(
                     0L,
                     5L, TimeUnit.SECONDS,
-                    SupplierHolders.fourthHolder);
+                    Schedulers.newThread());
             DiscoveryFilter cleanupFunction = new DiscoveryFilter(this);
-            this.cleanupDisposable = new c_2<>(cleanupTicks, cleanupFunction)
-                    .d();
+            this.cleanupDisposable = cleanupTicks.flatMapCompletable(cleanupFunction)
+                    .subscribe();
         }
 
         if (((Disposable) this.heartbeatDisposable).isDisposed()) {
-            e_2 heartbeatTicks = Observables.interval(
+            Observable<Long> heartbeatTicks = Observable.interval(
                     0L,
                     8L, TimeUnit.SECONDS,
-                    SupplierHolders.fourthHolder);
+                    Schedulers.newThread());
             ConnectionFlowMapper heartbeatFunction = new ConnectionFlowMapper(this);
-            this.heartbeatDisposable = new c_2<>(heartbeatTicks, heartbeatFunction)
-                    .d();
+            this.heartbeatDisposable = heartbeatTicks.flatMapCompletable(heartbeatFunction)
+                    .subscribe();
         }
     }
 

@@ -1,10 +1,11 @@
 package p2p.discovery;
 
-import functions.Callback;
 import app.p2p.P2PBroadcastMessage;
 import peers.PeerRepository;
 
-public final class ServerRegistrationTask implements Callback {
+import io.reactivex.functions.Action;
+
+public final class ServerRegistrationTask implements Action {
     public final P2PDiscoveryServer server;
     public final P2PBroadcastMessage message;
 

@@ -2,36 +2,28 @@ package p2p.discovery2;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
-import com.eldevex.common.utils.Converter;
 import com.eldevex.dto.sync.P2PBroadcastType;
 
-import emitters.CreateSource;
-import messages.BroadcastMessage;
-import app.provider.remote2.TerminalRemoteSource;
+import app.p2p.P2PBroadcastMessage;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.SocketTimeoutException;
-import java.util.Map;
 
-public final class DiscoveryListener implements reactive.SocketSource, ObjectConstructor, functions.ErrorConsumer, Converter {
+public final class DiscoveryListener implements FlowableOnSubscribe, ObjectConstructor {
     public final Object context;
 
     public DiscoveryListener(Object obj) {
         this.context = obj;
     }
 
-    @Override
-    public void accept(Object obj) {
-        usecases.ObservableUseCase useCase = (usecases.ObservableUseCase) this.context;
-        useCase.errorHandler.onError((Throwable) obj);
-    }
-
-    @Override // reactive.SocketSource
-    public void subscribe(CreateSource.BufferedEmitter emitter) throws InterruptedException {
+    @Override // io.reactivex.FlowableOnSubscribe
+    public void subscribe(FlowableEmitter emitter) throws InterruptedException {
         P2PDiscoveryClient p2PDiscoveryClient = (P2PDiscoveryClient) this.context;
         int running = 1;
-        while (!emitter.disposable.isDisposed() && running != 0) {
+        while (!emitter.isCancelled() && running != 0) {
             try (DatagramSocket socket = new DatagramSocket(11005)) {
                 socket.setBroadcast(true);
                 socket.setSoTimeout(3000);
@@ -40,9 +32,9 @@ public final class DiscoveryListener implements reactive.SocketSource, ObjectCon
                 try {
                     socket.receive(response);
                     String broadcastMessageJson = new String(response.getData()).replace("\u0000", "");
-                    BroadcastMessage broadcastMessage = (BroadcastMessage) p2PDiscoveryClient.gson.b(BroadcastMessage.class, broadcastMessageJson);
-                    if (broadcastMessage != null && !p2PDiscoveryClient.deviceId.equals(broadcastMessage.getDeviceId()) && p2PDiscoveryClient.networkId.equals(broadcastMessage.getNetworkId()) && broadcastMessage.getType().equals(P2PBroadcastType.DISCOVER)) {
-                        broadcastMessage.address = response.getAddress().getHostAddress();
+                    P2PBroadcastMessage broadcastMessage = p2PDiscoveryClient.gson.fromJson(broadcastMessageJson, P2PBroadcastMessage.class);
+                    if (broadcastMessage != null && !p2PDiscoveryClient.deviceId.equals(broadcastMessage.getTerminalUniqueId()) && p2PDiscoveryClient.networkId.equals(broadcastMessage.getVenueUniqueId()) && broadcastMessage.getBroadcastType().equals(P2PBroadcastType.DISCOVER)) {
+                        broadcastMessage.extraId = response.getAddress().getHostAddress();
                         emitter.onNext(broadcastMessage);
                     }
                 } catch (Exception e) {
@@ -63,12 +55,6 @@ public final class DiscoveryListener implements reactive.SocketSource, ObjectCon
                 }
             }
         }
-    }
-
-    @Override // com.eldevex.common.utils.Converter
-    public Object convert(Object obj) {
-        String str = (String) obj;
-        return TerminalRemoteSource.createVoucher((Map.Entry) this.context, str);
     }
 
     @Override // com.google.gson.internal.ObjectConstructor

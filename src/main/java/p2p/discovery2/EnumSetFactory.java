@@ -3,13 +3,17 @@ package p2p.discovery2;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
-import messages.BroadcastMessage;
+import app.p2p.P2PBroadcastMessage;
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumSet;
 
-public final class EnumSetFactory implements functions.ResultFunction, ObjectConstructor, functions.Callback {
+public final class EnumSetFactory implements Function, ObjectConstructor, Action {
     public final Object context;
 
     public EnumSetFactory(Object obj) {
@@ -18,9 +22,9 @@ public final class EnumSetFactory implements functions.ResultFunction, ObjectCon
 
     @Override
     public Object apply(Object obj) {
-        return new operators.ActionCompletion(new SyncTask(
+        return new CompletableFromAction(new SyncTask(
             (P2PDiscoveryClient) this.context,
-            (BroadcastMessage) obj
+            (P2PBroadcastMessage) obj
         ));
     }
 

@@ -7,24 +7,22 @@ import com.eldevex.provider.common.exception.ConnectionException;
 import com.eldevex.provider.p2p_v2.data.RetryTransformer;
 
 import app.auth3.DataSource;
-import disposables.Disposable;
-import app.holders.SupplierHolders;
-import messages.BroadcastMessage;
-import operators.ActionCompletion;
-import operators.ResumingCompletion;
-import operators.ScheduledCompletion;
-import reactive.CompletionSource;
-import reactive.CompletionStream;
-import reactive.Flowables;
-import reactive.Observables;
-import remote.BroadcastListener;
+import app.p2p.P2PBroadcastMessage;
 import app.remote.DeviceSession;
 import app.remote.LifecycleService;
 import app.remote.RemoteDataSource;
 import app.scheduling.ExecutorSchedulerImpl;
 
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableResumeNext;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -34,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class P2PDiscoveryClient implements LifecycleService {
     public final DeviceSession listener;
-    public final BroadcastListener notifier;
+    public final app.remote.DiscoveryListener notifier;
     public final DataSource dataSource;
     public final RemoteDataSource handler;
     public final ExecutorSchedulerImpl scheduler;
@@ -47,7 +45,7 @@ public final class P2PDiscoveryClient implements LifecycleService {
     public Object heartbeatDisposable;
     public Object syncDisposable;
 
-    public P2PDiscoveryClient(String networkId, String deviceId, InetAddress broadcastAddress, Gson gson, DataSource dataSource, ExecutorSchedulerImpl scheduler, ExecutorSchedulerImpl fallbackScheduler, DeviceSession listener, BroadcastListener notifier, RemoteDataSource handler) {
+    public P2PDiscoveryClient(String networkId, String deviceId, InetAddress broadcastAddress, Gson gson, DataSource dataSource, ExecutorSchedulerImpl scheduler, ExecutorSchedulerImpl fallbackScheduler, DeviceSession listener, app.remote.DiscoveryListener notifier, RemoteDataSource handler) {
         EmptyDisposable disposable = EmptyDisposable.INSTANCE;
         this.discoveryDisposable = disposable;
         this.syncDisposable = disposable;
@@ -68,26 +66,26 @@ public final class P2PDiscoveryClient implements LifecycleService {
         th.printStackTrace();
     }
 
-    public static CompletionSource buildErrorFlowable(Throwable th) {
-        return new ActionCompletion(new SingleRequestMapper(th));
+    public static CompletableSource buildErrorFlowable(Throwable th) {
+        return new CompletableFromAction(new SingleRequestMapper(th));
     }
 
-    public final ScheduledCompletion createDiscoveryServer() {
-        CompletionStream stream = Flowables.create(new DiscoveryListener(this), BackpressureStrategy.BUFFER)
+    public final Completable createDiscoveryServer() {
+        Completable stream = Flowable.create(new DiscoveryListener(this), BackpressureStrategy.BUFFER)
                 .compose(new RetryTransformer<>(this.dataSource, this.fallbackScheduler)).flatMapCompletable(new EnumSetFactory(this));
         ThrowableMapper errorMapper = new ThrowableMapper();
-        return new ResumingCompletion(stream, errorMapper).subscribeOn(this.scheduler.scheduler);
+        return new CompletableResumeNext(stream, errorMapper).subscribeOn(this.scheduler.scheduler);
     }
 
-    public final void sendBroadcast(BroadcastMessage broadcastMessage) throws ConnectionException {
+    public final void sendBroadcast(P2PBroadcastMessage broadcastMessage) throws ConnectionException {
         try {
             this.broadcastAddress = NetworkUtils2.getBroadcastAddress();
-        } catch (EldeVexException unused) {
+        } catch (RuntimeException unused) {
             // keep the previously known broadcast address
         }
         try (DatagramSocket datagramSocket = new DatagramSocket()) {
             datagramSocket.setBroadcast(true);
-            byte[] sendData = this.gson.i(broadcastMessage).getBytes();
+            byte[] sendData = this.gson.toJson(broadcastMessage).getBytes();
             datagramSocket.send(new DatagramPacket(sendData, sendData.length, this.broadcastAddress, 11005));
         } catch (IOException e) {
             throw ConnectionException.create(e);
@@ -100,10 +98,10 @@ public final class P2PDiscoveryClient implements LifecycleService {
             this.discoveryDisposable = createDiscoveryServer().subscribe();
         }
         if (((Disposable) this.syncDisposable).isDisposed()) {
-            this.syncDisposable = new io.reactivex.internal.operators.observable.c_2<>(Observables.interval(0L, 10L, TimeUnit.SECONDS, SupplierHolders.fourthHolder), new ProviderMapper(this)).d();
+            this.syncDisposable = Observable.interval(0L, 10L, TimeUnit.SECONDS, Schedulers.newThread()).flatMapCompletable(new ProviderMapper(this)).subscribe();
         }
         if (((Disposable) this.heartbeatDisposable).isDisposed()) {
-            this.heartbeatDisposable = new io.reactivex.internal.operators.observable.c_2<>(Observables.interval(0L, 15L, TimeUnit.SECONDS, SupplierHolders.fourthHolder), new TimerMapper(this)).d();
+            this.heartbeatDisposable = Observable.interval(0L, 15L, TimeUnit.SECONDS, Schedulers.newThread()).flatMapCompletable(new TimerMapper(this)).subscribe();
         }
     }
 

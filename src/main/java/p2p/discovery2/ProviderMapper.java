@@ -3,7 +3,13 @@ package p2p.discovery2;
 import app.p2p.SyncInfo;
 import app.ui.wiring.ProcessingTask;
 
-public final class ProviderMapper implements functions.ResultFunction, functions.RxPredicate {
+import master.ServerDataSource;
+
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+public final class ProviderMapper implements Function, Predicate {
     public final Object owner;
 
     public ProviderMapper(Object obj) {
@@ -13,12 +19,12 @@ public final class ProviderMapper implements functions.ResultFunction, functions
     @Override
     public Object apply(Object obj) {
         P2PDiscoveryClient client = (P2PDiscoveryClient) this.owner;
-        return new operators.WrappedCompletion(new operators.DeferredCompletion(new ProcessingTask(client)));
+        return Completable.create(new ProcessingTask(client)).onErrorComplete();
     }
 
     @Override
     public boolean test(Object obj) {
-        server.ServerDataSource dataSource = (server.ServerDataSource) this.owner;
+        ServerDataSource dataSource = (ServerDataSource) this.owner;
         SyncInfo syncInfo = (SyncInfo) obj;
         return syncInfo.address.equals(dataSource.serverAddress);
     }

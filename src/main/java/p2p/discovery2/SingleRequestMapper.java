@@ -2,7 +2,16 @@ package p2p.discovery2;
 
 import app.p2p.SyncInfo;
 
-public final class SingleRequestMapper implements functions.Callback, functions.ResultFunction {
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
+
+import master.ImportFlowFunction;
+import master.ServerDataSource;
+
+import server.SyncRequest;
+
+public final class SingleRequestMapper implements Action, Function {
     public final Object owner;
 
     public SingleRequestMapper(Object obj) {
@@ -11,11 +20,11 @@ public final class SingleRequestMapper implements functions.Callback, functions.
 
     @Override
     public Object apply(Object obj) {
-        server.ServerDataSource dataSource = (server.ServerDataSource) this.owner;
+        ServerDataSource dataSource = (ServerDataSource) this.owner;
         SyncInfo syncInfo = (SyncInfo) obj;
         String sourceId = syncInfo.sourceId;
         String targetId = syncInfo.targetId;
-        return new io.reactivex.internal.operators.single.a_2<>(new io.reactivex.internal.operators.single.b_2<>(new server.SyncRequest(dataSource, sourceId, targetId)), new com.google.gson.internal.a_2(dataSource, syncInfo));
+        return Single.fromCallable(new SyncRequest(dataSource, sourceId, targetId)).flatMapCompletable(new ImportFlowFunction(dataSource, syncInfo));
     }
 
     @Override

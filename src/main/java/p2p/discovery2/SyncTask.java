@@ -3,12 +3,14 @@ package p2p.discovery2;
 import com.eldevex.common.utils.ValueConsumer;
 
 import app.mapping2.ReceiptTransformer;
-import messages.BroadcastMessage;
+import app.p2p.P2PBroadcastMessage;
 import app.model3.OrderSnapshot;
+
+import io.reactivex.functions.Action;
 
 import java.util.HashMap;
 
-public final class SyncTask implements functions.Callback, ValueConsumer {
+public final class SyncTask implements Action, ValueConsumer {
     public final Object owner;
     public final Object payload;
 
@@ -25,7 +27,7 @@ public final class SyncTask implements functions.Callback, ValueConsumer {
     @Override
     public void run() {
         P2PDiscoveryClient p2PDiscoveryClient = (P2PDiscoveryClient) this.owner;
-        BroadcastMessage broadcastMessage = (BroadcastMessage) this.payload;
-        p2PDiscoveryClient.listener.saveCredentials(broadcastMessage.getDeviceId(), broadcastMessage.getCredentials(), broadcastMessage.address);
+        P2PBroadcastMessage broadcastMessage = (P2PBroadcastMessage) this.payload;
+        p2PDiscoveryClient.listener.saveCredentials(broadcastMessage.getTerminalUniqueId(), broadcastMessage.getTerminalName(), broadcastMessage.extraId);
     }
 }

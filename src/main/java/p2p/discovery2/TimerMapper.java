@@ -1,8 +1,11 @@
 package p2p.discovery2;
 
-import wiring.P2pDiscoveryTask;
+import app.ui.wiring.P2pDiscoverTask;
 
-public final class TimerMapper implements functions.ResultFunction {
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+
+public final class TimerMapper implements Function {
     public final P2PDiscoveryClient owner;
 
     public TimerMapper(P2PDiscoveryClient p2PDiscoveryClient) {
@@ -11,6 +14,6 @@ public final class TimerMapper implements functions.ResultFunction {
 
     @Override
     public final Object apply(Object obj) {
-        return new operators.DeferredCompletion(new P2pDiscoveryTask(this.owner, 1));
+        return Completable.create(new P2pDiscoverTask(this.owner, 1));
     }
 }

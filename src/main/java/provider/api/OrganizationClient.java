@@ -3,7 +3,7 @@ package provider.api;
 import com.eldevex.provider.common.exception.ConnectionException;
 import com.eldevex.provider.common.exception.ProviderException;
 import com.eldevex.provider.internal.model.organization.Organization;
-import provider.organization.OrganizationDto;
+import oauth.TerminalAuthDto;
 
 import java.io.IOException;
 import java.util.List;
@@ -16,7 +16,7 @@ public interface OrganizationClient {
 
     List<Organization> fetchOrganizations(String search) throws ConnectionException;
 
-    OrganizationDto fetchOrganization(String userId) throws ProviderException, IOException;
+    TerminalAuthDto fetchOrganization(String userId) throws ProviderException, IOException;
 
-    OrganizationDto fetchOrganizationIn(String organizationUid, String currentUid) throws ProviderException, IOException;
+    TerminalAuthDto fetchOrganizationIn(String organizationUid, String currentUid) throws ProviderException, IOException;
 }

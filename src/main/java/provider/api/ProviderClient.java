@@ -9,6 +9,7 @@ import provider.filter.OrderQuery;
 import app.setup.GeneralSettings;
 
 import com.eldevex.provider.common.exception.ConnectionException;
+import com.eldevex.provider.common.exception.ProviderException;
 import com.eldevex.provider.internal.domain.include.DirectionInclude;
 import com.eldevex.provider.internal.domain.include.OrderInclude;
 import com.eldevex.provider.internal.domain.include.TerminalInclude;
@@ -33,16 +34,16 @@ public interface ProviderClient {
 
     GeneralSettings fetchCompany() throws ConnectionException;
 
-    TerminalDto updateTerminal(TerminalDto terminal) throws ConnectionException;
+    TerminalDto updateTerminal(TerminalDto terminal) throws ConnectionException, ProviderException;
 
     List<TerminalDto> fetchTerminals(OrderQuery orderQuery, List<TerminalInclude> include) throws ConnectionException;
 
     /**
      * The include here is a single string, whereas loadTerminal takes a list of TerminalInclude.
      */
-    TerminalDto fetchTerminalByUid(TerminalDto terminal, String include) throws ConnectionException;
+    TerminalDto fetchTerminalByUid(TerminalDto terminal, String include) throws ConnectionException, ProviderException;
 
-    TerminalDto loadTerminal(TerminalDto terminal, List<TerminalInclude> include) throws ConnectionException;
+    TerminalDto loadTerminal(TerminalDto terminal, List<TerminalInclude> include) throws ConnectionException, ProviderException;
 
     OrderReleaseConfig fetchReport(Date date, String uid) throws ConnectionException;
 }

@@ -2,8 +2,8 @@ package provider.transform;
 
 import app.mapper.DtoMapper;
 import app.mapper.ParseErrors;
-import app.mapper.RolloutSubscriber;
-import domain.order.PreparationOrderModel;
+import app.mapper.MappingErrors;
+import com.eldevex.dto.sale.statusPreparation.StatusPreparationDTO;
 import provider.order.PreparationOrderRecord;
 
 import com.eldevex.common.utils.DateFormat;
@@ -12,7 +12,7 @@ import java.text.ParseException;
 import java.util.Date;
 
 /**
- * Converts between the string-dated wire record and PreparationOrderModel in both directions.
+ * Converts between the string-dated wire record and StatusPreparationDTO in both directions.
  */
 public final class PreparationOrderTransformer extends DtoMapper {
 
@@ -49,7 +49,7 @@ public final class PreparationOrderTransformer extends DtoMapper {
                         createdDate = DateFormat.parseMedium(createdAt);
                     }
                 } catch (Exception e) {
-                    throw RolloutSubscriber.wrap(e, e);
+                    throw MappingErrors.wrap(e, e);
                 }
             }
             boolean storno = model.isStorno();
@@ -67,7 +67,7 @@ public final class PreparationOrderTransformer extends DtoMapper {
                     throw ParseErrors.wrap(e, e);
                 }
             }
-            return new PreparationOrderModel(externalId, uniqueId, billUniqueId, billLineUniqueId, statusPreparation, createdDate, storno, lastEditDate, model.getOrderNumber());
+            return new StatusPreparationDTO(externalId, uniqueId, billUniqueId, billLineUniqueId, statusPreparation, createdDate, storno, lastEditDate, model.getOrderNumber());
         }
     }
 
@@ -76,24 +76,24 @@ public final class PreparationOrderTransformer extends DtoMapper {
         String formatLongUTC;
         // There is no null check, so a null model throws NullPointerException on the first field
         // read.
-        PreparationOrderModel model = (PreparationOrderModel) obj;
-        Long externalId = model.externalId;
-        String uniqueId = model.uniqueId;
-        String billUniqueId = model.billUniqueId;
-        String billLineUniqueId = model.billLineUniqueId;
-        String statusPreparation = model.statusPreparation;
-        Date createdAt = model.createdAt;
+        StatusPreparationDTO model = (StatusPreparationDTO) obj;
+        Long externalId = model.getExternalId();
+        String uniqueId = model.getUniqueId();
+        String billUniqueId = model.getBillUniqueId();
+        String billLineUniqueId = model.getBillLineUniqueId();
+        String statusPreparation = model.getStatusPreparation();
+        Date createdAt = model.getCreatedAt();
         // Both dates are written in long form: createdAt in local time, lastEditDate in UTC. A
         // null date stays null.
         String formatLong = createdAt == null ? null : DateFormat.formatLong(createdAt);
-        String orderNumber = model.orderNumber;
-        Date lastEditDate = model.lastEditDate;
+        String orderNumber = model.getOrderNumber();
+        Date lastEditDate = model.getLastEditDate();
         if (lastEditDate == null) {
             formatLongUTC = null;
         } else {
             formatLongUTC = DateFormat.formatLongUTC(lastEditDate);
         }
-        boolean storno = model.storno;
+        boolean storno = model.isStorno();
         // The record constructor takes orderNumber before the dates, unlike the model constructor,
         // so keep this argument order.
         return new PreparationOrderRecord(externalId, uniqueId, billUniqueId, billLineUniqueId, statusPreparation, orderNumber, formatLong, formatLongUTC, storno);

@@ -9,7 +9,7 @@ import com.eldevex.gocustomerdisplay.domain.exception.PhotoNotFoundException
 import com.eldevex.gocustomerdisplay.domain.exception.VideoNotFoundException
 import com.eldevex.gocustomerdisplay.domain.model.SlideItemType
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting
-import usecase.UseCase
+import com.eldevex.common.mvvm.UseCase
 import usecase.UseCaseInfo
 import java.io.IOException
 import java.util.UUID
@@ -74,8 +74,5 @@ class AddSlideItemUseCase(
         return settingsStorage.slideItems
     }
 
-    class AddSlideItemParam {
-        lateinit var path: String
-        lateinit var type: SlideItemType
-    }
+    class AddSlideItemParam(var path: String, var type: SlideItemType)
 }

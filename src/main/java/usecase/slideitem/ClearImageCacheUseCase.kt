@@ -1,7 +1,7 @@
 package usecase.slideitem
 
 import storage.MediaLoader
-import usecase.UseCase
+import com.eldevex.common.mvvm.UseCase
 import usecase.UseCaseInfo
 
 class ClearImageCacheUseCase(useCaseInfo: UseCaseInfo, private val imageStorage: MediaLoader<*>) :

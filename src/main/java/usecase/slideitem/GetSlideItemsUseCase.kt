@@ -2,7 +2,7 @@ package usecase.slideitem
 
 import app.contract.SettingsReader
 import app.model.common.Slide
-import usecase.UseCase
+import com.eldevex.common.mvvm.UseCase
 import usecase.UseCaseInfo
 
 class GetSlideItemsUseCase(useCaseInfo: UseCaseInfo, private val settingsStorage: SettingsReader) :

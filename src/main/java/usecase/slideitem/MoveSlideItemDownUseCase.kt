@@ -4,7 +4,7 @@ import app.contract.SettingsReader
 import app.model.common.Slide
 import com.eldevex.common.utils.CollectionFacade
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting
-import usecase.UseCase
+import com.eldevex.common.mvvm.UseCase
 import usecase.UseCaseInfo
 import java.util.LinkedList
 

@@ -5,7 +5,7 @@ import app.contract.SettingsReader
 import app.model.common.Slide
 import com.eldevex.gocustomerdisplay.domain.model.SlideItemType
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting
-import usecase.UseCase
+import com.eldevex.common.mvvm.UseCase
 import usecase.UseCaseInfo
 import java.io.File
 

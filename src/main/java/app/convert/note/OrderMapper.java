@@ -2,13 +2,13 @@ package app.convert.note;
 
 import app.mapper.DtoMapper;
 
-import dto.MoneyDto;
+import com.eldevex.dto.common.MoneyDTO;
 
-import funds.DualFundDataModel;
+import app.model4.Receipt;
 
-import money.Money;
+import app.model.Money;
 
-import placement.OrderPlacementModel;
+import discount.Discount;
 
 public final class OrderMapper extends DtoMapper {
     /**
@@ -17,19 +17,19 @@ public final class OrderMapper extends DtoMapper {
      */
     @Override
     public Object transform(Object obj) {
-        OrderPlacementModel orderPlacementModel = (OrderPlacementModel) obj;
+        Discount orderPlacementModel = (Discount) obj;
         if (orderPlacementModel == null) {
             return null;
         }
-        MoneyDto detail;
-        return new DualFundDataModel(
-                orderPlacementModel.getNumber(),
-                orderPlacementModel.getCode(),
-                orderPlacementModel.getLabel(),
-                orderPlacementModel.getType(),
-                orderPlacementModel.getEnabled(),
-                orderPlacementModel.getNote(),
-                (detail = orderPlacementModel.getDetail()) != null
+        MoneyDTO detail;
+        return new Receipt(
+                orderPlacementModel.getVolume(),
+                orderPlacementModel.getName(),
+                orderPlacementModel.getDiscountUniqueId(),
+                orderPlacementModel.getReferenceId(),
+                orderPlacementModel.getClientDiscount(),
+                orderPlacementModel.getBillDiscountType(),
+                (detail = orderPlacementModel.getAmount()) != null
                         ? new Money(detail.getAmount(), detail.getCurrency())
                         : null
         );
@@ -37,13 +37,13 @@ public final class OrderMapper extends DtoMapper {
 
     /**
      * The input must not be null, because it is dereferenced without a check. A null detail maps
-     * back to a null MoneyDto.
+     * back to a null MoneyDTO.
      */
     @Override
     public Object transformModel(Object obj) {
-        DualFundDataModel dualFundDataModel = (DualFundDataModel) obj;
+        Receipt dualFundDataModel = (Receipt) obj;
         Money detail;
-        return new OrderPlacementModel(
+        return new Discount(
                 dualFundDataModel.number,
                 dualFundDataModel.code,
                 dualFundDataModel.label,
@@ -52,7 +52,7 @@ public final class OrderMapper extends DtoMapper {
                 dualFundDataModel.note,
                 (detail = dualFundDataModel.detail) == null
                         ? null
-                        : new MoneyDto(detail.amount, detail.currency)
+                        : new MoneyDTO(detail.amount, detail.currency)
         );
     }
 }

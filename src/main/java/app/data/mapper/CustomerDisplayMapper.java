@@ -1,32 +1,32 @@
 package app.data.mapper;
 
 import app.mapper.DtoMapper;
-import app.mapper.RolloutSubscriber;
-import app.model.Address;
+import app.mapper.MappingErrors;
+import app.address.Address;
 import app.model2.ContactInfo;
 import app.model3.CustomerOrderSnapshot;
 import app.model3.PairSnapshot;
 import app.model3.ProductModel;
-import app.bill2.BillLine2;
-import app.bill2.BillLineDirection;
-import app.bill2.BillLineProduct;
-import app.dto.ContactInfoDto;
-import app.dto.MoneyDto;
-import app.money.Money;
-import app.provider.model.NamedAmount;
+import app.bill.StornoBillLine;
+import app.bill.BillLineDirection;
+import app.bill.BillLineProduct;
+import app.address.AddressDto;
+import app.billing.Tax;
+import com.eldevex.dto.common.MoneyDTO;
+import app.model.Money;
 
 import com.eldevex.common.utils.DateFormat;
 
 import java.util.Date;
 
 /**
- * Converts between BillLine2 DTOs and CustomerOrderSnapshot models in both directions. A null
+ * Converts between StornoBillLine DTOs and CustomerOrderSnapshot models in both directions. A null
  * nested object maps to null, never to an empty object.
  */
 public final class CustomerDisplayMapper extends DtoMapper {
     @Override
     public Object transform(Object o) {
-        BillLine2 dto = (BillLine2) o;
+        StornoBillLine dto = (StornoBillLine) o;
         // The constructor arguments are positional, and several of them share a type (Money,
         // Address). Swapping two of them still compiles, so keep this order in step with the
         // constructor.
@@ -60,13 +60,13 @@ public final class CustomerDisplayMapper extends DtoMapper {
                         dto.getTax().getCode(),
                         dto.getTax().getAmount()) : null,
                 dto.getWaiter() != null ? new Address(
-                        dto.getWaiter().getName(),
-                        dto.getWaiter().getSurname(),
-                        dto.getWaiter().getPhone()) : null,
+                        dto.getWaiter().getStreet(),
+                        dto.getWaiter().getCity(),
+                        dto.getWaiter().getPostalCode()) : null,
                 dto.getStornoWaiter() != null ? new Address(
-                        dto.getStornoWaiter().getName(),
-                        dto.getStornoWaiter().getSurname(),
-                        dto.getStornoWaiter().getPhone()) : null,
+                        dto.getStornoWaiter().getStreet(),
+                        dto.getStornoWaiter().getCity(),
+                        dto.getStornoWaiter().getPostalCode()) : null,
                 dto.getOrderNumber(),
                 dto.getSaved(),
                 dto.getCreatedAt() != null ? parseDate(dto.getCreatedAt()) : null,
@@ -91,23 +91,23 @@ public final class CustomerDisplayMapper extends DtoMapper {
         } catch (Exception e) {
             // A parse failure is not swallowed. The whole line mapping fails instead of yielding a
             // null date.
-            throw RolloutSubscriber.rethrow(e, e);
+            throw MappingErrors.wrap(e, e);
         }
     }
 
     @Override
     public Object transformModel(Object o) {
         CustomerOrderSnapshot model = (CustomerOrderSnapshot) o;
-        return new BillLine2(
+        return new StornoBillLine(
             model.orderId,
             model.customerName,
             model.customerPhone,
             model.total,
-            model.subtotal != null ? new MoneyDto(model.subtotal.amount, model.subtotal.currency) : null,
-            model.tax != null ? new MoneyDto(model.tax.amount, model.tax.currency) : null,
-            model.discount != null ? new MoneyDto(model.discount.amount, model.discount.currency) : null,
-            model.tip != null ? new MoneyDto(model.tip.amount, model.tip.currency) : null,
-            model.delivery != null ? new MoneyDto(model.delivery.amount, model.delivery.currency) : null,
+            model.subtotal != null ? new MoneyDTO(model.subtotal.amount, model.subtotal.currency) : null,
+            model.tax != null ? new MoneyDTO(model.tax.amount, model.tax.currency) : null,
+            model.discount != null ? new MoneyDTO(model.discount.amount, model.discount.currency) : null,
+            model.tip != null ? new MoneyDTO(model.tip.amount, model.tip.currency) : null,
+            model.delivery != null ? new MoneyDTO(model.delivery.amount, model.delivery.currency) : null,
             model.rating,
             new ItemMapper().toDtos(model.itemList),
             new CustomerDisplayMapper().toDtos(model.modifierList),
@@ -115,31 +115,31 @@ public final class CustomerDisplayMapper extends DtoMapper {
                 model.channel.productUniqueId,
                 model.channel.variantUniqueId,
                 model.channel.variantName,
-                model.channel.productName,
+                model.channel.name,
                 model.channel.productType,
                 model.channel.productCategoryUniqueId,
                 model.channel.productCategoryName) : null,
             model.source != null ? new BillLineDirection(
                 model.source.first,
                 model.source.second) : null,
-            model.payment != null ? new NamedAmount(
+            model.payment != null ? new Tax(
                 model.payment.name,
                 model.payment.surname,
-                model.payment.phone,
+                model.payment.embalmtablePos,
                 model.payment.balance) : null,
-            model.startedAt != null ? new ContactInfoDto(
-                model.startedAt.name,
-                model.startedAt.surname,
-                model.startedAt.phone) : null,
-            model.finishedAt != null ? new ContactInfoDto(
-                model.finishedAt.name,
-                model.finishedAt.surname,
-                model.finishedAt.phone) : null,
+            model.startedAt != null ? new AddressDto(
+                model.startedAt.street,
+                model.startedAt.city,
+                model.startedAt.postalCode) : null,
+            model.finishedAt != null ? new AddressDto(
+                model.finishedAt.street,
+                model.finishedAt.city,
+                model.finishedAt.postalCode) : null,
             model.priority,
             model.urgent,
             model.createdAt != null ? DateFormat.formatLong(model.createdAt) : null,
             model.updatedAt != null ? DateFormat.formatLong(model.updatedAt) : null,
-            model.fee != null ? new MoneyDto(model.fee.amount, model.fee.currency) : null,
+            model.fee != null ? new MoneyDTO(model.fee.amount, model.fee.currency) : null,
             model.note,
             model.sequence);
     }

@@ -1,6 +1,6 @@
 package app.data.model;
 
-import money.Money;
+import app.model.Money;
 
 import java.io.Serializable;
 import java.util.Date;

@@ -1,7 +1,7 @@
 package app.data.model;
 
-import address.Address;
-import money.Money;
+import app.address.Address;
+import app.model.Money;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -4,14 +4,15 @@ import android.content.Context
 import app.account.LogoutAccountUseCase
 import app.contract.ConnectionStatus
 import app.contract.SettingsReader
-import app.direction.BaseSynchronizer
-import app.direction.ChangeSelectedDirectionUseCase
+import app.directions.ChangeSelectedDirectionUseCase
+import app.directions.LoadDirectionsUseCase
 import app.mvvm.usecase.BasePresenter
 import app.order.sync.Direction
 import app.resource.StringIds
 import storage.Repository
 import app.sync.DataSyncUseCase
 import com.eldevex.common.utils.DateFormat
+import app.device.TextFormatUtils
 import com.eldevex.common.utils.TimeService
 import com.eldevex.common.utils.ThrowingAction
 import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider
@@ -27,12 +28,12 @@ import kotlin.math.abs
 class CustomerDisplayPresenter(
     viewModel: DisplayViewState,
     private val context: Context,
-    private val logoutAccountUseCase: LogoutAccountUseCase,
-    private val loadDirectionsUseCase: BaseSynchronizer,
-    private val changeSelectedDirectionUseCase: ChangeSelectedDirectionUseCase,
+    val logoutAccountUseCase: LogoutAccountUseCase,
+    val loadDirectionsUseCase: LoadDirectionsUseCase,
+    val changeSelectedDirectionUseCase: ChangeSelectedDirectionUseCase,
     private val orderStorage: Repository,
     private val taskService: TaskService,
-    private val settingStorage: SettingsReader,
+    val settingStorage: SettingsReader,
     private val masterService: MasterTerminalProvider,
     private val timeDifferenceService: ConnectionStatus,
     private val dataSynchronizer: IDataSynchronizer,
@@ -43,7 +44,7 @@ class CustomerDisplayPresenter(
      * Orders are reset only when a refresh or a direction change has set the flag since the last
      * clear.
      */
-    override fun onViewCleared() {
+    override fun onStateReset() {
         if (viewModel.refreshOrderStorageAfterDismiss) {
             // The reset is queued on the task service, and the flag is cleared right after
             // queuing, so each flagged dismiss queues one reset.
@@ -60,15 +61,15 @@ class CustomerDisplayPresenter(
         val lastCommLabel = if (lastSync == null) {
             context.getString(StringIds.common_word_absence).lowercase(Locale.getDefault())
         } else {
-            DateFormat.formatDateAndTimeWithComa(lastSync) ?: ""
+            DateFormat.formatDateWithTime(lastSync) ?: ""
         }
         val diff = TimeService.getTimeDifference()
         // A negative difference is formatted by magnitude with a leading minus, so -90 gives "-"
         // plus getTimeString(90).
         val diffLabel = if (diff < 0L) {
-            "-${DateFormat.getTimeString(abs(diff).toInt())}"
+            "-${TextFormatUtils.getTimeString(abs(diff).toInt())}"
         } else {
-            DateFormat.getTimeString(abs(diff).toInt()) ?: ""
+            TextFormatUtils.getTimeString(abs(diff).toInt()) ?: ""
         }
         val lastDiffCheck: Long? = this.timeDifferenceService.getTimeout()
         val lastDiffCheckLabel = lastDiffCheck?.let { it ->
@@ -108,6 +109,28 @@ class CustomerDisplayPresenter(
         // Flags the order storage to be reset when the view is cleared.
         viewModel.refreshOrderStorageAfterDismiss = true
         emitState()
+    }
+
+    /**
+     * Moves the display time by 5 minutes, within 5..120 as the stored value allows, e.g. 10 goes
+     * down to 5 and 5 stays 5.
+     */
+    fun changeDisplayingOrderTime(increase: Boolean) {
+        val displayingOrderTime = this.settingStorage.getIntegerSettingValue(Setting.DISPLAYING_ORDER_TIME)
+        if (increase && viewModel.displayingOrderTime < 120) {
+            this.settingStorage.putValue(displayingOrderTime + 5, Setting.DISPLAYING_ORDER_TIME)
+            refreshOrderTime()
+        } else if (!increase && viewModel.displayingOrderTime > 5) {
+            this.settingStorage.putValue(displayingOrderTime - 5, Setting.DISPLAYING_ORDER_TIME)
+            refreshOrderTime()
+        }
+    }
+
+    /**
+     * Drops the synchronizer's sync marks and imports all data again (DataSyncUseCase).
+     */
+    fun clearSyncWaterMarkAndDownloadData() {
+        executeUseCase(importAllDataUseCase, show = ::importAllDataSuccessCallback, error = ::importAllDataErrorCallback)
     }
 
     fun setDataSyncMode(dataSyncMode: P2PDataSyncMode) {

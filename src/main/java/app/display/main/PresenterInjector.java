@@ -5,7 +5,7 @@ import app.display.ThemeApplier;
 
 import dagger.internal.Provider;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter, theme and focus fields of a SettingsView from their providers.
@@ -26,11 +26,10 @@ public final class PresenterInjector implements MembersInjector<SettingsView> {
     }
 
     /**
-     * The argument must be a SettingsView. Each call invokes get() once on every provider, so
-     * whether instances are shared depends on how those providers are scoped.
+     * Each call invokes get() once on every provider, so whether instances are shared depends on
+     * how those providers are scoped.
      */
-    public void injectMembers(Object obj) {
-        SettingsView settingsView = (SettingsView) obj;
+    public void injectMembers(SettingsView settingsView) {
         injectPresenter(settingsView, this.presenterProvider.get());
         injectThemeService(settingsView, this.themeProvider.get());
         injectFocusNavigationService(settingsView, this.focusProvider.get());

@@ -1,9 +1,9 @@
 package app.display.main
 
 import app.account.LogoutAccountUseCase
-import app.device.ColorUtils
+import com.eldevex.common_ui.utils.ColorUtils
 import app.device.DeviceUtils
-import app.device.DrawableUtils
+import com.eldevex.common_ui.utils.DrawableUtils
 import app.directions.ChangeSelectedDirectionUseCase
 import app.directions.LoadDirectionsUseCase
 import app.display.FocusManager
@@ -45,7 +45,7 @@ import kotlin.reflect.KClass
 
 class SettingsView(
         baseActivity: BaseNavigationActivity,
-        tag: String) : BasePresenterView<SettingsViewBinding>(baseActivity, tag), FocusRequestable {
+        tag: String) : BasePresenterView<DisplayViewState, CustomerDisplayPresenter, SettingsViewBinding>(baseActivity, tag), FocusRequestable {
 
     override lateinit var presenter: CustomerDisplayPresenter
     @Inject
@@ -100,13 +100,13 @@ class SettingsView(
             binding.darkThemeToggle.requestFocus()
     }
 
-    override fun initPresenter(): Boolean {
+    override fun injectDependencies(): Boolean {
 
-        val appComponent = (activity.application as GoCustomerDisplayApplication).appComponent!!
+        val appComponent = (activity.application as GoCustomerDisplayApplication).dataComponent!!
         val coreComponent = appComponent.coreComponent
 
         val presenter = CustomerDisplayPresenter(
-                DisplayViewState(appComponent.resourceProvider.get(), coreComponent.ttsService.get()),
+                DisplayViewState(appComponent.settingsReader.get(), coreComponent.ttsService.get()),
                 coreComponent.context.get(),
 
                 // usecases section
@@ -114,50 +114,50 @@ class SettingsView(
                         coreComponent.displayService.get(),
                         coreComponent.apiClient.get(),
                         coreComponent.requestFactory.get(),
-                        appComponent.resourceProvider.get()),
+                        appComponent.settingsReader.get()),
 
                 LoadDirectionsUseCase(
                         coreComponent.displayService.get(),
-                        appComponent.directionsProvider.get()
+                        appComponent.partitionedSession.get()
                 ),
 
                 ChangeSelectedDirectionUseCase(
                         coreComponent.displayService.get(),
-                        appComponent.directionsProvider.get(),
-                        appComponent.resourceProvider.get()
+                        appComponent.partitionedSession.get(),
+                        appComponent.settingsReader.get()
                 ),
 
                 // data section
-                appComponent.orderStorageProvider.get(),
-                appComponent.settingStorageProvider.get(),
+                appComponent.repository.get(),
+                appComponent.taskService.get(),
 
-                appComponent.resourceProvider.get(),
-                MasterTerminalProvider(coreComponent.settings.get(), appComponent.resourceProvider.get(), appComponent.terminalsProvider.get()),
-                appComponent.taskServiceProvider.get(),
+                appComponent.settingsReader.get(),
+                MasterTerminalProvider(coreComponent.settings.get(), appComponent.settingsReader.get(), appComponent.storage.get()),
+                appComponent.serverTimeSynchronizer.get(),
 
-                appComponent.dataSynchronizerProvider.get(),
-                appComponent.synchronizerModeProvider.get(),
+                appComponent.synchronizer.get(),
+                appComponent.serviceReleasable.get(),
 
-                DataSyncUseCase(coreComponent.displayService.get(), appComponent.dataSynchronizerProvider.get())
+                DataSyncUseCase(coreComponent.displayService.get(), appComponent.synchronizer.get())
         )
 
         PresenterInjector.injectPresenter(this@SettingsView, presenter)
-        PresenterInjector.injectThemeService(this@SettingsView, appComponent.themeProvider.get())
+        PresenterInjector.injectThemeService(this@SettingsView, appComponent.themeApplier.get())
         PresenterInjector.injectFocusNavigationService(this@SettingsView, coreComponent.analytics.get())
-        // Directions are not loaded yet, so this first stored list holds only the fixed controls.
-        // It is stored again once directions are bound.
-        focusNavigationService.storeFocusableViews(tag, getFocusableViews())
 
         return true
     }
 
-    override fun setUpViews() {
+    override fun onCreateView() {
 
         val binding = SettingsViewBinding.inflate(LayoutInflater.from(context), this@SettingsView, true)
         this.binding = binding
 
-        val appComponent = ((activity.application) as GoCustomerDisplayApplication).appComponent!!
-        appComponent.getPresenterStore().register(this)
+        val appComponent = ((activity.application) as GoCustomerDisplayApplication).dataComponent!!
+        appComponent.getPresenterStore().applyTheme(this)
+        // Directions are not loaded yet, so this first stored list holds only the fixed controls.
+        // It is stored again once directions are bound. (The binding exists only from here on.)
+        focusNavigationService.storeFocusableViews(viewTag, getFocusableViews())
 
 
 
@@ -174,8 +174,8 @@ class SettingsView(
 
 
             logoutButton.setOnClickListener {
-                progressView.show(context.getString(StringIds.common_progress_loggingOut_title))
-                presenter.executeUseCase(presenter.logoutAccountUseCase, action = {
+                activity.onTagChanged(context.getString(StringIds.common_progress_loggingOut_title))
+                presenter.executeUseCase(presenter.logoutAccountUseCase, show = {
                     presenter.viewModel.logout = true
                     presenter.emitState()
                 })
@@ -195,7 +195,7 @@ class SettingsView(
             // Returning true consumes the long press, so no click is delivered after it.
             remoteServerSyncLayout.root.setOnLongClickListener {
 
-                displayView(NetworkAnalysisFragment::class, forceCreate = true)
+                displayView(NetworkAnalysisFragment::class)
                 true
             }
 
@@ -220,15 +220,15 @@ class SettingsView(
                 presenter.viewModel.refreshOrderStorageAfterDismiss = true
             }
 
-            changeOrderSizeButton.setOnClickListener { displayView(OrderDisplayView::class, forceCreate = true) }
+            changeOrderSizeButton.setOnClickListener { displayView(OrderDisplayView::class) }
 
-            editPhotoSlideButton.setOnClickListener { displayView(PhotoSlideEditView::class, forceCreate = true) }
+            editPhotoSlideButton.setOnClickListener { displayView(PhotoSlideEditView::class) }
 
             updateAppButton.setOnClickListener { displayView(UpdateDialogView::class) }
         }
     }
 
-    override fun onViewShown(firstShow: Boolean, previousView: BaseView?) {
+    override fun onViewShown(firstShow: Boolean, previousView: BaseView<*, *, *>?) {
 
         with(presenter) {
             val vm = viewModel
@@ -255,8 +255,8 @@ class SettingsView(
         // Directions are loaded only when nothing was shown before this view. Returning from
         // another view keeps the boxes already bound.
         if (previousView == null) {
-            presenter.executeUseCase(presenter.loadDirectionsUseCase, action = {
-                presenter.viewModel.bindDirections = true
+            presenter.executeUseCase(presenter.loadDirectionsUseCase, show = {
+                presenter.loadDirectionsCallback(it)
                 presenter.emitState()
             })
         }
@@ -266,21 +266,21 @@ class SettingsView(
         return SettingsViewBinding::class
     }
 
-    override fun updateView(vm: LoadState) {
+    override fun updateView(vm: DisplayViewState) {
 
         val viewState = vm as DisplayViewState
-        bindViewModel(viewState)
+        handleLoadState(viewState)
         // The logout flag is cleared as soon as it is consumed, so a later emitState does not
         // dismiss the progress view again.
         if (viewState.logout) {
             viewState.logout = false
-            progressView.dismiss()
+            activity.onReady()
         }
 
         if (viewState.inProgress) {
-            progressView.show("Ładowanie...")
+            activity.onTagChanged("Ładowanie...")
         } else {
-            progressView.hide()
+            activity.onReady()
         }
 
         // Each bind flag is one-shot. It is reset before binding so only the emitState that set it
@@ -297,7 +297,7 @@ class SettingsView(
 
             val checkButtonTintList = ResourcesCompat.getColorStateList(
                     context.resources,
-                    if (viewState.isDarkThemeEnabled) Color2.dark_theme_textColor else Color2.light_theme_textColor,
+                    if (viewState.isDarkThemeEnabled()) Color2.dark_theme_textColor else Color2.light_theme_textColor,
                     null
             )
 
@@ -323,23 +323,23 @@ class SettingsView(
                     }
                 }.also {
                     it.text = direction.name
-                    // A box is checked when any selected direction shares its uid. The name is not
+                    // A box is checked when any selected direction shares its key. The name is not
                     // compared.
-                    it.isChecked = viewState.selectedDirections.any { it.uid == direction.uid }
+                    it.isChecked = viewState.selectedDirections.any { it.key == direction.key }
                     // The listener is attached after isChecked is assigned, so a newly created box
                     // does not fire the use case while being bound.
                     it.setOnCheckedChangeListener { _, isChecked ->
                         presenter.executeUseCase(
                                 presenter.changeSelectedDirectionUseCase,
-                                ChangeSelectedDirectionUseCase.Params(isChecked, direction.uid),
-                                action = { presenter.emitState() }
+                                ChangeSelectedDirectionUseCase.Params(isChecked, direction.key),
+                                show = { presenter.changeSelectedDirectionCallback(it); presenter.emitState() }
                         )
                     }
                 }
             }
             // The direction children have just changed, so the focus order stored under this tag
             // is rebuilt to include them.
-            focusNavigationService.storeFocusableViews(tag, getFocusableViews())
+            focusNavigationService.storeFocusableViews(viewTag, getFocusableViews())
         }
 
         if (viewState.bindSettings) {
@@ -352,7 +352,7 @@ class SettingsView(
 
             // With TTS ready the toggle replaces the description. In every other status the toggle
             // is hidden and the description explains why.
-            if (viewState.ttsStatus == TtsService.TtsStatus.READY) {
+            if (viewState.getTtsStatus() == TtsService.TtsStatus.READY) {
                 binding.speakOrderNumbersToggle.visibility = View.VISIBLE
                 binding.ttsDescription.visibility = View.GONE
                 binding.speakOrderNumbersToggle.isChecked = viewState.speakOrderNumbers
@@ -360,7 +360,7 @@ class SettingsView(
                 binding.speakOrderNumbersToggle.visibility = View.GONE
                 binding.ttsDescription.visibility = View.VISIBLE
 
-                when (viewState.ttsStatus) {
+                when (viewState.getTtsStatus()) {
                     TtsService.TtsStatus.READY -> {
                         binding.speakOrderNumbersToggle.visibility = View.VISIBLE
                         binding.ttsDescription.visibility = View.GONE
@@ -385,11 +385,11 @@ class SettingsView(
                         .bindSyncTimes
         ) {
             viewState.bindSyncTimes = false
-            binding.remoteServerSyncLayout.diffLabel.text = viewState
+            binding.remoteServerSyncLayout.remoteServerDiffLabel.text = viewState
                             .remoteServerDiffLabel
-            binding.remoteServerSyncLayout.lastCommLabel.text = viewState
+            binding.remoteServerSyncLayout.remoteServerLastConnLabel.text = viewState
                             .remoteServerLastCommLabel
-            binding.remoteServerSyncLayout.lastDiffCheckLabel.text = viewState
+            binding.remoteServerSyncLayout.remoteServerLastDiffCheckLabel.text = viewState
                             .remoteServerLastDiffCheckLabel
 
             // P2P details are shown only in ENABLED_IF_MASTER_SET with a master terminal present.
@@ -398,58 +398,58 @@ class SettingsView(
 
                 P2PDataSyncMode.OFF -> {
                     binding.p2pSyncOffRadioButton.isChecked = true
-                    binding.p2pSyncLayout.container.visibility = View.GONE
+                    binding.p2pSyncLayout.containerLayout.visibility = View.GONE
                 }
                 P2PDataSyncMode.ENABLED_IF_MASTER_SET -> {
                     binding.enableIfMasterEnableRadioButton.isChecked = true
                     when (val masterTerminal = viewState.masterTerminal) {
-                        null -> binding.p2pSyncLayout.container.visibility = View.GONE
+                        null -> binding.p2pSyncLayout.containerLayout.visibility = View.GONE
                         else -> {
-                            binding.p2pSyncLayout.terminalNameView.text = masterTerminal.value
+                            binding.p2pSyncLayout.terminalMasterName.text = masterTerminal.value
 
                             // An empty description, like any null timestamp below, is shown as the
                             // lowercased "absence" word.
-                            binding.p2pSyncLayout.descriptionView.text =
+                            binding.p2pSyncLayout.terminalMasterIp.text =
                                     if (StringUtils.isNotEmpty(masterTerminal.description)) masterTerminal.description
                                     else getString(StringIds.common_word_absence).lowercase()
 
-                            binding.p2pSyncLayout.deletedAtView.text =
+                            binding.p2pSyncLayout.terminalMasterLastSendBroadcastLabel.text =
                                     masterTerminal.deletedAt?.let { DateFormat.formatTimeSecLength(it, TimeService.now()) }
                                             ?: getString(StringIds.common_word_absence).lowercase()
 
-                            binding.p2pSyncLayout.lastSeenView.text =
+                            binding.p2pSyncLayout.terminalMasterLastSendDiscoveryLabel.text =
                                     masterTerminal.lastSeen?.let { DateFormat.formatTimeSecLength(it, TimeService.now()) }
                                             ?: getString(StringIds.common_word_absence).lowercase()
 
-                            binding.p2pSyncLayout.expiresAtView.text =
+                            binding.p2pSyncLayout.terminalMasterLastReceiveDiscoveryLabel.text =
                                     masterTerminal.expiresAt?.let { DateFormat.formatTimeSecLength(it, TimeService.now()) }
                                             ?: getString(StringIds.common_word_absence).lowercase()
 
-                            binding.p2pSyncLayout.createdAtView.text =
+                            binding.p2pSyncLayout.terminalMasterLastSyncTime.text =
                                     masterTerminal.createdAt?.let { DateFormat.formatTimeSecLength(it, TimeService.now()) }
                                             ?: getString(StringIds.common_word_absence).lowercase()
 
                             // Green background with ONLINE when the master is connected, red with
                             // OFFLINE otherwise. The block becomes visible only after all fields
                             // are filled.
-                            if (viewState.isTerminalMasterConnected()) {
-                                binding.p2pSyncLayout.container.setBackground(
+                            if (viewState.isTerminalMasterConnected) {
+                                binding.p2pSyncLayout.containerLayout.setBackground(
                                         DrawableUtils.getDrawable(
                                                 context,
                                                 Drawable2.bgr_green_rounded
                                         )
                                 )
-                                binding.p2pSyncLayout.statusView.text = "ONLINE"
+                                binding.p2pSyncLayout.statusText.text = "ONLINE"
                             } else {
-                                binding.p2pSyncLayout.container.setBackground(
+                                binding.p2pSyncLayout.containerLayout.setBackground(
                                         DrawableUtils.getDrawable(
                                                 context,
                                                 Drawable2.bgr_red_rounded
                                         )
                                 )
-                                binding.p2pSyncLayout.statusView.text = "OFFLINE"
+                                binding.p2pSyncLayout.statusText.text = "OFFLINE"
                             }
-                            binding.p2pSyncLayout.container.visibility = View.VISIBLE
+                            binding.p2pSyncLayout.containerLayout.visibility = View.VISIBLE
                         }
 
                     }
@@ -464,11 +464,11 @@ class SettingsView(
                 // The map is copied before iterating because entries are removed from views inside
                 // the loop. Removing from the live map while walking it would throw a
                 // ConcurrentModificationException.
-                HashMap(views).forEach { (tag, view) ->
+                HashMap(viewsByTag).forEach { (tag, view) ->
                     if (view !== this@SettingsView) {
-                        (view as BaseView).destroy()
+                        (view as BaseView<*, *, *>).destroy()
                         viewStack.cache.remove(tag as String)
-                        views.remove(tag)
+                        viewsByTag.remove(tag)
                     }
                 }
             }

@@ -6,9 +6,10 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import app.device.ColorUtils
-import app.mvvm.feature.BaseFeatureView
+import com.eldevex.common_ui.utils.ColorUtils
+import app.mvvm.view.BaseFeatureView
 import app.resource.ColorIds
+import com.eldevex.common_ui.view.activity.EldeVexLauncherSupportAppCompatActivity
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -20,7 +21,7 @@ import kotlin.reflect.full.isSubclassOf
 import kotlin.reflect.jvm.jvmName
 
 @SuppressLint("Registered")
-abstract class BaseNavigationActivity : ViewStackInputActivity() {
+abstract class BaseNavigationActivity : EldeVexLauncherSupportAppCompatActivity() {
 
     var currentView: BaseView<*, *, *>? = null
     val viewsByTag = HashMap<String, BaseView<*, *, *>>()
@@ -97,7 +98,7 @@ abstract class BaseNavigationActivity : ViewStackInputActivity() {
                 view.show(animated, animateIn)
             } catch (e: UninitializedPropertyAccessException) {
                 e.printStackTrace()
-                getViewStack().cache.remove(viewTag)
+                viewStack.cache.remove(viewTag)
                 viewsByTag.remove(viewTag)
                 return
             }
@@ -308,11 +309,25 @@ abstract class BaseNavigationActivity : ViewStackInputActivity() {
             view.destroy()
         }
         // The back stack is not cleared here.
-        getViewStack().cache.clear()
+        viewStack.cache.clear()
         viewsByTag.clear()
         mainContainer.removeAllViews()
         dialogContainer.removeAllViews()
         fullscreenContainer.removeAllViews()
+    }
+
+    /**
+     * Destroys every built view of that class and forgets it with its presenter, so the next
+     * display builds it again.
+     */
+    fun removeViewByType(viewClass: KClass<out BaseView<*, *, *>>) {
+        for ((tag, view) in HashMap(viewsByTag)) {
+            if (view::class == viewClass) {
+                view.destroy()
+                viewStack.cache.remove(tag)
+                viewsByTag.remove(tag)
+            }
+        }
     }
 
     fun popBackStack() {
@@ -355,7 +370,7 @@ abstract class BaseNavigationActivity : ViewStackInputActivity() {
 
     }
 
-    abstract fun getViewStack(): ObservableRegistry
+    abstract val viewStack: ObservableRegistry
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -503,13 +518,13 @@ abstract class BaseNavigationActivity : ViewStackInputActivity() {
         return view as BaseView<ViewModel, *, *>
     }
 
-    abstract fun onError(throwable: Throwable)
+    abstract fun onError(throwable: Throwable?)
 
-    abstract fun onMessage(message: String)
+    abstract fun onMessage(message: String?)
 
     abstract fun onComponentNotReady()
 
-    open fun onTagChanged(tag: String) {
+    open fun onTagChanged(tag: String?) {
 
     }
 }

@@ -1,14 +1,17 @@
 package app.mvvm.usecase
 
-import P5.y_2
 import android.util.Log
-import androidx.datastore.preferences.protobuf.i0_2
 import com.eldevex.mvvm_ui.BaseView
 import com.eldevex.mvvm_ui.UseCaseType
-import domain.ObservableUseCase
+import com.eldevex.common.mvvm.StreamUseCase as ObservableUseCase
 import io.reactivex.BackpressureOverflowStrategy
 import io.reactivex.BackpressureStrategy
-import io.reactivex.internal.functions.Functions
+import io.reactivex.Flowable
+import io.reactivex.FlowableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.disposables.DisposableContainer
+import io.reactivex.subjects.PublishSubject
 import kotlin.reflect.KMutableProperty0
 
 /**
@@ -17,12 +20,12 @@ import kotlin.reflect.KMutableProperty0
  */
 abstract class BasePresenter<ViewModel : BaseViewModel>(val viewModel: ViewModel) {
     var active = true
-    val viewDisposables = J5.a_2()
-    val dismissDisposables = J5.a_2()
+    val viewDisposables = CompositeDisposable()
+    val dismissDisposables = CompositeDisposable()
     val subjectsByName = mutableMapOf<String, Any>()
 
     // Used for communication with view.
-    val viewModelSubject = Z5.b_2<ViewModel>()
+    val viewModelSubject = PublishSubject.create<ViewModel>()
 
     /**
      * Reset presenter
@@ -37,10 +40,10 @@ abstract class BasePresenter<ViewModel : BaseViewModel>(val viewModel: ViewModel
         }
 
         if (dismiss) {
-            dismissDisposables.d()
+            dismissDisposables.clear()
         }
 
-        viewDisposables.d()
+        viewDisposables.clear()
 
         // Every name is dropped, so the next execute call for any name builds a new stream rather
         // than reusing an old one.
@@ -72,7 +75,7 @@ abstract class BasePresenter<ViewModel : BaseViewModel>(val viewModel: ViewModel
             param: Param? = null,
             show: ((ResultType) -> Unit)? = null,
             start: (() -> Unit)? = null,
-            onErrorAction: (Throwable) -> Unit = { viewModel.setError(it) },
+            onErrorAction: (Throwable) -> Unit = { viewModel.error = it },
             finish: (() -> Unit)? = null,
             inProgress: KMutableProperty0<Boolean>? = null,
             useCaseType: UseCaseType = UseCaseType.DROP
@@ -121,7 +124,7 @@ abstract class BasePresenter<ViewModel : BaseViewModel>(val viewModel: ViewModel
             error: ((Throwable) -> Unit)? = null,
             finish: (() -> Unit)? = null,
             inProgress: KMutableProperty0<Boolean>? = null,
-            stopOn: L5.a_2,
+            stopOn: DisposableContainer,
             useCaseType: UseCaseType,
             name: String?
     ) {
@@ -135,45 +138,42 @@ abstract class BasePresenter<ViewModel : BaseViewModel>(val viewModel: ViewModel
         if (subject == null) {
             // Every value stored in subjectsByName is created here, which is what makes the cast
             // below hold.
-            subject = Z5.b_2<UseCaseWithSubscriber>()
+            subject = PublishSubject.create<QueryRequest>()
 
-            val subscriber = UseCaseSubscriber()
+            val subscriber = DisposableSubscriber()
 
-            val backpressureStrategy: H5.j_2<UseCaseWithSubscriber, UseCaseWithSubscriber> = when (useCaseType) {
-                UseCaseType.BUFFER -> H5.j_2 { upstream ->
+            val backpressureStrategy: FlowableTransformer<QueryRequest, QueryRequest> = when (useCaseType) {
+                UseCaseType.BUFFER -> FlowableTransformer { upstream ->
                     val strategy = BackpressureOverflowStrategy.DROP_LATEST
-                    i0_2.d(strategy, "overflowStrategy is null")
-                    P5.p_2(upstream, {}, strategy)
+                    upstream.onBackpressureBuffer(BUFFER_CAPACITY, {}, strategy)
                 }
-                UseCaseType.DROP -> H5.j_2 { upstream -> P5.q_2(upstream) {} }
-                UseCaseType.LATEST -> H5.j_2 { upstream -> P5.s_2(upstream) }
+                UseCaseType.DROP -> FlowableTransformer { upstream -> upstream.onBackpressureDrop {} }
+                UseCaseType.LATEST -> FlowableTransformer { upstream -> upstream.onBackpressureLatest() }
             }
 
             subject
-                    .d(BackpressureStrategy.MISSING)
-                    .b(backpressureStrategy)
-                    .e({ useCaseWithSubscriber ->
-                        val streamUseCase = useCaseWithSubscriber.useCase
-                        val callbacks = useCaseWithSubscriber.callbacks
-                        val source = streamUseCase.buildFlowable(callbacks.param)
-                        val scheduler = streamUseCase.subscribeOnProvider.scheduler
-                        i0_2.d(scheduler, "scheduler is null")
-                        val observed = y_2(source, scheduler, false)
-                                .g(streamUseCase.observeOnProvider.scheduler)
-                        val subscribed = P5.d_2(observed, { streamUseCase.onSubscribe(it) }, Functions.b)
-                        val started = P5.e_2(subscribed) {
+                    .toFlowable(BackpressureStrategy.MISSING)
+                    .compose(backpressureStrategy)
+                    .flatMap({ useCaseWithSubscriber ->
+                        val streamUseCase = useCaseWithSubscriber.query
+                        val callbacks = useCaseWithSubscriber.params
+                        // apply runs the stream on the use case's executor and delivers on its
+                        // post-execution thread.
+                        @Suppress("UNCHECKED_CAST")
+                        val subscribed = streamUseCase.apply(callbacks.param) as Flowable<Any>
+                        val started = subscribed.doOnSubscribe {
                             // inProgressProperty is set before onStart. A supplied onStart
                             // replaces the default setInProgress(true) rather than adding to it.
                             callbacks.inProgressProperty?.set(true)
                             val onStart = callbacks.onStart
                             if (onStart == null) {
-                                callbacks.viewModel.setInProgress(true)
+                                callbacks.viewModel.inProgress = true
                             } else {
                                 onStart()
                             }
                             callbacks.updateView()
                         }
-                        val mapped = P5.m_2(started) { result ->
+                        val mapped = started.map { result ->
                             val mappedResult = callbacks.onMap(result)
                             callbacks.onNext?.invoke(mappedResult)
                             // The mapped result reaches the view only through onNext; the returned
@@ -183,42 +183,42 @@ abstract class BasePresenter<ViewModel : BaseViewModel>(val viewModel: ViewModel
                         // The error path repeats the finish steps of the final handler below, so
                         // inProgress is reset whether the use case succeeds or fails. A missing
                         // onError falls back to viewModel.setError.
-                        val recovered = P5.t_2(mapped) { throwable ->
+                        val recovered = mapped.onErrorReturn { throwable: Throwable ->
                             val onError = callbacks.onError
                             if (onError == null) {
-                                callbacks.viewModel.setError(throwable)
+                                callbacks.viewModel.error = throwable
                             } else {
                                 onError(throwable)
                             }
                             callbacks.inProgressProperty?.set(false)
                             val onFinish = callbacks.onFinish
                             if (onFinish == null) {
-                                callbacks.viewModel.setInProgress(false)
+                                callbacks.viewModel.inProgress = false
                             } else {
                                 onFinish()
                             }
                             callbacks.updateView()
                             0
                         }
-                        P5.d_2(recovered, Functions.c) {
+                        recovered.doOnComplete {
                             callbacks.inProgressProperty?.set(false)
                             val onFinish = callbacks.onFinish
                             if (onFinish == null) {
-                                callbacks.viewModel.setInProgress(false)
+                                callbacks.viewModel.inProgress = false
                             } else {
                                 onFinish()
                             }
                             callbacks.updateView()
                         }
-                    }, 1, H5.f.c)
-                    .i(subscriber)
+                    }, 1)
+                    .subscribe(subscriber)
 
-            stopOn.b(subscriber)
+            stopOn.add(subscriber)
 
             subjectsByName[actualName] = subject
         }
 
-        val mySubject = subject as Z5.b_2<UseCaseWithSubscriber>
+        val mySubject = subject as PublishSubject<QueryRequest>
 
         // A null param becomes a new Any(), so a use case called without a param receives that
         // object rather than null.
@@ -228,7 +228,7 @@ abstract class BasePresenter<ViewModel : BaseViewModel>(val viewModel: ViewModel
 
         // show and onMap are cast to untyped functions. onMap's output must therefore be the type
         // show expects, or the call fails when a result arrives.
-        mySubject.onNext(UseCaseWithSubscriber.from(
+        mySubject.onNext(QueryRequest.from(
                 useCase,
                 UseCaseCallbacks(
                         actualParam,
@@ -250,17 +250,21 @@ abstract class BasePresenter<ViewModel : BaseViewModel>(val viewModel: ViewModel
     /**
      * Subscribes view to [viewModelSubject] and updates it with current [viewModel]
      */
-    fun bindView(baseView: BaseView<ViewModel, BasePresenter<ViewModel>, *>) {
+    fun bindView(baseView: BaseView<ViewModel, *, *>) {
         // The view is subscribed before the direct update below, so later emitState calls also
         // reach it. The observer sits in viewDisposables and is therefore cleared by any reset.
-        val scheduler = I5.a_2.a ?: throw NullPointerException("scheduler == null")
-        val bufferSize = H5.f.c
-        i0_2.e(bufferSize, "bufferSize")
-        val observable = io.reactivex.internal.operators.observable.f(viewModelSubject, scheduler, bufferSize)
-        val observer = N5.e_2<ViewModel> { baseView.updateView(it) }
-        observable.b(observer)
-        viewDisposables.b(observer)
+        val scheduler = AndroidSchedulers.mainThread()
+        val observable = viewModelSubject.observeOn(scheduler)
+        val observer = observable.subscribe { baseView.updateView(it) }
+        viewDisposables.add(observer)
         baseView.updateView(viewModel)
         onViewBound()
+    }
+
+    companion object {
+        /**
+         * Requests queued by a BUFFER stream while one runs; more are dropped.
+         */
+        private const val BUFFER_CAPACITY = 127L
     }
 }

@@ -1,19 +1,22 @@
 package app.mvvm.usecase;
 
-import androidx.datastore.preferences.protobuf.i0_2;
-
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.exceptions.ProtocolViolationException;
+import io.reactivex.internal.disposables.ListCompositeDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.reactivestreams.Subscription;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import H5.i_2;
-
-public final class DisposableSubscriber implements i_2, J5.b_2 {
+public final class DisposableSubscriber implements FlowableSubscriber, Disposable {
     public final AtomicReference subscription = new AtomicReference();
-    public final L5.b_2 disposables = new L5.b_2();
+    public final ListCompositeDisposable disposables = new ListCompositeDisposable();
     public final AtomicLong requested = new AtomicLong();
 
     /**
@@ -36,7 +39,7 @@ public final class DisposableSubscriber implements i_2, J5.b_2 {
     public final void onComplete() {
         // The subscribed stream is expected never to end, so completion or error is surfaced as an
         // exception.
-        throw new OnErrorNotImplementedException("This should never complete", new RuntimeException(), 0);
+        throw new OnErrorNotImplementedException("This should never complete", new RuntimeException());
     }
 
     @Override
@@ -49,8 +52,8 @@ public final class DisposableSubscriber implements i_2, J5.b_2 {
     }
 
     @Override
-    public final void onSubscribe(Q6.c_2 subscription) {
-        i0_2.d(subscription, "next is null");
+    public final void onSubscribe(Subscription subscription) {
+        ObjectHelper.requireNonNull(subscription, "next is null");
         AtomicReference atomicReference;
         // Only the first subscription wins the compare-and-set. The loop retries while the slot is
         // still empty.
@@ -73,7 +76,7 @@ public final class DisposableSubscriber implements i_2, J5.b_2 {
         // already disposed.
         subscription.cancel();
         if (atomicReference.get() != SubscriptionHelper.CANCELLED) {
-            W5.a_2.b(new ProtocolViolationException("It is not allowed to subscribe with a(n) " + getClass().getName() + " multiple times. Please create a fresh instance of " + getClass().getName() + " and subscribe that to the target source instead."));
+            RxJavaPlugins.onError(new ProtocolViolationException("It is not allowed to subscribe with a(n) " + getClass().getName() + " multiple times. Please create a fresh instance of " + getClass().getName() + " and subscribe that to the target source instead."));
         }
     }
 }

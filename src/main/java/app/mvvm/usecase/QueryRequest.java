@@ -1,23 +1,23 @@
 package app.mvvm.usecase;
 
-import app.usecase.ObservableUseCase;
+import com.eldevex.common.mvvm.StreamUseCase;
 
 /**
  * Pairs a use case with its callbacks. from() is equivalent to the constructor.
  */
 public final class QueryRequest
 {
-    public final ObservableUseCase query;
+    public final StreamUseCase query;
 
     public final UseCaseCallbacks params;
 
-    public QueryRequest(ObservableUseCase observableUseCase, UseCaseCallbacks eventPair)
+    public QueryRequest(StreamUseCase observableUseCase, UseCaseCallbacks eventPair)
     {
         this.query = observableUseCase;
         this.params = eventPair;
     }
 
-    public static QueryRequest from(ObservableUseCase observableUseCase, UseCaseCallbacks eventPair){
+    public static QueryRequest from(StreamUseCase observableUseCase, UseCaseCallbacks eventPair){
         return new QueryRequest(observableUseCase,eventPair);
     }
 }

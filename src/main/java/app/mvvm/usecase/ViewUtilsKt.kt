@@ -34,7 +34,7 @@ fun View.onSpinnerItemSelected(action: (position: Int) -> Unit): NoOpItemSelecte
 fun View.getString(@StringRes stringRes: Int) = context.getString(stringRes)
 
 fun View.textWatcher(action: (CharSequence) -> Unit) : TextChangeListener {
-  return object : TextChangeListener() {
+  return object : TextChangeListener {
     override fun afterTextChanged(s: Editable?) = Unit
     override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {
       action(sequence)
@@ -89,7 +89,7 @@ fun <T> List<T>.copy(): List<T> = ArrayList(this)
 fun <K, V, R> Map<K, List<V>>.flatten(keyMapper: (K) -> R, valueMapper: (V) -> R): List<R> {
   // Each key goes in before its own values, in the map's iteration order, e.g. {a=[1, 2], b=[3]}
   // gives [a, 1, 2, b, 3].
-  return fold(mutableListOf<R>()) { acc, next -> acc.apply { add(keyMapper(next.key)); next.value.forEach { add(valueMapper(it)) } } }
+  return entries.fold(mutableListOf<R>()) { acc, next -> acc.apply { add(keyMapper(next.key)); next.value.forEach { add(valueMapper(it)) } } }
 }
 
 fun <T, R> Iterable<T>.findIn(predicate: (R) -> Boolean, extractor: (T) -> Iterable<R>): R? {

@@ -17,8 +17,7 @@ constructor(
     var orderNumber: String?,
 ) : LongProvider {
 
-    override val value: Long?
-        get() = serverId
+    override fun getValue(): Long? = serverId
 
     // A newer lastEditDate wins, and on ties this item is kept. ids, billUniqueId and createdAt
     // are never overwritten.

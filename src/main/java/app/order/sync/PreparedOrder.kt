@@ -15,8 +15,7 @@ import java.util.UUID
 class PreparedOrder
 : LongProvider {
 
-    override val value: Long?
-        get() = serverId
+    override fun getValue(): Long? = serverId
 
     var statusPreparation: StatusPreparationType? = null
     var directions = HashMap<String, String>()

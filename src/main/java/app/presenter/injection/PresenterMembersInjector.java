@@ -2,7 +2,7 @@ package app.presenter.injection;
 
 import dagger.internal.Provider;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the presenter field on UpdateDialogView after construction. That field must stay visible

@@ -22,7 +22,7 @@ import kotlin.reflect.KClass
 
 class UpdateDialogView constructor(
     baseActivity: BaseNavigationActivity,
-    tag: String) : DialogViewImpl<UpdatePresenter, UpdateViewModel, UpdateDialogBinding>(baseActivity, tag),
+    tag: String) : DialogViewImpl<UpdateViewModel, UpdatePresenter, UpdateDialogBinding>(baseActivity, tag),
         FocusRequestable {
 
     override lateinit var presenter: UpdatePresenter
@@ -49,9 +49,9 @@ class UpdateDialogView constructor(
 
         // While loading, the whole container is hidden behind the progress view. The container may
         // be absent from some layouts, hence the safe calls.
-        if (vm.inProgress) binding.container?.visibility = View.GONE
+        if (vm.inProgress) binding.versionContainer?.visibility = View.GONE
         else {
-            binding.container?.visibility = View.VISIBLE
+            binding.versionContainer?.visibility = View.VISIBLE
 
             vm.prodVersion?.let {
                 binding.newVersionContainer.visibility = View.VISIBLE
@@ -86,7 +86,7 @@ class UpdateDialogView constructor(
                     // getPackageInfo throws NameNotFoundException when the launcher package is not
                     // installed, and that exception selects the browser path.
                     activity.packageManager.getPackageInfo("com.eldevex.launcher", 0)
-                    activity.launchUpdate(it)
+                    activity.tryToUpdateApplication(it)
                 } catch (exception: PackageManager.NameNotFoundException) {
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
                     // resolveActivity returns null when no installed app can handle the URL. A
@@ -112,8 +112,8 @@ class UpdateDialogView constructor(
         if (DeviceUtils.isRunningOnAndroidTV(context)) {
             // When both buttons are visible, the production button is asked for focus last, so it
             // ends up focused.
-            if (binding.testVersionButton.visibility == View.VISIBLE) binding.testVersionButton.requestFocus()
-            if (binding.newVersionButton.visibility == View.VISIBLE) binding.newVersionButton.requestFocus()
+            if (binding.installTestVersionButton.visibility == View.VISIBLE) binding.installTestVersionButton.requestFocus()
+            if (binding.installNewVersionButton.visibility == View.VISIBLE) binding.installNewVersionButton.requestFocus()
         }
     }
 
@@ -121,25 +121,25 @@ class UpdateDialogView constructor(
      * Back always closes the dialog and reports the event as consumed.
      */
     override fun onBackPressed(): Boolean {
-        finishView()
+        dismiss()
         return true
     }
 
     override fun onCancel() {
-        finishView()
+        dismiss()
     }
 
-    override fun onDialogViewCreated() {
+    override fun setupContent() {
         // A click does nothing while that version is null. Otherwise it sets the URL and flag, and
         // emitState leads to updateView performing the install.
-        binding.newVersionButton.setOnClickListener {
+        binding.installNewVersionButton.setOnClickListener {
             presenter.viewModel.prodVersion?.let {
                 presenter.viewModel.urlToInstall = it.url
                 presenter.viewModel.startUpdate = true
                 presenter.emitState()
             }
         }
-        binding.testVersionButton.setOnClickListener {
+        binding.installTestVersionButton.setOnClickListener {
             presenter.viewModel.testVersion?.let {
                 presenter.viewModel.urlToInstall = it.url
                 presenter.viewModel.startUpdate = true
@@ -148,7 +148,7 @@ class UpdateDialogView constructor(
         }
         binding.backButton?.also {
             it.setOnClickListener {
-                finishView()
+                dismiss()
             }
         }
     }
@@ -157,16 +157,16 @@ class UpdateDialogView constructor(
         return UpdateDialogBinding::class
     }
 
-    override fun setupDependencies(): Boolean {
+    override fun injectDependencies(): Boolean {
         // The !! throws if the application has no component built yet.
-        val appComponent = (activity.application as GoCustomerDisplayApplication).appComponent!!
-        UpdateDialogView_MembersInjector.injectPresenter(
+        val appComponent = (activity.application as GoCustomerDisplayApplication).dataComponent!!
+        PresenterMembersInjector.injectPresenter(
                 this,
                 UpdatePresenter(
                         UpdateViewModel(),
                         RefreshedVersionsUseCase(
-                                appComponent.parentComponent.versionsServiceProvider.get(),
-                                appComponent.versionsRepositoryProvider.get()
+                                appComponent.coreComponent.displayService.get(),
+                                appComponent.configStore.get()
                         )
                 )
         )

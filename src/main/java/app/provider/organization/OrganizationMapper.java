@@ -8,9 +8,9 @@ import com.eldevex.provider.internal.model.organization.Organization;
  * Stateless adapter that lets the static OrganizationProvider.mapOrganization be passed where a
  * Converter is expected.
  */
-public final class OrganizationMapper implements Converter<Organization, OrganizationProfile> {
+public final class OrganizationMapper implements Converter<OrganizationProfile, Organization> {
     @Override
-    public OrganizationProfile apply(Organization organization) {
+    public OrganizationProfile convert(Organization organization) {
         return OrganizationProvider.mapOrganization(organization);
     }
 }

@@ -7,7 +7,7 @@ import com.eldevex.common.utils.CollectionFacade;
 import com.eldevex.provider.common.exception.ConnectionException;
 import com.eldevex.provider.common.exception.ProviderException;
 import com.eldevex.provider.internal.model.organization.Organization;
-import dto.OrganizationDto;
+import oauth.TerminalAuthDto;
 import provider.api.OrganizationClient;
 import repository.OrganizationRepository;
 
@@ -55,17 +55,16 @@ public final class OrganizationProvider implements OrganizationRepository {
     }
 
     /**
-     * Takes the organization id and username from the login config. The server's token triple is
+     * Takes the username and password from the login config. The server's token triple is
      * returned without any local checks.
      */
     @Override
     public AuthToken authenticate(LoginUrlConfig config) throws ProviderException, IOException {
-        final String organizationId = config.organizationId;
-        // The username is passed as the second argument of fetchOrganizationIn, the slot
-        // getOrganizations uses for the search phrase.
-        final String phrase = config.username;
+        final String username = config.username;
+        // The password goes as the second argument of fetchOrganizationIn, after the username.
+        final String password = config.password;
 
-        final OrganizationDto organizationDto = client.fetchOrganizationIn(organizationId, phrase);
+        final TerminalAuthDto organizationDto = client.fetchOrganizationIn(username, password);
 
         // The argument order must match AuthToken: access token, then refresh token, then expiry.
         return new AuthToken(

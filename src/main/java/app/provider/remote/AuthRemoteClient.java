@@ -1,6 +1,6 @@
 package app.provider.remote;
 
-import network.Response;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.eldevex.common.exception.TokenInvalidException;
@@ -11,24 +11,21 @@ import com.eldevex.provider.common.exception.WrongAccountDataException;
 
 import app.converter.ReferenceMapper;
 
+import app.account.LoginUrlConfig;
+import app.auth.token.TokenSource;
+import app.model.common.AuthToken;
+
 import api.AuthApi;
 
-import providers.TokenSource;
-
-import http.call.ResponseBodyBase;
-
-import oauth.ErrorDto;
-import oauth.TokenDto;
-
-import auth.AuthTokens;
-import auth.Credentials;
+import com.eldevex.provider.model.web.auth.Error;
+import com.eldevex.provider.model.web.auth.SuccessAuthorizationResponseWebDTO;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import okhttp3.n_2;
+import okhttp3.ResponseBody;
 
 /**
  * Sends form-style parameter maps to the auth API. Login and refresh include this terminal's id.
@@ -45,20 +42,20 @@ public final class AuthRemoteClient implements TokenSource {
     }
 
     /**
-     * Does nothing when raw.F is true. Otherwise it reads the error body text, or raw.s when there
-     * is no error body.
+     * Does nothing when the raw response succeeded. Otherwise it reads the error body text, or the
+     * status message when there is no error body.
      */
-    public static void checkResponse(Response response) throws ProviderException, WrongAccountDataException {
-        n_2 raw = response.raw;
-        if (!raw.F) {
-            ResponseBodyBase errorBody = response.errorBody;
-            String errorBody2 = errorBody != null ? errorBody.string() : raw.s;
+    public static void checkResponse(Response response) throws ProviderException, WrongAccountDataException, IOException {
+        okhttp3.Response raw = response.raw();
+        if (!raw.isSuccessful()) {
+            ResponseBody errorBody = response.errorBody();
+            String errorBody2 = errorBody != null ? errorBody.string() : raw.message();
             // Either phrase, matched case-insensitively, throws WrongAccountDataException. Any
-            // other failure throws ProviderException with raw.t.
+            // other failure throws ProviderException with the status code.
             if (StringUtils.containsIgnoreCase(errorBody2, "User not found") || StringUtils.containsIgnoreCase(errorBody2, "Bad user credentials")) {
                 throw new WrongAccountDataException();
             }
-            throw new ProviderException(errorBody2, raw.t);
+            throw new ProviderException(errorBody2, raw.code());
         }
     }
 
@@ -69,18 +66,18 @@ public final class AuthRemoteClient implements TokenSource {
         // IOException from the call is wrapped in ConnectionException.
         try {
             Response response = this.authApi.validateToken(arrayMap).execute();
-            if (response.raw.F) {
-                // response.data is treated as a List here.
-                return new ReferenceMapper().mapAll((List) response.data);
+            if (response.raw().isSuccessful()) {
+                // The body is treated as a List here.
+                return new ReferenceMapper().toModels((List) response.body());
             }
-            throw new ProviderException(response.raw.s);
+            throw new ProviderException(response.raw().message());
         } catch (IOException e) {
             throw ConnectionException.create(e.getMessage(), e);
         }
     }
 
     @Override
-    public final AuthTokens refreshToken(String refreshToken) throws ProviderException, IOException {
+    public final AuthToken refreshToken(String refreshToken) throws ProviderException, IOException {
         HashMap<String, String> arrayMap = new HashMap<>();
         arrayMap.put("refresh_token", refreshToken);
         arrayMap.put("client_id", "YOUR_CLIENT_ID");
@@ -88,31 +85,31 @@ public final class AuthRemoteClient implements TokenSource {
         arrayMap.put("grant_type", "refresh_token");
         arrayMap.put("terminal_id", this.terminalId);
         Response response = this.authApi.refreshToken(arrayMap).execute();
-        n_2 rawResponse = response.raw;
-        if (rawResponse.F) {
-            TokenDto token = (TokenDto) response.data;
-            return new AuthTokens(token.access_token, token.token_type, token.refresh_token);
+        okhttp3.Response rawResponse = response.raw();
+        if (rawResponse.isSuccessful()) {
+            SuccessAuthorizationResponseWebDTO token = (SuccessAuthorizationResponseWebDTO) response.body();
+            return new AuthToken(token.access_token, token.refresh_token, token.token_type);
         }
         // With no error body, or a message matching neither phrase, the method throws
-        // ProviderException with raw.s.
-        ResponseBodyBase errorBody = response.errorBody;
+        // ProviderException with the status message.
+        ResponseBody errorBody = response.errorBody();
         if (errorBody != null) {
             String errorJson = errorBody.string();
-            ErrorDto errorResponse = (ErrorDto) this.gson.b(ErrorDto.class, errorJson);
+            Error errorResponse = this.gson.fromJson(errorJson, Error.class);
             // "Bad client credentials" only counts together with status 401. "Invalid refresh
             // token" counts with any status.
-            if (rawResponse.t == 401 && StringUtils.containsIgnoreCase(errorResponse.getMessage(), "Bad client credentials")) {
+            if (rawResponse.code() == 401 && StringUtils.containsIgnoreCase(errorResponse.getErrorDescription(), "Bad client credentials")) {
                 throw new TokenInvalidException(0);
             }
-            if (StringUtils.containsIgnoreCase(errorResponse.getMessage(), "Invalid refresh token")) {
+            if (StringUtils.containsIgnoreCase(errorResponse.getErrorDescription(), "Invalid refresh token")) {
                 throw new TokenInvalidException(0);
             }
         }
-        throw new ProviderException(rawResponse.s);
+        throw new ProviderException(rawResponse.message());
     }
 
     @Override
-    public final AuthTokens login(Credentials credentials) throws ProviderException, IOException {
+    public final AuthToken login(LoginUrlConfig credentials) throws ProviderException, IOException {
         try {
             HashMap<String, String> arrayMap = new HashMap<>();
             arrayMap.put("username", credentials.username);
@@ -123,12 +120,12 @@ public final class AuthRemoteClient implements TokenSource {
             arrayMap.put("terminal_id", this.terminalId);
             Response response = this.authApi.passwordLogin(arrayMap).execute();
             checkResponse(response);
-            n_2 raw = response.raw;
-            if (!raw.F) {
-                throw new ProviderException(raw.s);
+            okhttp3.Response raw = response.raw();
+            if (!raw.isSuccessful()) {
+                throw new ProviderException(raw.message());
             }
-            TokenDto tokenResponse = (TokenDto) response.data;
-            return new AuthTokens(tokenResponse.access_token, tokenResponse.token_type, tokenResponse.refresh_token);
+            SuccessAuthorizationResponseWebDTO tokenResponse = (SuccessAuthorizationResponseWebDTO) response.body();
+            return new AuthToken(tokenResponse.access_token, tokenResponse.refresh_token, tokenResponse.token_type);
         } catch (IOException e) {
             // A ConnectionException is rethrown as it is. Any other IOException is printed and
             // wrapped in a new ConnectionException.

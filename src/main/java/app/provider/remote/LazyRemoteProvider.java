@@ -14,10 +14,10 @@ import app.model5.RecordModel;
 
 import api.HttpClient;
 
-import providers.RemoteProvider;
+import provider.ProviderApi;
 
 import paging.Page;
-import items.Item;
+import com.eldevex.dto.room.DirectionDTO;
 import billing.BillReleaseResult;
 
 import java.util.Date;
@@ -26,35 +26,33 @@ import java.util.Date;
  * Resolves the current client on every call, so a changed key takes effect on the next request
  * without replacing this object.
  */
-public final class LazyRemoteProvider implements RemoteProvider {
+public final class LazyRemoteProvider implements ProviderApi {
     public final SynchronizationRxWrapper holder;
 
     public LazyRemoteProvider(SynchronizationRxWrapper holder) {
         this.holder = holder;
     }
 
-    public final RemoteProvider resolveDelegate() {
+    public final ProviderApi resolveDelegate() {
         ApiServiceProvider serviceProvider = (ApiServiceProvider) this.holder.delegate;
         RemoteProviderClient client;
         // Reading the key and rebuilding the client happen under one lock. Concurrent callers
         // therefore see a matching key and client, and build at most one client per key change.
         synchronized (serviceProvider) {
-            String key = serviceProvider.configSource.getKey();
+            String key = serviceProvider.settingsStore.getToken();
             // Rebuild the client when the key changes or none exists yet
-            if (!key.equals(serviceProvider.currentKey) || serviceProvider.remoteClient == null) {
+            if (!key.equals(serviceProvider.cachedBaseUrl) || serviceProvider.cachedService == null) {
                 // The key is stored before the new client is built.
-                serviceProvider.currentKey = key;
-                HttpClient httpClient = serviceProvider.createHttpClient(key);
-                DataSource dataSource = serviceProvider.dataSource;
-                String terminalId = serviceProvider.terminalId;
-                // The listener runs while the lock is held, before remoteClient is replaced.
-                serviceProvider.clientListener.onClientChanged();
+                serviceProvider.cachedBaseUrl = key;
+                HttpClient httpClient = serviceProvider.createApi(key);
+                DataSource dataSource = serviceProvider.networkInfo;
+                String terminalId = serviceProvider.baseUrl;
                 Gson gson = serviceProvider.gson;
-                serviceProvider.remoteClient = new RemoteProviderClient(httpClient, dataSource, terminalId, gson);
+                serviceProvider.cachedService = new RemoteProviderClient(httpClient, dataSource, terminalId, gson);
             }
-            client = serviceProvider.remoteClient;
+            client = serviceProvider.cachedService;
         }
-        return (RemoteProvider) client;
+        return (ProviderApi) client;
     }
 
     /**
@@ -81,7 +79,7 @@ public final class LazyRemoteProvider implements RemoteProvider {
     }
 
     @Override
-    public final Page<Item> getItems(com.eldevex.provider.v1.domain.filter.BaseFilter remoteFilter) throws ConnectionException {
+    public final Page<DirectionDTO> getItems(com.eldevex.provider.v1.domain.filter.BaseFilter remoteFilter) throws ConnectionException {
         return resolveDelegate().getItems(remoteFilter);
     }
 

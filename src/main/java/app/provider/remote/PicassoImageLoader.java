@@ -7,7 +7,6 @@ import app.auth3.ImageLoader;
 
 import com.eldevex.provider.common.exception.ConnectionException;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.r_2;
 
 import java.io.IOException;
 
@@ -26,7 +25,7 @@ public final class PicassoImageLoader implements ImageLoader {
             if (imageUrl != null && imageUrl.trim().length() == 0) {
                 throw new IllegalArgumentException("Path must not be empty.");
             }
-            return new r_2(this.picasso, imageUrl != null ? Uri.parse(imageUrl) : null).a();
+            return this.picasso.load(imageUrl != null ? Uri.parse(imageUrl) : null).get();
         } catch (IOException e) {
             throw ConnectionException.create(e.getMessage(), e);
         }

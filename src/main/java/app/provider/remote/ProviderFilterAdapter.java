@@ -16,7 +16,7 @@ public final class ProviderFilterAdapter implements Converter, Condition {
     }
 
     @Override
-    public final boolean apply(Object obj) {
+    public final boolean test(Object obj) {
         return ErrorResponseHandler.isNotNullString((String) obj);
     }
 }

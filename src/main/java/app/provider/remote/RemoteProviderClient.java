@@ -1,6 +1,6 @@
 package app.provider.remote;
 
-import network.Response;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.eldevex.common.exception.LicenceTerminalLimitUsedException;
@@ -15,11 +15,11 @@ import app.auth3.DataSource;
 import app.billing2.BillReleaseConfig;
 import app.config2.ConfigBundle;
 import app.converter.RecordMapper;
-import app.converter2.SyncModelConverter;
+import app.mapping.DocumentConverter;
+import app.mapping2.ConfigTransformer;
 import app.model2.TerminalConfig;
 import app.model5.RecordModel;
 import app.model5.StringTriple;
-import app.transform.model.ModelTransformer;
 import app.mapper2.DateConverter;
 import dto.organization.Branch;
 import dto.organization.TerminalDto;
@@ -29,30 +29,29 @@ import app.api2.ApiResponse;
 import app.api2.PagedResponse;
 import app.api2.ResultResponse;
 
-import items.Item;
+import com.eldevex.dto.application.ticket.AppTicketTicketDTO;
+import com.eldevex.dto.room.DirectionDTO;
+import com.eldevex.provider.model.web.common.TerminalInfoWebDTO;
+import com.eldevex.provider.model.web.common.TerminalWebResponse;
+import com.eldevex.provider.model.web.room.mapper.DirectionDTOMapper;
+import com.eldevex.provider.model.web.sale.contact.VoucherCrmWebDTO;
+
+import app.billing.Bill;
+
 import paging.Page;
 import billing.BillReleaseResult;
 
 import api.HttpClient;
 
-import providers.RemoteProvider;
+import provider.ProviderApi;
 
-import voucher.ClientVoucher;
 import terminal.PostResult;
-import terminal.TerminalInfo;
-import terminal.TerminalResponse;
-import settings.ListConverter;
-import ticket.TicketTicket;
-import bill.BillRecord;
 
 import provider.transform.PreparationOrderTransformer;
 
-import kotlin.text.Regex;
-
-import okhttp3.j_2;
-import okhttp3.l_2;
-import okhttp3.m_2;
-import okhttp3.n_2;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -69,12 +68,12 @@ import java.util.List;
  * Every request carries terminalId and is checked by assertIsResponseSuccessful. Most methods turn
  * IOException into ConnectionException; postTerminal turns it into ProviderException.
  */
-public final class RemoteProviderClient implements RemoteProvider {
+public final class RemoteProviderClient implements ProviderApi {
     public final HttpClient api;
     public final DataSource clientSession;
     public final Gson gson;
-    public final ModelTransformer reportCache = new ModelTransformer();
-    public final SyncModelConverter ticketCache = new SyncModelConverter();
+    public final DirectionDTOMapper reportCache = new DirectionDTOMapper();
+    public final DocumentConverter ticketCache = new DocumentConverter();
     public final String terminalId;
 
     public RemoteProviderClient(HttpClient api, DataSource clientSession, String terminalId, Gson gson) {
@@ -85,37 +84,37 @@ public final class RemoteProviderClient implements RemoteProvider {
     }
 
     /**
-     * Returns normally only when raw.F is true. Otherwise it throws ProviderException carrying
-     * raw.t, the error body text (null when there is no body), and every error entry that could be
+     * Returns normally only when the raw response succeeded. Otherwise it throws ProviderException
+     * carrying the status code, the error body text (null when there is no body), and every error entry that could be
      * parsed.
      */
     public final void assertIsResponseSuccessful(Response response) {
         try {
-            n_2 raw = response.raw;
-            l_2 request = raw.c;
-            if (!raw.F) {
+            okhttp3.Response raw = response.raw();
+            Request request = raw.request();
+            if (!raw.isSuccessful()) {
                 String message = null;
-                List linkedList = new LinkedList();
-                if (response.errorBody != null) {
+                AbstractList linkedList = new LinkedList();
+                if (response.errorBody() != null) {
                     // A body that does not parse as ResultResponse is logged and skipped, so the
                     // exception is still thrown.
                     try {
-                        message = response.errorBody.string();
+                        message = response.errorBody().string();
                         // Null entries are dropped before being collected.
-                        linkedList.addAll(CollectionFacade.on(((ResultResponse) this.gson.b(ResultResponse.class, message)).getErrors()).filterNotNull().toList());
+                        linkedList.addAll(CollectionFacade.on(this.gson.fromJson(message, ResultResponse.class).getErrors()).filterNotNull().toList());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                request.a.k().toString();
-                StringUtils.isNotEmpty(request.b);
+                request.url().url().toString();
+                StringUtils.isNotEmpty(request.method());
                 // The same body is also parsed as ApiResponse. Its errors become entries holding
                 // only their code. Parse failures here are ignored silently.
                 try {
-                    linkedList.addAll(CollectionFacade.on(((ApiResponse) this.gson.b(ApiResponse.class, message)).getErrors()).map(new ProviderFilterAdapter()).toList());
+                    linkedList.addAll(CollectionFacade.on(this.gson.fromJson(message, ApiResponse.class).getErrors()).map(new ProviderFilterAdapter()).toList());
                 } catch (Exception e2) {
                 }
-                ProviderException exception = new ProviderException(raw.t, message);
+                ProviderException exception = new ProviderException(raw.code(), message);
                 exception.errors = linkedList;
                 throw exception;
             }
@@ -126,8 +125,8 @@ public final class RemoteProviderClient implements RemoteProvider {
         }
     }
 
-    private static String getBillNumber(BillRecord bill) {
-        return bill.billNumber;
+    private static String getBillNumber(Bill bill) {
+        return bill.getBillNumber();
     }
 
     /**
@@ -145,15 +144,15 @@ public final class RemoteProviderClient implements RemoteProvider {
     public final BillReleaseResult getBillsToRelease(Date fromDate, String fromBillNumber) throws ConnectionException {
         try {
             // A null fromDate is sent as null; any other date is formatted with formatLongUTC.
-            Response response = this.api.getBillReleaseConfig(this.terminalId, fromDate == null ? null : DateFormat.formatLongUTC(fromDate), fromBillNumber, true).execute();
+            Response<BillReleaseConfig> response = this.api.getBillReleaseConfig(this.terminalId, fromDate == null ? null : DateFormat.formatLongUTC(fromDate), fromBillNumber, true).execute();
             assertIsResponseSuccessful(response);
-            BillReleaseConfig release = (BillReleaseConfig) response.data;
+            BillReleaseConfig release = response.body();
             // No response data gives a null result. A null bill array becomes an empty list.
             if (release == null) {
                 return null;
             }
             List bills = release.getBillsToRelease() == null ? Collections.emptyList() : Arrays.asList(release.getBillsToRelease());
-            return new BillReleaseResult(new DateConverter().convert(release.getDate()), bills);
+            return new BillReleaseResult(new DateConverter().toModels(release.getData()), bills);
         } catch (IOException e) {
             throw ConnectionException.create(e.getMessage(), e);
         }
@@ -162,14 +161,13 @@ public final class RemoteProviderClient implements RemoteProvider {
     @Override
     public final RecordModel postTerminal(RecordModel recordData) throws ProviderException {
         try {
-            TerminalDto terminal = new TerminalDto(recordData.appVersion, recordData.createdAt, recordData.ipAddress, recordData.lastEditDate, recordData.name, recordData.terminalId, recordData.terminalUniqueId, recordData.updatedAt, new ListConverter().toDtos(recordData.settings));
-            String json = gson.i(terminal);
-            Regex mediaTypePattern = j_2.e;
-            j_2 mediaType = j_2.a_2.b("application/json");
-            mediaType.a(Charset.forName("ISO-8859-1"));
-            Response response = this.api.postTerminal(this.terminalId, m_2.c(mediaType, json)).execute();
+            TerminalDto terminal = new TerminalDto(recordData.uniqueId, recordData.terminalId, recordData.name, recordData.appVersion, recordData.enabled, recordData.master, recordData.ipAddress, recordData.type, new ConfigTransformer().toDtos(recordData.settings));
+            String json = gson.toJson(terminal);
+            MediaType mediaType = MediaType.get("application/json");
+            mediaType.charset(Charset.forName("ISO-8859-1"));
+            Response<PostResult> response = this.api.postTerminal(this.terminalId, RequestBody.create(mediaType, json)).execute();
             assertIsResponseSuccessful(response);
-            PostResult postResult = (PostResult) response.data;
+            PostResult postResult = response.body();
             // A false success flag throws even though the status check passed.
             if (postResult.isSuccess()) {
                 return RecordMapper.toModel(postResult.getTerminal());
@@ -186,10 +184,10 @@ public final class RemoteProviderClient implements RemoteProvider {
         try {
             new LinkedList<>();
             ArrayList entries = filter.entries;
-            Response response = this.api.getVenues(this.terminalId, entries, filter.toQueryMap()).execute();
+            Response<PagedResponse<provider.order.PreparationOrderRecord>> response = this.api.getVenues(this.terminalId, entries, filter.toQueryMap()).execute();
             assertIsResponseSuccessful(response);
-            PagedResponse pagedResponse = (PagedResponse) response.data;
-            return PagedResponse.map(pagedResponse, new PreparationOrderTransformer().mapAll(pagedResponse.getData()));
+            PagedResponse pagedResponse = response.body();
+            return PagedResponse.map(pagedResponse, new PreparationOrderTransformer().toModels(pagedResponse.getData()));
         } catch (IOException error) {
             throw ConnectionException.create(error.getMessage(), error);
         }
@@ -200,22 +198,22 @@ public final class RemoteProviderClient implements RemoteProvider {
         try {
             ArrayList includes = venueTerminalFilter2.includes;
             ArrayList excludes = venueTerminalFilter2.excludes;
-            Response response = this.api.getTerminalConfigs(this.terminalId, venueTerminalFilter2.toQueryMap(), includes, excludes).execute();
+            Response<PagedResponse<Bill>> response = this.api.getTerminalConfigs(this.terminalId, venueTerminalFilter2.toQueryMap(), includes, excludes).execute();
             assertIsResponseSuccessful(response);
-            PagedResponse pagedResponse = (PagedResponse) response.data;
-            return PagedResponse.map(pagedResponse, this.ticketCache.mapAll(pagedResponse.getData()));
+            PagedResponse pagedResponse = response.body();
+            return PagedResponse.map(pagedResponse, this.ticketCache.toModels(pagedResponse.getData()));
         } catch (IOException error) {
             throw ConnectionException.create(error.getMessage(), error);
         }
     }
 
     @Override
-    public final Page<Item> getItems(com.eldevex.provider.v1.domain.filter.BaseFilter filter) throws ConnectionException {
+    public final Page<DirectionDTO> getItems(com.eldevex.provider.v1.domain.filter.BaseFilter filter) throws ConnectionException {
         try {
-            Response response = this.api.getItems(this.terminalId, filter.toQueryMap()).execute();
+            Response<PagedResponse<com.eldevex.provider.model.web.room.DirectionWebDTO>> response = this.api.getItems(this.terminalId, filter.toQueryMap()).execute();
             assertIsResponseSuccessful(response);
-            PagedResponse pagedResponse = (PagedResponse) response.data;
-            return PagedResponse.map(pagedResponse, this.reportCache.mapAll(pagedResponse.getData()));
+            PagedResponse<com.eldevex.provider.model.web.room.DirectionWebDTO> pagedResponse = response.body();
+            return PagedResponse.map(pagedResponse, this.reportCache.transform(pagedResponse.getData()));
         } catch (IOException error) {
             throw ConnectionException.create(error.getMessage(), error);
         }
@@ -224,21 +222,20 @@ public final class RemoteProviderClient implements RemoteProvider {
     @Override
     public final ConfigBundle registerTerminal(ConfigBundle bundle) throws LicenceTerminalLimitUsedException, ConnectionException {
         try {
-            TerminalInfo terminalInfo = new TerminalInfo(bundle.title, bundle.count, bundle.description, bundle.path, new ListConverter().toDtos(bundle.items), bundle.start, bundle.end, bundle.enabled, bundle.label, bundle.tag);
-            String json = gson.i(terminalInfo);
-            Regex mediaTypePattern = j_2.e;
-            j_2 mediaType = j_2.a_2.b("application/json");
-            mediaType.a(Charset.forName("ISO-8859-1"));
-            Response response = api.registerTerminal(terminalId, m_2.c(mediaType, json)).execute();
+            TerminalInfoWebDTO terminalInfo = new TerminalInfoWebDTO(null, bundle.title, bundle.count, bundle.description, bundle.path, new ConfigTransformer().toDtos(bundle.items), bundle.start, bundle.end, bundle.enabled, bundle.label, bundle.tag, null);
+            String json = gson.toJson(terminalInfo);
+            MediaType mediaType = MediaType.get("application/json");
+            mediaType.charset(Charset.forName("ISO-8859-1"));
+            Response<TerminalWebResponse> response = api.registerTerminal(terminalId, RequestBody.create(mediaType, json)).execute();
             assertIsResponseSuccessful(response);
             // A body code of 4003 throws LicenceTerminalLimitUsedException even after the status
             // check passed.
-            if (((TerminalResponse) response.data).getCode() == 4003) {
+            if (response.body().getCode() == 4003) {
                 throw new LicenceTerminalLimitUsedException();
             }
-            TerminalInfo terminal = ((TerminalResponse) response.data).getTerminal();
+            TerminalInfoWebDTO terminal = response.body().getTerminal();
             // A response without a terminal gives a null bundle.
-            return terminal == null ? null : new ConfigBundle(terminal.terminalUniqueId, terminal.terminalId, terminal.name, terminal.appVersion, new ListConverter().fromDtos(terminal.settings), terminal.syncBillsInterval, terminal.syncReportsInterval, terminal.syncEmployeeActivity, terminal.ipAddress, terminal.type);
+            return terminal == null ? null : new ConfigBundle(terminal.terminalUniqueId, terminal.terminalId, terminal.name, terminal.appVersion, new ConfigTransformer().toModels(terminal.settings), terminal.syncBillsInterval, terminal.syncReportsInterval, terminal.syncEmployeeActivity, terminal.ipAddress, terminal.type);
         } catch (IOException error) {
             throw ConnectionException.create(error.getMessage(), error);
         }
@@ -254,10 +251,10 @@ public final class RemoteProviderClient implements RemoteProvider {
                 // Filters other than VenueTerminalFilter send an empty include list.
                 includeNames = new LinkedList();
             }
-            Response response = this.api.getRecords(this.terminalId, includeNames, filter.toQueryMap()).execute();
+            Response<PagedResponse<TerminalDto>> response = this.api.getRecords(this.terminalId, includeNames, filter.toQueryMap()).execute();
             assertIsResponseSuccessful(response);
-            PagedResponse pagedResponse = (PagedResponse) response.data;
-            return PagedResponse.map(pagedResponse, new RecordMapper().mapAll(pagedResponse.getData()));
+            PagedResponse pagedResponse = response.body();
+            return PagedResponse.map(pagedResponse, new RecordMapper().toModels(pagedResponse.getData()));
         } catch (IOException error) {
             throw ConnectionException.create(error.getMessage(), error);
         }
@@ -266,32 +263,31 @@ public final class RemoteProviderClient implements RemoteProvider {
     @Override
     public final ConfigBundle activateTerminal(ConfigBundle bundle, String password) throws LicenceTerminalLimitUsedException, ConnectionException {
         try {
-            TerminalInfo terminalInfo = new TerminalInfo(bundle.title, bundle.count, bundle.description, bundle.path, new ListConverter().toDtos(bundle.items), bundle.start, bundle.end, bundle.enabled, bundle.label, bundle.tag);
+            TerminalInfoWebDTO terminalInfo = new TerminalInfoWebDTO(null, bundle.title, bundle.count, bundle.description, bundle.path, new ConfigTransformer().toDtos(bundle.items), bundle.start, bundle.end, bundle.enabled, bundle.label, bundle.tag, null);
             // The password goes both into the JSON body and into the call as its own argument.
             terminalInfo.password = password;
-            String json = gson.i(terminalInfo);
-            Regex mediaTypePattern = j_2.e;
-            j_2 mediaType = j_2.a_2.b("application/json");
-            mediaType.a(Charset.forName("ISO-8859-1"));
-            Response response = api.activateTerminal(terminalId, password, m_2.c(mediaType, json)).execute();
+            String json = gson.toJson(terminalInfo);
+            MediaType mediaType = MediaType.get("application/json");
+            mediaType.charset(Charset.forName("ISO-8859-1"));
+            Response<TerminalWebResponse> response = api.activateTerminal(terminalId, password, RequestBody.create(mediaType, json)).execute();
             assertIsResponseSuccessful(response);
             // Same 4003 check and null-terminal handling as in registerTerminal.
-            if (((TerminalResponse) response.data).getCode() == 4003) {
+            if (response.body().getCode() == 4003) {
                 throw new LicenceTerminalLimitUsedException();
             }
-            TerminalInfo terminal = ((TerminalResponse) response.data).getTerminal();
-            return terminal == null ? null : new ConfigBundle(terminal.terminalUniqueId, terminal.terminalId, terminal.name, terminal.appVersion, new ListConverter().fromDtos(terminal.settings), terminal.syncBillsInterval, terminal.syncReportsInterval, terminal.syncEmployeeActivity, terminal.ipAddress, terminal.type);
+            TerminalInfoWebDTO terminal = response.body().getTerminal();
+            return terminal == null ? null : new ConfigBundle(terminal.terminalUniqueId, terminal.terminalId, terminal.name, terminal.appVersion, new ConfigTransformer().toModels(terminal.settings), terminal.syncBillsInterval, terminal.syncReportsInterval, terminal.syncEmployeeActivity, terminal.ipAddress, terminal.type);
         } catch (IOException error) {
             throw ConnectionException.create(error.getMessage(), error);
         }
     }
 
     @SuppressWarnings("unused")
-    private static void failTicketTicket(String str, TicketTicket clientTicket) {
+    private static void failTicketTicket(String str, AppTicketTicketDTO clientTicket) {
         throw null;
     }
 
-    private static boolean matchesClientVoucher(String str, ClientVoucher clientVoucher) {
+    private static boolean matchesClientVoucher(String str, VoucherCrmWebDTO clientVoucher) {
         return clientVoucher.getCode().equals(str);
     }
 
@@ -302,9 +298,9 @@ public final class RemoteProviderClient implements RemoteProvider {
      */
     public final StringTriple fetchTerminalDetails() throws ConnectionException {
         try {
-            Response response = this.api.getTerminalDetails(this.terminalId).execute();
+            Response<Branch> response = this.api.getTerminalDetails(this.terminalId).execute();
             assertIsResponseSuccessful(response);
-            Branch branch = (Branch) response.data;
+            Branch branch = response.body();
             StringTriple pair = null;
             if (branch != null) {
                 String serverAddress = branch.getServerParameters() != null ? branch.getServerParameters().getAddress() : null;

@@ -1,6 +1,6 @@
 package app.provider.remote2;
 
-import R6.L_2;
+import retrofit2.Response;
 
 import app.api.ApiError;
 import app.api.ApiResponse;
@@ -9,7 +9,6 @@ import app.api.ListApiResponse;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.internal.f;
 import com.eldevex.common.exception.TokenInvalidException;
 import com.eldevex.common.utils.CollectionFacade;
 import com.eldevex.common.utils.StringUtils;
@@ -27,16 +26,16 @@ import java.util.List;
 
 import lombok.SneakyThrows;
 
-import oauth.OAuthErrorDto;
+import com.eldevex.provider.model.web.auth.Error;
+
 import oauth.TerminalAuthDto;
 
-import okhttp3.n_2;
+import okhttp3.ResponseBody;
 
 import provider.api.OrganizationClient;
 
 import v4.OrganizationApi;
 
-import http.call.p_2;
 
 /**
  * Every token request carries the client id, client secret and terminal id fixed at construction.
@@ -72,9 +71,9 @@ public final class AuthRemoteSource implements OrganizationClient {
             HashMap hashMap = new HashMap();
             hashMap.put("access_token", str);
             hashMap.put("size", "200");
-            L_2 response = this.api.getOrganizations(hashMap, CollectionFacade.asList(OrganizationInclude.INFO, OrganizationInclude.INFO_ADDRESS)).d();
+            Response response = this.api.getOrganizations(hashMap, CollectionFacade.asList(OrganizationInclude.INFO, OrganizationInclude.INFO_ADDRESS)).execute();
             checkResponse(response);
-            return (List) ((ListApiResponse) response.b).getData();
+            return (List) ((ListApiResponse) response.body()).getData();
         } catch (IOException e) {
             throw ConnectionException.create(e);
         }
@@ -94,25 +93,25 @@ public final class AuthRemoteSource implements OrganizationClient {
         hashMap.put("grant_type", "refresh_token");
         hashMap.put("scope", "internal");
         hashMap.put("terminal_id", this.terminalId);
-        L_2 response = this.api.requestToken(hashMap).d();
-        n_2 rawResponse = response.a;
-        if (rawResponse.F) {
-            return (TerminalAuthDto) response.b;
+        Response response = this.api.requestToken(hashMap).execute();
+        okhttp3.Response rawResponse = response.raw();
+        if (rawResponse.isSuccessful()) {
+            return (TerminalAuthDto) response.body();
         }
-        p_2 errorBody = response.c;
+        ResponseBody errorBody = response.errorBody();
         if (errorBody != null) {
-            String body = errorBody.m();
-            OAuthErrorDto oAuthErrorDto = (OAuthErrorDto) this.gson.b(OAuthErrorDto.class, body);
+            String body = errorBody.string();
+            Error oAuthErrorDto = this.gson.fromJson(body, Error.class);
             // Both text checks ignore case. "Bad client credentials" counts only with status 401,
             // while "Invalid refresh token" counts at any status.
-            if (rawResponse.t == 401 && StringUtils.containsIgnoreCase(oAuthErrorDto.getDescription(), "Bad client credentials")) {
+            if (rawResponse.code() == 401 && StringUtils.containsIgnoreCase(oAuthErrorDto.getErrorDescription(), "Bad client credentials")) {
                 throw new TokenInvalidException(0);
             }
-            if (StringUtils.containsIgnoreCase(oAuthErrorDto.getDescription(), "Invalid refresh token")) {
+            if (StringUtils.containsIgnoreCase(oAuthErrorDto.getErrorDescription(), "Invalid refresh token")) {
                 throw new TokenInvalidException(0);
             }
         }
-        throw new ProviderException(rawResponse.s);
+        throw new ProviderException(rawResponse.message());
     }
 
     /**
@@ -129,13 +128,13 @@ public final class AuthRemoteSource implements OrganizationClient {
             hashMap.put("grant_type", "password");
             hashMap.put("scope", "internal");
             hashMap.put("terminal_id", this.terminalId);
-            L_2 response = this.api.requestToken(hashMap).d();
+            Response response = this.api.requestToken(hashMap).execute();
             checkResponse(response);
-            n_2 rawResponse = response.a;
-            if (rawResponse.F) {
-                return (TerminalAuthDto) response.b;
+            okhttp3.Response rawResponse = response.raw();
+            if (rawResponse.isSuccessful()) {
+                return (TerminalAuthDto) response.body();
             }
-            throw new ProviderException(rawResponse.s);
+            throw new ProviderException(rawResponse.message());
         } catch (IOException e) {
             // A ConnectionException is rethrown as it is, so it is never wrapped a second time.
             if (e instanceof ConnectionException) {
@@ -146,13 +145,13 @@ public final class AuthRemoteSource implements OrganizationClient {
     }
 
     @SneakyThrows
-    public final void checkResponse(L_2 response) {
+    public final void checkResponse(Response response) {
         Gson gson = this.errorHandler.gson;
         AbstractList errorEntries = new LinkedList();
-        if (response.a.F) {
+        if (response.raw().isSuccessful()) {
             return;
         }
-        p_2 rawResponseHttp = response.c;
+        ResponseBody rawResponseHttp = response.errorBody();
         String string = "";
         List<ApiError> errors = null;
         // With no error body, the exception still has a message from buildErrorMessage but an
@@ -161,8 +160,8 @@ public final class AuthRemoteSource implements OrganizationClient {
             try {
                 // The body text is read once, then parsed in two formats. A parse failure in
                 // either is ignored, so a non-JSON body still reaches the message.
-                string = rawResponseHttp.m();
-                ApiResponse apiResponse = (ApiResponse) gson.b(ApiResponse.class, string);
+                string = rawResponseHttp.string();
+                ApiResponse apiResponse = gson.fromJson(string, ApiResponse.class);
                 errors = apiResponse.getErrors();
                 if (errors != null) {
                     // Replaces the empty list with the mapped entries. Any OAuth-style entry added
@@ -173,7 +172,7 @@ public final class AuthRemoteSource implements OrganizationClient {
             }
 
             try {
-                ErrorResponse errorResponse = (ErrorResponse) gson.b(ErrorResponse.class, string);
+                ErrorResponse errorResponse = gson.fromJson(string, ErrorResponse.class);
                 if (errorResponse != null && StringUtils.isNotEmpty(errorResponse.error)) {
                     // Example: error "invalid_grant" with description "Bad credentials" gives
                     // "invalid_grant_Bad credentials". A null description gives
@@ -185,12 +184,12 @@ public final class AuthRemoteSource implements OrganizationClient {
             }
         }
 
-        String errorMessage = f.c(string, "\n")
+        String errorMessage = new StringBuilder().append(string).append("\n")
                 .append(ErrorResponseHandler.buildErrorMessage(errors, response))
                 .toString();
-        n_2 rawResponse = response.a;
-        int statusCode = rawResponse.t;
-        rawResponse.c.a.k().toString();
+        okhttp3.Response rawResponse = response.raw();
+        int statusCode = rawResponse.code();
+        rawResponse.request().url().url().toString();
         ProviderException exception = new ProviderException(statusCode, errorMessage);
         exception.errors = errorEntries;
         throw exception;

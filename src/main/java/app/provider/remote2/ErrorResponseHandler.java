@@ -1,8 +1,8 @@
 package app.provider.remote2;
 
-import N6.f;
+import okio.Buffer;
 
-import R6.L_2;
+import retrofit2.Response;
 
 import app.api.ApiError;
 
@@ -12,9 +12,8 @@ import com.eldevex.provider.common.exception.ProviderException;
 
 import java.util.List;
 
-import okhttp3.l_2;
-import okhttp3.m_2;
-import okhttp3.n_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 public final class ErrorResponseHandler {
     public final Gson gson;
@@ -35,11 +34,11 @@ public final class ErrorResponseHandler {
      * Any exception while writing or reading the body yields null instead of propagating. This way
      * an unreadable body can never make error reporting fail.
      */
-    public static String bodyToString(m_2 requestBody) {
+    public static String bodyToString(RequestBody requestBody) {
         try {
-            f buffer = new f();
-            requestBody.e(buffer);
-            return buffer.U();
+            Buffer buffer = new Buffer();
+            requestBody.writeTo(buffer);
+            return buffer.readUtf8();
         } catch (Exception unused) {
             return null;
         }
@@ -50,7 +49,7 @@ public final class ErrorResponseHandler {
      * when it is non-empty, then the status code. A null error list is allowed. If anything
      * throws, the text built so far is returned without the status-code line.
      */
-    public static String buildErrorMessage(List<ApiError> apiErrorList, L_2 response) {
+    public static String buildErrorMessage(List<ApiError> apiErrorList, Response response) {
         String errorMessage = "";
         try {
             if (apiErrorList != null) {
@@ -60,10 +59,10 @@ public final class ErrorResponseHandler {
                     }
                 }
             }
-            n_2 rawResponse = response.a;
-            l_2 request = rawResponse.c;
-            errorMessage = errorMessage + "Request: [" + request.b + "] " + request.a.k();
-            m_2 requestBody = rawResponse.c.d;
+            okhttp3.Response rawResponse = response.raw();
+            Request request = rawResponse.request();
+            errorMessage = errorMessage + "Request: [" + request.method() + "] " + request.url().url();
+            RequestBody requestBody = rawResponse.request().body();
             if (requestBody != null) {
                 String bodyText = bodyToString(requestBody);
                 if (StringUtils.isNotEmpty(bodyText)) {
@@ -75,7 +74,7 @@ public final class ErrorResponseHandler {
             if (errorMessage.endsWith("\n")) {
                 errorMessage = errorMessage.substring(0, errorMessage.length() - 1);
             }
-            return errorMessage + "\n\nHTTP response status code: " + rawResponse.t;
+            return errorMessage + "\n\nHTTP response status code: " + rawResponse.code();
         } catch (Exception e) {
             e.printStackTrace();
             return errorMessage;

@@ -7,7 +7,7 @@ import com.eldevex.common.utils.Condition;
  */
 public final class NonNullStringPredicate implements Condition {
     @Override // com.eldevex.common.utils.Condition
-    public final boolean apply(Object obj) {
+    public final boolean test(Object obj) {
         return ErrorResponseHandler.isNonNull((String) obj);
     }
 }

@@ -1,17 +1,17 @@
 package app.provider.remote2;
 
-import R6.L_2;
+import retrofit2.Response;
 
 import app.api.ApiError;
 import app.api.ApiResponse;
 import app.api.ListApiResponse;
 import app.order.OrderReleaseConfig;
+import app.order.model.OrderItemRecord;
 import app.provider.order.Order;
 import app.provider.remote.ProviderFilterAdapter;
 import app.sync.model.TerminalDto;
 
 import com.google.gson.Gson;
-import com.google.gson.internal.f;
 import com.eldevex.common.utils.CollectionFacade;
 import com.eldevex.common.utils.DateFormat;
 import com.eldevex.gocustomerdisplay.data_provider.di.DataProviderModule;
@@ -22,19 +22,15 @@ import com.eldevex.provider.internal.domain.include.OrderInclude;
 import com.eldevex.provider.internal.domain.include.TerminalInclude;
 import com.eldevex.provider.v1.model.sale.contact.VoucherStatusCrmWebDTO;
 
-import crm.VoucherRequest;
-
-import direction.Direction;
-
-import network.WebRequestFactory;
+import dto.entity.ServerEntity;
 
 import oauth.AuthTokenDto;
 
-import orders.OrderSummary;
+import support.WebApiAdapter;
+
+import tuples.KeyValue;
 
 import app.setup.GeneralSettings;
-
-import storage.TerminalStorage;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -47,41 +43,36 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.text.Regex;
-
 import lombok.SneakyThrows;
 
-import okhttp3.j_2;
-import okhttp3.m_2;
-import okhttp3.n_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import provider.api.ProviderClient;
 import provider.filter.OrderQuery;
 
-import v4.ProviderApi;
-
-import http.call.o_2;
-import http.call.p_2;
+import v4.InternalWebApi;
 
 /**
  * Every call is scoped by the terminal id given at construction. IOException becomes
  * ConnectionException, and a non-success response becomes ProviderException via checkResponse.
  */
 public final class TerminalRemoteSource implements ProviderClient {
-    public final ProviderApi api;
-    public final ProviderApi terminalApi;
-    public final ProviderApi voucherApi;
+    public final InternalWebApi api;
+    public final InternalWebApi terminalApi;
+    public final InternalWebApi voucherApi;
     public final String terminalId;
     public final Gson gson;
     public final ErrorResponseHandler errorHandler;
 
-    public final WebRequestFactory config;
+    public final WebApiAdapter config;
 
     /**
      * Argument order: main api, terminal api, voucher api, request factory, terminal id, Gson. The
      * Gson instance is also used for request bodies and error parsing.
      */
-    public TerminalRemoteSource(ProviderApi provider, ProviderApi providerApi, ProviderApi providerApi2, WebRequestFactory configRepository, String str, Gson gson) {
+    public TerminalRemoteSource(InternalWebApi provider, InternalWebApi providerApi, InternalWebApi providerApi2, WebApiAdapter configRepository, String str, Gson gson) {
         this.api = provider;
         this.terminalApi = providerApi;
         this.voucherApi = providerApi2;
@@ -91,8 +82,8 @@ public final class TerminalRemoteSource implements ProviderClient {
         this.errorHandler = new ErrorResponseHandler(gson);
     }
 
-    public static VoucherRequest createVoucher(Map.Entry<String, List<String>> entry, String terminal) {
-        return new VoucherRequest(entry.getKey(), terminal);
+    public static KeyValue<String, String> createVoucher(Map.Entry<String, List<String>> entry, String terminal) {
+        return new KeyValue<>(entry.getKey(), terminal);
     }
 
     /**
@@ -100,7 +91,7 @@ public final class TerminalRemoteSource implements ProviderClient {
      * the key.
      */
     private static ArrayList toVoucherList(Map.Entry<String, List<String>> entry) {
-        return CollectionFacade.on(entry.getValue()).map(new TerminalStorage(entry)).toList();
+        return CollectionFacade.on(entry.getValue()).map(value -> createVoucher(entry, value)).toList();
     }
 
     private static Collection toCollection(ArrayList arrayList) {
@@ -121,9 +112,9 @@ public final class TerminalRemoteSource implements ProviderClient {
         try {
             ArrayList arrayList = new ArrayList();
             arrayList.add("orders_to_release");
-            L_2 response = DataProviderModule.identity((ProviderApi) this.config.service).getReport(this.terminalId, date != null ? DateFormat.formatLongUTC(date) : null, str, arrayList).d();
+            Response response = DataProviderModule.identity(this.config.service).getReport(this.terminalId, date != null ? DateFormat.formatLongUTC(date) : null, str, arrayList).execute();
             checkResponse(response);
-            return (OrderReleaseConfig) ((ApiResponse) response.b).getData();
+            return (OrderReleaseConfig) ((ApiResponse) response.body()).getData();
         } catch (IOException e) {
             throw ConnectionException.create(e);
         }
@@ -135,37 +126,37 @@ public final class TerminalRemoteSource implements ProviderClient {
      * ConnectionException.
      */
     @Override // provider.api.ProviderClient
-    public final String getAuthToken() throws IOException {
-        L_2 response = this.api.getAuthToken(this.terminalId).d();
-        if (!response.a.F) {
-            p_2 rawResponseHttp = response.c;
+    public final String fetchAuthToken() throws IOException {
+        Response response = this.api.getAuthToken(this.terminalId).execute();
+        if (!response.raw().isSuccessful()) {
+            ResponseBody rawResponseHttp = response.errorBody();
             String string = "";
             List<ApiError> errors = null;
             // Body read or parse failures are ignored. The message is then built with a null error
             // list.
             if (rawResponseHttp != null) {
                 try {
-                    string = rawResponseHttp.m();
-                    errors = ((ApiResponse) errorHandler.gson.b(ApiResponse.class, string)).getErrors();
+                    string = rawResponseHttp.string();
+                    errors = errorHandler.gson.fromJson(string, ApiResponse.class).getErrors();
                 } catch (Exception e) {
                 }
             }
-            String errorMessage = f.c(string, "\n")
+            String errorMessage = new StringBuilder().append(string).append("\n")
                     .append(ErrorResponseHandler.buildErrorMessage(errors, response))
                     .toString();
             throw new IOException(errorMessage);
         }
 
-        return ((AuthTokenDto) ((ApiResponse) response.b).getData()).getToken();
+        return ((AuthTokenDto) ((ApiResponse) response.body()).getData()).getToken();
     }
 
 
     @Override // provider.api.ProviderClient
-    public final List<OrderSummary> fetchOrders(OrderQuery query) throws ConnectionException {
+    public final List<OrderItemRecord> fetchOrders(OrderQuery query) throws ConnectionException {
         try {
-            L_2 response = this.api.getOrderSummaries(this.terminalId, query.toQueryMap()).d();
+            Response response = this.api.getOrderSummaries(this.terminalId, query.toQueryMap()).execute();
             checkResponse(response);
-            return (List) ((ListApiResponse) response.b).getData();
+            return (List) ((ListApiResponse) response.body()).getData();
         } catch (IOException e) {
             throw ConnectionException.create(e);
         }
@@ -174,9 +165,9 @@ public final class TerminalRemoteSource implements ProviderClient {
     @Override // provider.api.ProviderClient
     public final GeneralSettings fetchCompany() throws ConnectionException {
         try {
-            L_2 response = this.api.getGeneralSettings(this.terminalId).d();
+            Response response = this.api.getGeneralSettings(this.terminalId).execute();
             checkResponse(response);
-            return (GeneralSettings) ((ApiResponse) response.b).getData();
+            return (GeneralSettings) ((ApiResponse) response.body()).getData();
         } catch (IOException e) {
             throw ConnectionException.create(e);
         }
@@ -189,9 +180,9 @@ public final class TerminalRemoteSource implements ProviderClient {
     @Override // provider.api.ProviderClient
     public final TerminalDto updateTerminal(TerminalDto terminalDto) throws ConnectionException {
         try {
-            L_2 response = this.api.updateTerminal(this.terminalId, buildRequestBody(terminalDto), CollectionFacade.asList(TerminalInclude.SETTINGS)).d();
+            Response response = this.api.updateTerminal(this.terminalId, buildRequestBody(terminalDto), CollectionFacade.asList(TerminalInclude.SETTINGS)).execute();
             checkResponse(response);
-            return (TerminalDto) ((ApiResponse) response.b).getData();
+            return (TerminalDto) ((ApiResponse) response.body()).getData();
         } catch (IOException e) {
             throw ConnectionException.create(e);
         }
@@ -200,9 +191,9 @@ public final class TerminalRemoteSource implements ProviderClient {
     @Override // provider.api.ProviderClient
     public final List<Order> fetchOrderDetails(OrderQuery query, List<OrderInclude> orderIncludeList) throws ConnectionException {
         try {
-            L_2 response = this.api.getOrders(this.terminalId, query.toQueryMap(), query.getStatuses(), query.getUids(), orderIncludeList).d();
+            Response response = this.api.getOrders(this.terminalId, query.toQueryMap(), query.getStatuses(), query.getUids(), orderIncludeList).execute();
             checkResponse(response);
-            return (List) ((ListApiResponse) response.b).getData();
+            return (List) ((ListApiResponse) response.body()).getData();
         } catch (IOException e) {
             throw ConnectionException.create(e);
         }
@@ -211,9 +202,9 @@ public final class TerminalRemoteSource implements ProviderClient {
     @Override // provider.api.ProviderClient
     public final List<TerminalDto> fetchTerminals(OrderQuery query, List<TerminalInclude> terminalIncludeList) throws ConnectionException {
         try {
-            L_2 response = this.api.getTerminals(this.terminalId, query.toQueryMap(), terminalIncludeList).d();
+            Response response = this.api.getTerminals(this.terminalId, query.toQueryMap(), terminalIncludeList).execute();
             checkResponse(response);
-            return (List) ((ListApiResponse) response.b).getData();
+            return (List) ((ListApiResponse) response.body()).getData();
         } catch (IOException e) {
             throw ConnectionException.create(e);
         }
@@ -226,20 +217,20 @@ public final class TerminalRemoteSource implements ProviderClient {
     @Override // provider.api.ProviderClient
     public final TerminalDto fetchTerminalByUid(TerminalDto terminalDto, String str) throws ConnectionException {
         try {
-            L_2 response = this.api.updateTerminalByUid(this.terminalId, str, buildRequestBody(terminalDto), CollectionFacade.asList(TerminalInclude.SETTINGS)).d();
+            Response response = this.api.updateTerminalByUid(this.terminalId, str, buildRequestBody(terminalDto), CollectionFacade.asList(TerminalInclude.SETTINGS)).execute();
             checkResponse(response);
-            return (TerminalDto) ((ApiResponse) response.b).getData();
+            return (TerminalDto) ((ApiResponse) response.body()).getData();
         } catch (IOException e) {
             throw ConnectionException.create(e);
         }
     }
 
     @Override // provider.api.ProviderClient
-    public final List<Direction> fetchDirections(OrderQuery query, List<DirectionInclude> directionIncludeList) throws ConnectionException {
+    public final List<ServerEntity> fetchDirections(OrderQuery query, List<DirectionInclude> directionIncludeList) throws ConnectionException {
         try {
-            L_2 response = this.api.getDirections(this.terminalId, query.toQueryMap(), directionIncludeList).d();
+            Response response = this.api.getDirections(this.terminalId, query.toQueryMap(), directionIncludeList).execute();
             checkResponse(response);
-            return (List) ((ListApiResponse) response.b).getData();
+            return (List) ((ListApiResponse) response.body()).getData();
         } catch (IOException e) {
             throw ConnectionException.create(e);
         }
@@ -251,28 +242,28 @@ public final class TerminalRemoteSource implements ProviderClient {
     @Override // provider.api.ProviderClient
     public final TerminalDto loadTerminal(TerminalDto terminalDto, List<TerminalInclude> terminalIncludeList) throws ConnectionException {
         try {
-            L_2 response = this.api.saveTerminal(this.terminalId, terminalDto.getUid(), terminalIncludeList, buildRequestBody(terminalDto)).d();
+            Response response = this.api.saveTerminal(this.terminalId, terminalDto.getUid(), terminalIncludeList, buildRequestBody(terminalDto)).execute();
             checkResponse(response);
-            return (TerminalDto) ((ApiResponse) response.b).getData();
+            return (TerminalDto) ((ApiResponse) response.body()).getData();
         } catch (IOException e) {
             throw ConnectionException.create(e);
         }
     }
 
     /**
-     * Same contract as AuthRemoteSource.checkResponse: a silent return when response.a.F is set,
+     * Same contract as AuthRemoteSource.checkResponse: a silent return when the response succeeded,
      * otherwise always a ProviderException. The difference is that OAuth-style error and
      * error_description bodies are not turned into entries. Entries come only from the ApiResponse
      * error list.
      */
     @SneakyThrows
-    public final void checkResponse(L_2<? extends ApiResponse> response) {
+    public final void checkResponse(Response<? extends ApiResponse> response) {
         Gson gson = this.errorHandler.gson;
         AbstractList errorEntries = new LinkedList();
-        if (response.a.F) {
+        if (response.raw().isSuccessful()) {
             return;
         }
-        p_2 rawResponseHttp = response.c;
+        ResponseBody rawResponseHttp = response.errorBody();
         String string = "";
         List<ApiError> errors = null;
         // With no error body, the exception keeps an empty entry list.
@@ -280,11 +271,11 @@ public final class TerminalRemoteSource implements ProviderClient {
             try {
                 // Every failure while reading or parsing is ignored, so the raw text, if it was
                 // read, still reaches the message.
-                string = rawResponseHttp.m();
-                ApiResponse apiResponse = (ApiResponse) gson.b(ApiResponse.class, string);
+                string = rawResponseHttp.string();
+                ApiResponse apiResponse = gson.fromJson(string, ApiResponse.class);
                 errors = apiResponse.getErrors();
                 if (errors != null) {
-                    errorEntries = CollectionFacade.on(apiResponse.getErrors()).map(new kotlin.collections.unsigned.c_2(2)).toList();
+                    errorEntries = CollectionFacade.on(apiResponse.getErrors()).map(error -> ErrorResponseHandler.toProviderException((ApiError) error)).toList();
                     String errorDescription = (String) CollectionFacade.on(apiResponse.getErrors())
                             .map(error -> ErrorResponseHandler.getErrorDescription((ApiError) error))
                             .firstMatch(new NonNullStringPredicate());
@@ -293,18 +284,18 @@ public final class TerminalRemoteSource implements ProviderClient {
                             .firstMatch(new ProviderFilterAdapter());
                 }
                 if (apiResponse.getData() != null) {
-                    gson.i(apiResponse.getData());
+                    gson.toJson(apiResponse.getData());
                 }
             } catch (Exception ignored) {
             }
         }
 
-        String errorMessage = f.c(string, "\n")
+        String errorMessage = new StringBuilder().append(string).append("\n")
                 .append(ErrorResponseHandler.buildErrorMessage(errors, response))
                 .toString();
-        n_2 rawResponse = response.a;
-        int statusCode = rawResponse.t;
-        rawResponse.c.a.k().toString();
+        okhttp3.Response rawResponse = response.raw();
+        int statusCode = rawResponse.code();
+        rawResponse.request().url().url().toString();
         ProviderException exception = new ProviderException(statusCode, errorMessage);
         exception.errors = errorEntries;
         throw exception;
@@ -314,12 +305,11 @@ public final class TerminalRemoteSource implements ProviderClient {
      * Serializes with the injected Gson, so its configured adapters apply, and sends the result
      * with an application/json media type.
      */
-    public final o_2 buildRequestBody(TerminalDto terminalDto) {
-        String json = this.gson.i(terminalDto);
+    public final RequestBody buildRequestBody(TerminalDto terminalDto) {
+        String json = this.gson.toJson(terminalDto);
         Charset charSet = StandardCharsets.ISO_8859_1;
-        Regex regex = j_2.e;
-        j_2 mediaType = j_2.a_2.b("application/json");
-        mediaType.a(charSet);
-        return m_2.c(mediaType, json);
+        MediaType mediaType = MediaType.get("application/json");
+        mediaType.charset(charSet);
+        return RequestBody.create(mediaType, json);
     }
 }

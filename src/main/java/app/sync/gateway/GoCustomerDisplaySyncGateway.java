@@ -17,6 +17,8 @@ import app.order.sync.OrderItem;
 import app.order.sync.PreparedOrder;
 
 import com.eldevex.common.exception.LicenceTerminalLimitUsedException;
+import com.eldevex.dto.room.DirectionDTO;
+import com.eldevex.dto.sale.statusPreparation.StatusPreparationDTO;
 import com.eldevex.gocustomerdisplay.domain.model.common.TerminalType;
 import com.eldevex.gocustomerdisplay.domain.model.sync.SyncState;
 import com.eldevex.provider.common.exception.ConnectionException;
@@ -26,11 +28,9 @@ import com.eldevex.provider.v1.domain.filter.Sort;
 import com.eldevex.provider.v1.domain.filter.VenueFilter;
 import com.eldevex.provider.v1.domain.filter.VenueTerminalFilter2;
 
-import directions.DirectionDto;
-import paging.PaginationDto;
-import preparation.PreparationOrderModel;
+import billing.BillReleaseResult;
 import provider.ProviderApi;
-import syncdata.SyncResponse;
+import sync.request.FetchRequest;
 import app.model7.KeyValuePair;
 import app.model7.TerminalInfo;
 
@@ -55,12 +55,12 @@ public final class GoCustomerDisplaySyncGateway implements ProviderClient {
 
     @Override // app.contract.ProviderClient
     public final SyncState fetchSyncState(Date date, String str) throws ConnectionException {
-        SyncResponse syncResponse = this.api.fetchSyncState(date, str);
+        BillReleaseResult syncResponse = this.api.getBillsToRelease(date, str);
         // A null response gives null, not an empty SyncState.
         if (syncResponse == null) {
             return null;
         }
-        return new SyncState(new ResourceSyncTransformer().transform(syncResponse.resources), syncResponse.syncMarker);
+        return new SyncState(new ResourceSyncTransformer().toModels(syncResponse.resources), syncResponse.syncMarker);
     }
 
     @Override // app.contract.ProviderClient
@@ -70,8 +70,8 @@ public final class GoCustomerDisplaySyncGateway implements ProviderClient {
     }
 
     @Override // app.contract.ProviderClient
-    public final ArrayList fetchOrders(PaginationDto paginationDto) throws ConnectionException {
-        DtoMapper<OrderItem, PreparationOrderModel> dtoMapperPreparationStatusTransformer = new PreparationStatusTransformer();
+    public final ArrayList fetchOrders(FetchRequest paginationDto) throws ConnectionException {
+        DtoMapper<OrderItem, StatusPreparationDTO> dtoMapperPreparationStatusTransformer = new PreparationStatusTransformer();
         // Unlike the BaseFilter requests, this filter also sends dateTo and venueUniqueId, sorted
         // ascending by id.
         VenueFilter venueFilter = new VenueFilter();
@@ -79,26 +79,26 @@ public final class GoCustomerDisplaySyncGateway implements ProviderClient {
         venueFilter.dateTo = paginationDto.dateTo;
         venueFilter.dateFrom = paginationDto.dateFrom;
         venueFilter.venueUniqueId = paginationDto.venueUniqueId;
-        venueFilter.size = paginationDto.size;
+        venueFilter.size = paginationDto.size.intValue();
         venueFilter.sort = Sort.ASC;
         venueFilter.sortBy = "id";
         // Returns preparation orders mapped by PreparationStatusTransformer.
-        return dtoMapperPreparationStatusTransformer.toModels(this.api.fetchPreparationOrders(venueFilter).items);
+        return dtoMapperPreparationStatusTransformer.toModels(this.api.getVenues(venueFilter).items);
     }
 
     @Override // app.contract.ProviderClient
-    public final ArrayList fetchProducts(PaginationDto paginationDto) throws ConnectionException {
+    public final ArrayList fetchProducts(FetchRequest paginationDto) throws ConnectionException {
         DtoMapper<TerminalInfo, RecordModel> dtoMapperTerminalTransformer = new TerminalTransformer();
         // BaseFilter carries only page, dateFrom and size; dateTo and venueUniqueId are not sent.
         BaseFilter baseFilter = new BaseFilter();
         baseFilter.page = paginationDto.page;
         baseFilter.dateFrom = paginationDto.dateFrom;
-        baseFilter.size = paginationDto.size;
-        return dtoMapperTerminalTransformer.toModels(this.api.fetchRecords(baseFilter).items);
+        baseFilter.size = paginationDto.size.intValue();
+        return dtoMapperTerminalTransformer.toModels(this.api.getRecords(baseFilter).items);
     }
 
     @Override // app.contract.ProviderClient
-    public final ArrayList fetchPayments(PaginationDto paginationDto) throws ConnectionException {
+    public final ArrayList fetchPayments(FetchRequest paginationDto) throws ConnectionException {
         DtoMapper<PreparedOrder, TerminalConfig> dtoMapperReceiptTransformer = new ReceiptTransformer();
         VenueTerminalFilter2 venueTerminalFilter2 = new VenueTerminalFilter2();
         // Includes and excludes are sent as empty lists, not null.
@@ -108,43 +108,43 @@ public final class GoCustomerDisplaySyncGateway implements ProviderClient {
         venueTerminalFilter2.dateTo = paginationDto.dateTo;
         venueTerminalFilter2.dateFrom = paginationDto.dateFrom;
         venueTerminalFilter2.venueUniqueId = paginationDto.venueUniqueId;
-        venueTerminalFilter2.size = paginationDto.size;
+        venueTerminalFilter2.size = paginationDto.size.intValue();
         venueTerminalFilter2.sort = Sort.ASC;
         venueTerminalFilter2.sortBy = "id";
         // Returns prepared orders mapped by ReceiptTransformer.
-        return dtoMapperReceiptTransformer.toModels(this.api.fetchPreparedOrders(venueTerminalFilter2).items);
+        return dtoMapperReceiptTransformer.toModels(this.api.getTerminalConfigs(venueTerminalFilter2).items);
     }
 
     @Override // app.contract.ProviderClient
     public final TerminalInfo submitOrder(TerminalInfo terminalInfo) throws ProviderException {
         // The terminal is converted to an entity and saved, and the saved reply is converted back.
-        return TerminalTransformer.toTerminalModel(this.api.saveTerminal(TerminalTransformer.toTerminalEntity(terminalInfo)));
+        return TerminalTransformer.toTerminalModel(this.api.postTerminal(TerminalTransformer.toTerminalEntity(terminalInfo)));
     }
 
     @Override // app.contract.ProviderClient
-    public final ArrayList fetchCustomers(PaginationDto paginationDto) throws ConnectionException {
-        DtoMapper<Direction, DirectionDto> dtoMapperOrderTransformer = new OrderTransformer();
+    public final ArrayList fetchCustomers(FetchRequest paginationDto) throws ConnectionException {
+        DtoMapper<Direction, DirectionDTO> dtoMapperOrderTransformer = new OrderTransformer();
         BaseFilter baseFilter = new BaseFilter();
         baseFilter.page = paginationDto.page;
         baseFilter.dateFrom = paginationDto.dateFrom;
-        baseFilter.size = paginationDto.size;
-        return dtoMapperOrderTransformer.toModels(this.api.fetchDirections(baseFilter).items);
+        baseFilter.size = paginationDto.size.intValue();
+        return dtoMapperOrderTransformer.toModels(this.api.getItems(baseFilter).items);
     }
 
     @Override // app.contract.ProviderClient
     public final TerminalInfo updateOrder(TerminalInfo terminalInfo) throws LicenceTerminalLimitUsedException, ConnectionException {
         ConfigBundle configBundleH;
         // The registration bundle is typed KDS_NUMBER; three of its middle fields are left null.
-        ConfigBundle configBundle = new ConfigBundle(terminalInfo.name, terminalInfo.ipAddress, terminalInfo.port, terminalInfo.uniqueTerminalId, new ConfigTransformer().toRemote(terminalInfo.terminalConfig), null, null, null, terminalInfo.uniqueLicenceId, TerminalType.KDS_NUMBER.name());
+        ConfigBundle configBundle = new ConfigBundle(terminalInfo.uid, terminalInfo.terminalId, terminalInfo.name, terminalInfo.appVersion, new ConfigTransformer().toDtos(terminalInfo.settings), null, null, null, terminalInfo.ipAddress, TerminalType.KDS_NUMBER.name());
         // When the display controller is connected, registration also sends its pin; otherwise the
         // bundle is sent alone.
         if (this.displayController.isConnected()) {
-            configBundleH = this.api.registerTerminalWithPin(configBundle, this.displayController.getPin());
+            configBundleH = this.api.activateTerminal(configBundle, this.displayController.getPin());
         } else {
             configBundleH = this.api.registerTerminal(configBundle);
         }
         // The result is built from the server's reply, not the input; some fields are null and the
         // boolean is false.
-        return new TerminalInfo(configBundleH.name, configBundleH.ipAddress, configBundleH.port, null, configBundleH.uniqueLicenceId, configBundleH.uniqueTerminalId, null, false, new ConfigTransformer().fromRemote(configBundleH.terminalConfig));
+        return new TerminalInfo(configBundleH.title, configBundleH.count, configBundleH.description, null, configBundleH.label, configBundleH.path, null, false, new ConfigTransformer().toModels(configBundleH.items));
     }
 }

@@ -10,9 +10,10 @@ public final class SyncMessage {
      */
     public final String terminalId;
     /**
-     * That terminal's name; the P2P client connects to it as its host.
+     * That terminal's name; before the import it is replaced with the terminal's stored IP
+     * address, which the P2P client connects to as its host.
      */
-    public final String apiVersion;
+    public String apiVersion;
     /**
      * Venue (network) the message belongs to; messages of other venues are dropped.
      */

@@ -25,11 +25,11 @@ public final class OrderMapper
         // The order counts as closed only when its status is CLOSED, REMOVED or VOIDED; a null
         // status means open. A non-numeric id throws NumberFormatException, and createdAt must be
         // non-null. The last argument is true when a table is set.
-        order = new PreparedOrder(dto.getUid(), dto.getPosUpdatedAt(), dto.getCreatedAt().getTime(), dto.getNumber(), dto.getOrderStatus(), dto.getId() != null ? Long.valueOf(Long.parseLong(dto.getId())) : null, isClosed = dto.getOrderStatus() != null && CollectionFacade.asList(new EntityStatus[] {
-            EntityStatus.CLOSED, EntityStatus.REMOVED, EntityStatus.VOIDED
+        order = new PreparedOrder(dto.getUid(), dto.getPosUpdatedAt(), dto.getCreatedAt().getTime(), dto.getNumber(), dto.getOrderStatus(), dto.getId() != null ? Long.valueOf(Long.parseLong(dto.getId())) : null, isClosed = dto.getOrderStatus() != null && CollectionFacade.asList(new String[] {
+            EntityStatus.CLOSED.name(), EntityStatus.REMOVED.name(), EntityStatus.VOIDED.name()
         }).contains(dto.getOrderStatus()), dto.getTable() != null);
         // Keyed by item uid, so a later item with a repeated uid overwrites the earlier direction.
-        HashMap<String, Integer> itemToDirection = new HashMap<>();
+        HashMap<String, String> itemToDirection = new HashMap<>();
         CollectionFacade.on(dto.getItems()).forEach(item -> addAttribute(itemToDirection, item));
 
         order.applyDirections(itemToDirection, dto.getPosUpdatedAt());

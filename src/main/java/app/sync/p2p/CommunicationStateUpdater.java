@@ -18,7 +18,7 @@ public final class CommunicationStateUpdater implements ThrowingAction {
         SyncCoordinator coordinator = this.coordinator;
         // Republishes only while the communication flag is false. ExportDateSaveTask sets it true,
         // and SyncErrorHandler sets it back to false.
-        if (!coordinator.settingsService.settings.getBoolean(Setting.P2P_MASTER_COMMUNICATION_STATE)) {
+        if (!coordinator.settingsService.settings.hasSetting(Setting.P2P_MASTER_COMMUNICATION_STATE)) {
             TimestampedRecord resolvedRecord = coordinator.settingsService.resolveMasterTerminal();
             // Nothing is published when no master terminal resolves.
             if (resolvedRecord != null) {

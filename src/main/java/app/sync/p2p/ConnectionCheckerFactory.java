@@ -5,15 +5,15 @@ import android.content.Context;
 /**
  * A Dagger provider. Every get() resolves the context again and builds a new checker.
  */
-public final class ConnectionCheckerFactory implements dagger.internal.c_2 {
+public final class ConnectionCheckerFactory implements dagger.internal.Factory<NetworkConnectionChecker> {
 
-    public final dagger.internal.c_2<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ConnectionCheckerFactory(dagger.internal.c_2<Context> contextProvider) {
+    public ConnectionCheckerFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ConnectionCheckerFactory create(dagger.internal.c_2<Context> contextProvider) {
+    public static ConnectionCheckerFactory create(javax.inject.Provider<Context> contextProvider) {
         return new ConnectionCheckerFactory(contextProvider);
     }
 
@@ -22,7 +22,7 @@ public final class ConnectionCheckerFactory implements dagger.internal.c_2 {
     }
 
     @Override
-    public Object get() {
+    public NetworkConnectionChecker get() {
         return newInstance(contextProvider.get());
     }
 }

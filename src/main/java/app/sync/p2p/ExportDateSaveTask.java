@@ -2,12 +2,12 @@ package app.sync.p2p;
 
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting;
 
-import app.rx.functions.Callback;
+import io.reactivex.functions.Action;
 import app.model7.TimestampedRecord;
 
 import java.util.Date;
 
-public final class ExportDateSaveTask implements Callback {
+public final class ExportDateSaveTask implements Action {
     public final SyncCoordinator coordinator;
     public final Date exportDate;
     public final String key;
@@ -31,7 +31,7 @@ public final class ExportDateSaveTask implements Callback {
         record.deletedAt = this.exportDate;
         // The flag is set true before the record is stored, which marks master communication as
         // working again.
-        this.coordinator.settingsService.settings.set(true, Setting.P2P_MASTER_COMMUNICATION_STATE);
+        this.coordinator.settingsService.settings.putValue(true, Setting.P2P_MASTER_COMMUNICATION_STATE);
         this.coordinator.keyValueStore.setListener(record);
     }
 }

@@ -4,8 +4,8 @@ import com.eldevex.gocustomerdisplay.domain.model.sync.ImportScope;
 import com.eldevex.provider.common.exception.ConnectionException;
 
 import app.contract.PaymentSession;
-import app.dto.PreparationData;
 import app.dto2.OrderDto;
+import app.order.model.OrderItemRecord;
 import app.remote.RemoteDataSource;
 import app.session.AccountRecord;
 import app.sync.message.SyncMessage;
@@ -42,7 +42,7 @@ public final class ImportTask implements Callable {
         RemoteDataSource remoteSyncClient = coordinator.remoteSyncClient;
         // A ConnectionException thrown by either fetch leaves nothing stored or registered.
         List<OrderDto> bills = remoteSyncClient.fetchRecords(request);
-        List<PreparationData> preparations = remoteSyncClient.fetchItems(new AccountRecord(masterStatus.terminalId, paymentSession.getCardNumber(), paymentSession.getCardType(), masterStatus, lastSyncTime));
+        List<OrderItemRecord> preparations = remoteSyncClient.fetchItems(new AccountRecord(masterStatus.terminalId, paymentSession.getCardNumber(), paymentSession.getCardType(), masterStatus, lastSyncTime));
         ImportStateCache importState = new ImportStateCache();
 
         ImportStateCache.ScopeState billState = importState.stateFor(ImportScope.BILL);

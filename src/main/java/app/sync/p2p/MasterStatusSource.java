@@ -1,6 +1,7 @@
 package app.sync.p2p;
 
-import app.rx.RxObservable;
+import io.reactivex.Flowable;
+
 import app.sync.message.SyncMessage;
 
 /**
@@ -8,5 +9,5 @@ import app.sync.message.SyncMessage;
  */
 public interface MasterStatusSource {
     void publish(SyncMessage message);
-    RxObservable observe();
+    Flowable<SyncMessage> observe();
 }

@@ -1,9 +1,9 @@
 package app.sync.p2p;
 
-import app.rx.functions.RxPredicate;
+import io.reactivex.functions.Predicate;
 import app.sync.message.SyncMessage;
 
-public final class MatchingCodeFilter implements RxPredicate {
+public final class MatchingCodeFilter implements Predicate {
     public final SyncCoordinator coordinator;
 
     public MatchingCodeFilter(SyncCoordinator coordinator) {

@@ -11,7 +11,7 @@ import app.remote.DeviceSession;
 import app.session.AccountRecord;
 import app.model7.TerminalInfo;
 import app.model7.TimestampedRecord;
-import app.sync.message.BroadcastMessage;
+import app.p2p.P2PBroadcastMessage;
 
 import storage.Store;
 
@@ -42,17 +42,17 @@ public final class P2pSyncProvider implements DeviceSession {
         TerminalInfo deviceInfo = this.deviceInfo.getPayment();
         try {
             TimestampedRecord masterTerminal = this.communicationService.resolveMasterTerminal();
-            return CollectionFacade.asList(new AccountRecord(masterTerminal.key, this.deviceId, deviceInfo.cardNumber, deviceInfo.getCardType(), masterTerminal.description));
+            return CollectionFacade.asList(new AccountRecord(masterTerminal.key, this.deviceId, deviceInfo.uid, this.deviceInfo.getCardType(), masterTerminal.description));
         } catch (final Exception ignore) {
             return new LinkedList<>();
         }
     }
 
     @Override
-    public final BroadcastMessage getSettings() {
+    public final P2PBroadcastMessage getSettings() {
         TerminalInfo deviceInfo = this.deviceInfo.getPayment();
         // A DISCOVER broadcast carrying this device id and its card details.
-        return new BroadcastMessage(P2PBroadcastType.DISCOVER, this.deviceId, deviceInfo.cardNumber, deviceInfo.getCardType());
+        return new P2PBroadcastMessage(P2PBroadcastType.DISCOVER, this.deviceId, deviceInfo.uid, this.deviceInfo.getCardType());
     }
 
     @Override

@@ -3,13 +3,15 @@ package app.sync.p2p;
 import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider;
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.TaskService;
 
-import app.asset.AssetLoader;
+import assets.AssetLoader;
 import app.contract.DataImporter;
 import app.contract.PaymentSession;
 import app.remote.RemoteDataSource;
 import app.scheduling.ExecutorSchedulerImpl;
 import app.sync.order.OrderMapper;
-import app.sync.order.PreparationMapper;
+import app.mapper3.OrderPreparationStatusMapper;
+
+import event.EventBus;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -31,7 +33,7 @@ public final class SyncCoordinator {
 
     public final AssetLoader errorReporter;
 
-    public final B2.b_2 eventBus;
+    public final EventBus eventBus;
 
     public final Store keyValueStore;
 
@@ -49,7 +51,7 @@ public final class SyncCoordinator {
 
     public final MasterStatusSource statusRelay;
 
-    public final PreparationMapper statusSubject = new PreparationMapper();
+    public final OrderPreparationStatusMapper statusSubject = new OrderPreparationStatusMapper();
 
     public final RemoteDataSource remoteSyncClient;
 
@@ -58,7 +60,7 @@ public final class SyncCoordinator {
     public SyncCoordinator(TaskService taskService, RemoteDataSource remoteSyncClient, Repository dataMapper,
                            Store keyValueStore, ExecutorSchedulerImpl logger, String deviceId, MasterTerminalProvider settingsService,
                            MasterStatusSource statusRelay, PaymentSession deviceInfoProvider,
-                           AssetLoader errorReporter, B2.b_2 eventBus, DataImporter importSink) {
+                           AssetLoader errorReporter, EventBus eventBus, DataImporter importSink) {
         // Starts as EmptyDisposable rather than null, so disposing before the first real
         // assignment does nothing.
         this.disposable = EmptyDisposable.INSTANCE;

@@ -2,12 +2,12 @@ package app.sync.p2p;
 
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting;
 
-import app.events.ErrorEvent;
-import app.rx.functions.ResultFunction;
+import events.ErrorEvent;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import app.sync.message.SyncMessage;
-import app.util.Unit2;
 
-public final class SyncErrorHandler implements ResultFunction {
+public final class SyncErrorHandler implements Function {
     public final SyncCoordinator coordinator;
     public final SyncMessage status;
 
@@ -22,10 +22,10 @@ public final class SyncErrorHandler implements ResultFunction {
         SyncCoordinator coordinator = this.coordinator;
         String terminalId = this.status.terminalId;
         error.printStackTrace();
-        coordinator.errorReporter.report(error);
-        coordinator.eventBus.c(new ErrorEvent(error));
-        coordinator.settingsService.settings.set(Boolean.FALSE, Setting.P2P_MASTER_COMMUNICATION_STATE);
+        coordinator.errorReporter.reportError(error);
+        coordinator.eventBus.unregister(new ErrorEvent(error));
+        coordinator.settingsService.settings.putValue(Boolean.FALSE, Setting.P2P_MASTER_COMMUNICATION_STATE);
 
-        return Unit2.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 }

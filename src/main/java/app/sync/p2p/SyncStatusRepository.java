@@ -3,13 +3,15 @@ package app.sync.p2p;
 import android.util.Log;
 
 import app.remote.EventRecorder;
-import app.rx.RxObservable;
 import app.model7.TimestampedRecord;
 import app.sync.message.SyncMessage;
 
 import com.eldevex.common.utils.TimeService;
 
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.Date;
 
@@ -20,7 +22,8 @@ import storage.Store;
  */
 public final class SyncStatusRepository implements EventRecorder, MasterStatusSource {
     public final Store keyValueStore;
-    public final Z5.b_2<SyncMessage> statusSubject = new Z5.b_2<>();
+    // Serialized: messages arrive from the P2P server's threads and from the interval updater.
+    public final Subject<SyncMessage> statusSubject = PublishSubject.<SyncMessage>create().toSerialized();
 
     public SyncStatusRepository(Store store) {
         this.keyValueStore = store;
@@ -64,9 +67,9 @@ public final class SyncStatusRepository implements EventRecorder, MasterStatusSo
     }
 
     @Override
-    public final RxObservable observe() {
+    public final Flowable<SyncMessage> observe() {
         // BUFFER queues messages that a slow subscriber has not consumed yet instead of dropping
         // them.
-        return statusSubject.d(BackpressureStrategy.BUFFER).h();
+        return statusSubject.toFlowable(BackpressureStrategy.BUFFER).hide();
     }
 }

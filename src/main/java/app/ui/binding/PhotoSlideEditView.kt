@@ -19,7 +19,7 @@ import usecase.slideitem.GetSlideItemsUseCase
 import usecase.slideitem.MoveSlideItemDownUseCase
 import usecase.slideitem.MoveSlideItemUpUseCase
 import usecase.slideitem.RemoveSlideItemUseCase
-import app.storage.ImageStorage
+import storage.MediaLoader
 import app.ui.binding2.PhotoItemBinding
 import app.ui.binding2.PhotoSlideEditViewBinding
 import customerdisplay.orders.FocusRequestable
@@ -32,11 +32,11 @@ import com.eldevex.mvvm_ui.BaseView
 import kotlin.reflect.KClass
 
 class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
-    BaseFeatureView<PhotoSlideEditViewBinding, SlideItemsPresenter, PhotoSlideEditViewModel>(baseActivity, tag),
+    BaseFeatureView<PhotoSlideEditViewModel, SlideItemsPresenter, PhotoSlideEditViewBinding>(baseActivity, tag),
     FocusRequestable {
 
     /**
-     * This is assigned through PresenterInjector in initPresenter. Reading it earlier throws.
+     * This is assigned through PresenterInjector in injectDependencies. Reading it earlier throws.
      */
     override lateinit var presenter: SlideItemsPresenter
 
@@ -52,8 +52,8 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
     override fun onCreateView() {
         binding = PhotoSlideEditViewBinding.inflate(LayoutInflater.from(context), this, true)
         // Throws if the application's DI component has not been set up.
-        val diComponent = (activity.application as GoCustomerDisplayApplication).diComponent!!
-        diComponent.getViewInjector().inject(this)
+        val diComponent = (activity.application as GoCustomerDisplayApplication).dataComponent!!
+        diComponent.getPresenterStore().applyTheme(this)
 
         binding.addPhotoButton.setOnClickListener {
             // Any state other than the photo radio checked is treated as a video.
@@ -63,7 +63,7 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
                 presenter.addNewSlideItemUseCase,
                 AddSlideItemUseCase.AddSlideItemParam(path, type),
                 { usecaseData -> presenter.addNewPhotoCallback(usecaseData) },
-                progressProperty = presenter.viewModel::photoActionProgress
+                inProgress = presenter.viewModel::photoActionProgress
             )
             // The keyboard is hidden right after the add starts, without waiting for its result.
             KeyboardUtils.hideKeyboard(activity)
@@ -74,65 +74,65 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
                 presenter.refreshSlideItemsUseCase,
                 null,
                 { usecaseData -> presenter.refreshSlideItemsCallback(usecaseData) },
-                progressProperty = presenter.viewModel::photoRefreshProgress
+                inProgress = presenter.viewModel::photoRefreshProgress
             )
         }
         binding.cancelPhotoEditButton.setOnClickListener {
-            goBack()
+            dismiss()
         }
     }
 
-    override fun initPresenter(): Boolean {
-        val diComponent = (activity.application as GoCustomerDisplayApplication).diComponent!!
+    override fun injectDependencies(): Boolean {
+        val diComponent = (activity.application as GoCustomerDisplayApplication).dataComponent!!
 
         val slideItemsPresenter = SlideItemsPresenter(
             PhotoSlideEditViewModel(),
             AddSlideItemUseCase(
-                diComponent.getAppAccessor(),
-                diComponent.getSettingsStorageFacade(),
-                diComponent.getPhotosStorageFacade(),
-                diComponent.getBroadcastService()
+                diComponent.coreComponent.displayService.get(),
+                diComponent.coreComponent.pricingConfig.get(),
+                diComponent.imageStorage.get(),
+                diComponent.settingsReader.get()
             ),
             GetSlideItemsUseCase(
-                diComponent.getAppAccessor(),
-                diComponent.getBroadcastService()
+                diComponent.coreComponent.displayService.get(),
+                diComponent.settingsReader.get()
             ),
             RemoveSlideItemUseCase(
-                diComponent.getAppAccessor(),
-                diComponent.getPhotosStorageFacade(),
-                diComponent.getBroadcastService()
+                diComponent.coreComponent.displayService.get(),
+                diComponent.imageStorage.get(),
+                diComponent.settingsReader.get()
             ),
             ClearImageCacheUseCase(
-                diComponent.getAppAccessor(),
-                diComponent.getPhotosStorageFacade()
+                diComponent.coreComponent.displayService.get(),
+                diComponent.imageStorage.get()
             ),
-            diComponent.getBroadcastService(),
+            diComponent.settingsReader.get(),
             MoveSlideItemUpUseCase(
-                diComponent.getAppAccessor(),
-                diComponent.getBroadcastService()
+                diComponent.coreComponent.displayService.get(),
+                diComponent.settingsReader.get()
             ),
             MoveSlideItemDownUseCase(
-                diComponent.getAppAccessor(),
-                diComponent.getBroadcastService()
+                diComponent.coreComponent.displayService.get(),
+                diComponent.settingsReader.get()
             )
         )
-        // This is where the presenter field used by onCreateView and onViewReady gets filled.
+        // This is where the presenter field used by onCreateView and onViewShown gets filled.
         PresenterInjector.injectPresenter(this, slideItemsPresenter)
 
         return true
     }
 
-    override fun onViewReady(activityCreated: Boolean, previousView: BaseView?) {
+    override fun onViewShown(activityCreated: Boolean, previousView: BaseView<*, *, *>?) {
         // The list is loaded each time the view becomes ready, and focus is set before the load
         // callback runs.
         presenter.executeUseCase(
             presenter.getSlideItemsUseCase,
             null,
             { usecaseData -> presenter.loadPhotosCallback(usecaseData) })
-        restoreFocus()
+        requestInitialFocus()
     }
 
-    override fun restoreFocus() {
+    override fun requestInitialFocus() {
         // Focus handling is only needed for D-pad navigation on TV.
         if (DeviceUtils.isRunningOnAndroidTV(context).not()) return
         if (binding.photosContainer.childCount > 0) {
@@ -148,12 +148,12 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
     }
 
     override fun onBackPressed(): Boolean {
-        goBack()
+        dismiss()
         return true
     }
 
     override fun updateView(vm: PhotoSlideEditViewModel) {
-        updateViewWith(vm)
+        handleLoadState(vm)
 
         if (vm.bindPhotos) {
             // Cleared at once so the list is rebuilt only when a caller asks for it, not on every
@@ -165,14 +165,14 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
                 val imageStorage = photoItemView.imageStorage
                 when (photo.type) {
                     SlideItemType.PHOTO -> {
-                        photoItemView.binding.videoRadioButton.visibility = View.GONE
+                        photoItemView.binding.repetitionLabel.visibility = View.GONE
                         photoItemView.binding.durationLabel.visibility = View.VISIBLE
                         // showingTime is in milliseconds. For example, 5000 is shown as "5 s".
                         photoItemView.binding.displayingTimeLabel.text = (photo.showingTime / 1000).toString() + " s"
                         photoItemView.binding.photo.bindImageUrl(photo.url, ImageDownloader.ImageType.ITEM, imageStorage, R.drawable.logo_white)
                     }
                     SlideItemType.VIDEO -> {
-                        photoItemView.binding.videoRadioButton.visibility = View.VISIBLE
+                        photoItemView.binding.repetitionLabel.visibility = View.VISIBLE
                         photoItemView.binding.durationLabel.visibility = View.GONE
                         photoItemView.binding.photo.setImageBitmap(imageStorage.createThumbnailForVideo(photo.url))
                         photoItemView.binding.displayingTimeLabel.text = "x " + photo.repetitionCount.toString()
@@ -197,12 +197,12 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
 
         // With both flags set, the action label wins over the refresh label.
         if (vm.photoActionProgress.not() && vm.photoRefreshProgress.not()) {
-            progressBarView.hide()
+            activity.onReady()
         } else
         if (vm.photoActionProgress)
-            progressBarView.show("Pobieranie...")
+            activity.onTagChanged("Pobieranie...")
         else
-            progressBarView.show("Odświeżanie...")
+            activity.onTagChanged("Odświeżanie...")
 
         //set correct directions for focus navigation on Android TV
         if (DeviceUtils.isRunningOnAndroidTV(context)) {
@@ -252,15 +252,15 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
         val photoItemView = PhotoItemView(context)
         photoItemView.binding.deleteButton.setOnClickListener {
             val photo = photoItemView.tag as Slide
-            presenter.removeSlideItemUseCase(photo)
+            presenter.executeUseCase(presenter.removeSlideItemUseCase, photo, { usecaseData -> presenter.removePhotoCallback(usecaseData) })
         }
         photoItemView.binding.upButton.setOnClickListener {
             val photo = photoItemView.tag as Slide
-            presenter.moveSlideItemsUpUseCase(photo)
+            presenter.executeUseCase(presenter.moveSlideItemsUpUseCase, photo, { usecaseData -> presenter.onPhotoItemUpCallback(usecaseData) })
         }
         photoItemView.binding.downButton.setOnClickListener {
             val photo = photoItemView.tag as Slide
-            presenter.moveSlideItemsDownUseCase(photo)
+            presenter.executeUseCase(presenter.moveSlideItemsDownUseCase, photo, { usecaseData -> presenter.onPhotoItemDownCallback(usecaseData) })
         }
         // changed times are persisted by saving the whole slide list
         photoItemView.binding.displayingTimeMinusButton.setOnClickListener {
@@ -311,15 +311,15 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
     class PhotoItemView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
         FrameLayout(context, attrs, defStyleAttr) {
         var binding: PhotoItemBinding
-        val imageStorage: ImageStorage<Bitmap>
+        val imageStorage: MediaLoader<Bitmap>
 
         init {
             this.binding = PhotoItemBinding.inflate(LayoutInflater.from(context), this, true)
-            val diComponent = GoCustomerDisplayApplication.get(context).diComponent!!
-            diComponent.getViewInjector().inject(this)
+            val diComponent = GoCustomerDisplayApplication.from(context).dataComponent!!
+            diComponent.getPresenterStore().applyThemeToFrame(this)
             // An unchecked cast: the image storage is assumed to hold Bitmaps, which thumbnails
             // and bindImageUrl rely on.
-            this.imageStorage = GoCustomerDisplayApplication.get(context).diComponent!!.getImageStorage() as ImageStorage<Bitmap>
+            this.imageStorage = GoCustomerDisplayApplication.from(context).dataComponent!!.getStorage() as MediaLoader<Bitmap>
         }
     }
 

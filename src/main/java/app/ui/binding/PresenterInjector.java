@@ -1,17 +1,17 @@
 package app.ui.binding;
 
-import dagger.internal.c_2;
+import javax.inject.Provider;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each injectMembers call asks the provider again, and the presenter field is assigned directly
  * without any check.
  */
-public final class PresenterInjector implements MembersInjector<PhotoSlideEditView> { public final c_2<SlideItemsPresenter> provider;public
-    PresenterInjector(c_2<SlideItemsPresenter> provider){this.provider=provider;}
+public final class PresenterInjector implements MembersInjector<PhotoSlideEditView> { public final Provider<SlideItemsPresenter> provider;public
+    PresenterInjector(Provider<SlideItemsPresenter> provider){this.provider=provider;}
 
-    public static MembersInjector<PhotoSlideEditView> create(c_2<SlideItemsPresenter> provider) {
+    public static MembersInjector<PhotoSlideEditView> create(Provider<SlideItemsPresenter> provider) {
         return new PresenterInjector(provider);
     }
 
@@ -19,8 +19,7 @@ public final class PresenterInjector implements MembersInjector<PhotoSlideEditVi
         target.presenter = SlideItemsPresenter;
     }
 
-    public void injectMembers(Object target) {
-        // The cast throws unless the target is a PhotoSlideEditView.
-        injectPresenter((PhotoSlideEditView) target, this.provider.get());
+    public void injectMembers(PhotoSlideEditView target) {
+        injectPresenter(target, this.provider.get());
     }
 }

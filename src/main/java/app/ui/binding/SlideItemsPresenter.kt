@@ -1,6 +1,7 @@
 package app.ui.binding
 
 import app.contract.SettingsReader
+import app.model.common.Slide
 import app.mvvm.usecase.BasePresenter
 import usecase.slideitem.AddSlideItemUseCase
 import usecase.slideitem.ClearImageCacheUseCase
@@ -28,12 +29,12 @@ class SlideItemsPresenter(
      * Every list callback does the same two steps: replace photos, then raise bindPhotos so the
      * view rebinds.
      */
-    private fun removePhotoCallback(slideItems: List<SlideItem>) {
+    fun removePhotoCallback(slideItems: List<Slide>) {
         viewModel.photos = slideItems
         viewModel.bindPhotos = true
     }
 
-    private fun onPhotoItemDownCallback(slideItems: List<SlideItem>) {
+    fun onPhotoItemDownCallback(slideItems: List<Slide>) {
         viewModel.photos = slideItems
         viewModel.bindPhotos = true
     }
@@ -41,24 +42,24 @@ class SlideItemsPresenter(
     /**
      * The Boolean result is ignored; any completed clear leads to a reload.
      */
-    private fun refreshSlideItemsCallback(value: Boolean) {
+    fun refreshSlideItemsCallback(value: Boolean) {
         viewModel.error = RuntimeException("Odświeżanie zakończone poprawnie")
         // Clearing the cache does not return items, so the list is fetched again and passed
         // through loadPhotosCallback.
-        executeUseCase(getSlideItemsUseCase, onSuccess = ::loadPhotosCallback)
+        executeUseCase(getSlideItemsUseCase, show = ::loadPhotosCallback)
     }
 
-    private fun addNewPhotoCallback(slideItems: List<SlideItem>) {
+    fun addNewPhotoCallback(slideItems: List<Slide>) {
         viewModel.photos = slideItems
         viewModel.bindPhotos = true
     }
 
-    private fun onPhotoItemUpCallback(slideItems: List<SlideItem>) {
+    fun onPhotoItemUpCallback(slideItems: List<Slide>) {
         viewModel.photos = slideItems
         viewModel.bindPhotos = true
     }
 
-    private fun loadPhotosCallback(slideItems: List<SlideItem>) {
+    fun loadPhotosCallback(slideItems: List<Slide>) {
         viewModel.photos = slideItems
         viewModel.bindPhotos = true
     }

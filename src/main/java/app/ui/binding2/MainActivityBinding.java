@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.lifecycle.Id;
 import app.lifecycle.Layout;
 
-import com.google.android.gms.measurement.internal.g0_2;
+import androidx.viewbinding.ViewBindings;
 import com.eldevex.common_ui.view.widget.InfoDisplayView;
 import com.eldevex.common_ui.view.widget.ProgressBar;
 import com.eldevex.gocustomerdisplay.ui.common.AndroidTvButton;
@@ -140,85 +140,85 @@ public final class MainActivityBinding implements ViewBinding {
       // ClassCastException before any lookup.
       FrameLayout rootContainer = (FrameLayout) rootView;
       id = Id.contentContainer;
-      FrameLayout contentContainer = (FrameLayout) g0_2.a(rootView, id);
+      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = Id.dialogContainer;
-      FrameLayout dialogContainer = (FrameLayout) g0_2.a(rootView, id);
+      FrameLayout dialogContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
       id = Id.drawerContent;
-      LinearLayout drawerContent = (LinearLayout) g0_2.a(rootView, id);
+      LinearLayout drawerContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawerContent == null) {
         break missingId;
       }
 
       id = Id.exitAppButton;
-      AndroidTvButton exitAppButton = (AndroidTvButton) g0_2.a(rootView, id);
+      AndroidTvButton exitAppButton = (AndroidTvButton) ViewBindings.findChildViewById(rootView, id);
       if (exitAppButton == null) {
         break missingId;
       }
 
       id = Id.fullscreenContainer;
-      FrameLayout fullscreenContainer = (FrameLayout) g0_2.a(rootView, id);
+      FrameLayout fullscreenContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullscreenContainer == null) {
         break missingId;
       }
 
       id = Id.infoDisplayView;
-      InfoDisplayView infoDisplayView = (InfoDisplayView) g0_2.a(rootView, id);
+      InfoDisplayView infoDisplayView = (InfoDisplayView) ViewBindings.findChildViewById(rootView, id);
       if (infoDisplayView == null) {
         break missingId;
       }
 
       id = Id.mainContainer;
-      FrameLayout mainContainer = (FrameLayout) g0_2.a(rootView, id);
+      FrameLayout mainContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = Id.mainViewButton;
-      AndroidTvButton mainViewButton = (AndroidTvButton) g0_2.a(rootView, id);
+      AndroidTvButton mainViewButton = (AndroidTvButton) ViewBindings.findChildViewById(rootView, id);
       if (mainViewButton == null) {
         break missingId;
       }
 
       id = Id.progressBar;
-      ProgressBar progressBar = (ProgressBar) g0_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = Id.settingsViewButton;
-      AndroidTvButton settingsViewButton = (AndroidTvButton) g0_2.a(rootView, id);
+      AndroidTvButton settingsViewButton = (AndroidTvButton) ViewBindings.findChildViewById(rootView, id);
       if (settingsViewButton == null) {
         break missingId;
       }
 
       id = Id.slidingPanelLayout;
-      SlidingPaneLayout slidingPanelLayout = (SlidingPaneLayout) g0_2.a(rootView, id);
+      SlidingPaneLayout slidingPanelLayout = (SlidingPaneLayout) ViewBindings.findChildViewById(rootView, id);
       if (slidingPanelLayout == null) {
         break missingId;
       }
 
       id = Id.supportModeInfoLabel;
-      TextView supportModeInfoLabel = (TextView) g0_2.a(rootView, id);
+      TextView supportModeInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supportModeInfoLabel == null) {
         break missingId;
       }
 
       id = Id.syncInfoLabel;
-      TextView syncInfoLabel = (TextView) g0_2.a(rootView, id);
+      TextView syncInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (syncInfoLabel == null) {
         break missingId;
       }
 
       id = Id.versionInfoLabel;
-      TextView versionInfoLabel = (TextView) g0_2.a(rootView, id);
+      TextView versionInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionInfoLabel == null) {
         break missingId;
       }

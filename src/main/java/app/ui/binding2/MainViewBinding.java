@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.lifecycle.Id;
 import app.lifecycle.Layout;
 
-import com.google.android.gms.measurement.internal.g0_2;
+import androidx.viewbinding.ViewBindings;
 import com.eldevex.common_ui.view.layout.IdenticalColumnGridLayout;
 import com.eldevex.common_ui.view.widget.TextView;
 import com.eldevex.gocustomerdisplay.ui.photoSlide.PhotoSlideView;
@@ -115,31 +115,31 @@ public final class MainViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = Id.connectionNotificationIcon;
-      ImageView connectionNotificationIcon = (ImageView) g0_2.a(rootView, id);
+      ImageView connectionNotificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (connectionNotificationIcon == null) {
         break missingId;
       }
 
       id = Id.connectionWarningContainer;
-      FrameLayout connectionWarningContainer = (FrameLayout) g0_2.a(rootView, id);
+      FrameLayout connectionWarningContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectionWarningContainer == null) {
         break missingId;
       }
 
       id = Id.iconView;
-      ImageView iconView = (ImageView) g0_2.a(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = Id.inProgressContainer;
-      IdenticalColumnGridLayout inProgressContainer = (IdenticalColumnGridLayout) g0_2.a(rootView, id);
+      IdenticalColumnGridLayout inProgressContainer = (IdenticalColumnGridLayout) ViewBindings.findChildViewById(rootView, id);
       if (inProgressContainer == null) {
         break missingId;
       }
 
       id = Id.inProgressLabel;
-      TextView inProgressLabel = (TextView) g0_2.a(rootView, id);
+      TextView inProgressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inProgressLabel == null) {
         break missingId;
       }
@@ -148,31 +148,31 @@ public final class MainViewBinding implements ViewBinding {
       // is reported before a wrong root type shows up as ClassCastException.
       FrameLayout rootContainer = (FrameLayout) rootView;
       id = Id.photoSlideView;
-      PhotoSlideView photoSlideView = (PhotoSlideView) g0_2.a(rootView, id);
+      PhotoSlideView photoSlideView = (PhotoSlideView) ViewBindings.findChildViewById(rootView, id);
       if (photoSlideView == null) {
         break missingId;
       }
 
       id = Id.poweredByLabel;
-      TextView poweredByLabel = (TextView) g0_2.a(rootView, id);
+      TextView poweredByLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poweredByLabel == null) {
         break missingId;
       }
 
       id = Id.readyContainer;
-      IdenticalColumnGridLayout readyContainer = (IdenticalColumnGridLayout) g0_2.a(rootView, id);
+      IdenticalColumnGridLayout readyContainer = (IdenticalColumnGridLayout) ViewBindings.findChildViewById(rootView, id);
       if (readyContainer == null) {
         break missingId;
       }
 
       id = Id.readyLabel;
-      TextView readyLabel = (TextView) g0_2.a(rootView, id);
+      TextView readyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readyLabel == null) {
         break missingId;
       }
 
       id = Id.statusList;
-      FrameLayout statusList = (FrameLayout) g0_2.a(rootView, id);
+      FrameLayout statusList = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusList == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.lifecycle.Id;
 import app.lifecycle.Layout;
 
-import com.google.android.gms.measurement.internal.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for Layout.network_analysis_view; unlike the other bindings it keeps no separate
@@ -87,37 +87,37 @@ public final class NetworkAnalysisViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = Id.closeButton;
-      Button closeButton = (Button) g0_2.a(rootView, id);
+      Button closeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = Id.configurationValue;
-      TextView configurationValue = (TextView) g0_2.a(rootView, id);
+      TextView configurationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (configurationValue == null) {
         break missingId;
       }
 
       id = Id.lastUploadValue;
-      TextView lastUploadValue = (TextView) g0_2.a(rootView, id);
+      TextView lastUploadValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastUploadValue == null) {
         break missingId;
       }
 
       id = Id.logsText;
-      TextView logsText = (TextView) g0_2.a(rootView, id);
+      TextView logsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (logsText == null) {
         break missingId;
       }
 
       id = Id.refreshButton;
-      Button refreshButton = (Button) g0_2.a(rootView, id);
+      Button refreshButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = Id.uploadNowButton;
-      Button uploadNowButton = (Button) g0_2.a(rootView, id);
+      Button uploadNowButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (uploadNowButton == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.lifecycle.Id;
 import app.lifecycle.Layout;
 
-import com.google.android.gms.measurement.internal.g0_2;
+import androidx.viewbinding.ViewBindings;
 import com.eldevex.common_ui.view.widget.TextView;
 
 /**
@@ -96,7 +96,7 @@ public final class OrderItemViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = Id.mockOrderNumberLabel;
-      TextView mockOrderNumberLabel = (TextView) g0_2.a(rootView, id);
+      TextView mockOrderNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mockOrderNumberLabel == null) {
         break missingId;
       }
@@ -105,20 +105,20 @@ public final class OrderItemViewBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException.
       LinearLayout rootContainer = (LinearLayout) rootView;
       id = Id.orderNumberLabel;
-      TextView orderNumberLabel = (TextView) g0_2.a(rootView, id);
+      TextView orderNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNumberLabel == null) {
         break missingId;
       }
 
       id = Id.separator;
       // No cast: separator is kept as a plain View, so any view type with this id is accepted.
-      View separator = g0_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = Id.statusDescContainer;
-      LinearLayout statusDescContainer = (LinearLayout) g0_2.a(rootView, id);
+      LinearLayout statusDescContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusDescContainer == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class OrderItemViewBinding implements ViewBinding {
       id = Id.statusDescLabel;
       // Fully qualified because the simple name TextView refers to the imported class in this
       // file.
-      android.widget.TextView statusDescLabel = (android.widget.TextView) g0_2.a(rootView, id);
+      android.widget.TextView statusDescLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusDescLabel == null) {
         break missingId;
       }
 
       id = Id.statusIconView;
-      ImageView statusIconView = (ImageView) g0_2.a(rootView, id);
+      ImageView statusIconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusIconView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import app.lifecycle.Id;
 import app.lifecycle.Layout;
 
-import com.google.android.gms.measurement.internal.g0_2;
+import androidx.viewbinding.ViewBindings;
 import com.eldevex.common_ui.view.layout.IdenticalColumnGridLayout;
 import com.eldevex.common_ui.view.widget.ImageSquareButton;
 import com.eldevex.common_ui.view.widget.TextView;
@@ -135,50 +135,50 @@ public final class OrderSizeChangeViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = Id.cancelButton;
-      AndroidTvButton cancelButton = (AndroidTvButton) g0_2.a(rootView, id);
+      AndroidTvButton cancelButton = (AndroidTvButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = Id.columnSizeMinusButton;
-      ImageSquareButton columnSizeMinusButton = (ImageSquareButton) g0_2.a(rootView, id);
+      ImageSquareButton columnSizeMinusButton = (ImageSquareButton) ViewBindings.findChildViewById(rootView, id);
       if (columnSizeMinusButton == null) {
         break missingId;
       }
 
       id = Id.columnSizePlusButton;
-      ImageSquareButton columnSizePlusButton = (ImageSquareButton) g0_2.a(rootView, id);
+      ImageSquareButton columnSizePlusButton = (ImageSquareButton) ViewBindings.findChildViewById(rootView, id);
       if (columnSizePlusButton == null) {
         break missingId;
       }
 
       // Removing columnsSizeLabel from the layout makes bind throw, though no field holds it.
       id = Id.columnsSizeLabel;
-      TextView columnsSizeLabel = (TextView) g0_2.a(rootView, id);
+      TextView columnsSizeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (columnsSizeLabel == null) {
         break missingId;
       }
 
       id = Id.inProgressContainer;
-      IdenticalColumnGridLayout inProgressContainer = (IdenticalColumnGridLayout) g0_2.a(rootView, id);
+      IdenticalColumnGridLayout inProgressContainer = (IdenticalColumnGridLayout) ViewBindings.findChildViewById(rootView, id);
       if (inProgressContainer == null) {
         break missingId;
       }
 
       id = Id.inProgressLabel;
-      TextView inProgressLabel = (TextView) g0_2.a(rootView, id);
+      TextView inProgressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inProgressLabel == null) {
         break missingId;
       }
 
       id = Id.infoTextMinusButton;
-      ImageSquareButton infoTextMinusButton = (ImageSquareButton) g0_2.a(rootView, id);
+      ImageSquareButton infoTextMinusButton = (ImageSquareButton) ViewBindings.findChildViewById(rootView, id);
       if (infoTextMinusButton == null) {
         break missingId;
       }
 
       id = Id.infoTextPlusButton;
-      ImageSquareButton infoTextPlusButton = (ImageSquareButton) g0_2.a(rootView, id);
+      ImageSquareButton infoTextPlusButton = (ImageSquareButton) ViewBindings.findChildViewById(rootView, id);
       if (infoTextPlusButton == null) {
         break missingId;
       }
@@ -186,25 +186,25 @@ public final class OrderSizeChangeViewBinding implements ViewBinding {
       // Like columnsSizeLabel, infoTextSizeLabel, itemSizeLabel and showDescLabel are checked only
       // to enforce their presence.
       id = Id.infoTextSizeLabel;
-      TextView infoTextSizeLabel = (TextView) g0_2.a(rootView, id);
+      TextView infoTextSizeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTextSizeLabel == null) {
         break missingId;
       }
 
       id = Id.itemSizeLabel;
-      TextView itemSizeLabel = (TextView) g0_2.a(rootView, id);
+      TextView itemSizeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSizeLabel == null) {
         break missingId;
       }
 
       id = Id.itemSizeMinusButton;
-      ImageSquareButton itemSizeMinusButton = (ImageSquareButton) g0_2.a(rootView, id);
+      ImageSquareButton itemSizeMinusButton = (ImageSquareButton) ViewBindings.findChildViewById(rootView, id);
       if (itemSizeMinusButton == null) {
         break missingId;
       }
 
       id = Id.itemSizePlusButton;
-      ImageSquareButton itemSizePlusButton = (ImageSquareButton) g0_2.a(rootView, id);
+      ImageSquareButton itemSizePlusButton = (ImageSquareButton) ViewBindings.findChildViewById(rootView, id);
       if (itemSizePlusButton == null) {
         break missingId;
       }
@@ -213,19 +213,19 @@ public final class OrderSizeChangeViewBinding implements ViewBinding {
       // root that is not a FrameLayout throws ClassCastException.
       FrameLayout rootContainer = (FrameLayout) rootView;
       id = Id.readyContainer;
-      IdenticalColumnGridLayout readyContainer = (IdenticalColumnGridLayout) g0_2.a(rootView, id);
+      IdenticalColumnGridLayout readyContainer = (IdenticalColumnGridLayout) ViewBindings.findChildViewById(rootView, id);
       if (readyContainer == null) {
         break missingId;
       }
 
       id = Id.readyLabel;
-      TextView readyLabel = (TextView) g0_2.a(rootView, id);
+      TextView readyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readyLabel == null) {
         break missingId;
       }
 
       id = Id.saveButton;
-      AndroidTvButton saveButton = (AndroidTvButton) g0_2.a(rootView, id);
+      AndroidTvButton saveButton = (AndroidTvButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
@@ -233,13 +233,13 @@ public final class OrderSizeChangeViewBinding implements ViewBinding {
       // showDescLabel is checked before showDescSwitch, so when both are missing the label is the
       // one reported.
       id = Id.showDescLabel;
-      TextView showDescLabel = (TextView) g0_2.a(rootView, id);
+      TextView showDescLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showDescLabel == null) {
         break missingId;
       }
 
       id = Id.showDescSwitch;
-      AndroidTvSwitch showDescSwitch = (AndroidTvSwitch) g0_2.a(rootView, id);
+      AndroidTvSwitch showDescSwitch = (AndroidTvSwitch) ViewBindings.findChildViewById(rootView, id);
       if (showDescSwitch == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.measurement.internal.g0_2;
+import androidx.viewbinding.ViewBindings;
 import com.eldevex.common_ui.view.widget.TextView;
 
 import app.lifecycle.Layout;
@@ -15,7 +15,7 @@ import app.lifecycle.Layout;
  * Binding for the p2p sync time layout. Every field is required, so an instance from bind never
  * holds a null view.
  */
-public final class P2pSyncTimeBinding implements q0.a_2 {
+public final class P2pSyncTimeBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout containerLayout;
 
     public final TextView statusText;
@@ -71,35 +71,35 @@ public final class P2pSyncTimeBinding implements q0.a_2 {
             // container2 and masterLabel have no field here but must exist in the layout; without
             // either of them bind throws.
             id = app.lifecycle.Id.container2;
-            RelativeLayout container2 = (RelativeLayout) g0_2.a(rootView, id);
+            RelativeLayout container2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (container2 != null) {
                 id = app.lifecycle.Id.masterLabel;
-                TextView masterLabel = (TextView) g0_2.a(rootView, id);
+                TextView masterLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (masterLabel != null) {
                     id = app.lifecycle.Id.statusText;
-                    TextView statusText = (TextView) g0_2.a(rootView, id);
+                    TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (statusText != null) {
                         // The root is cast only after three lookups. A root that is not a
                         // LinearLayout throws ClassCastException only once those three views were
                         // found.
                         LinearLayout linearLayout = (LinearLayout) rootView;
                         id = app.lifecycle.Id.terminalMasterIp;
-                        TextView terminalMasterIp = (TextView) g0_2.a(rootView, id);
+                        TextView terminalMasterIp = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (terminalMasterIp != null) {
                             id = app.lifecycle.Id.terminalMasterLastReceiveDiscoveryLabel;
-                            TextView terminalMasterLastReceiveDiscoveryLabel = (TextView) g0_2.a(rootView, id);
+                            TextView terminalMasterLastReceiveDiscoveryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (terminalMasterLastReceiveDiscoveryLabel != null) {
                                 id = app.lifecycle.Id.terminalMasterLastSendBroadcastLabel;
-                                TextView terminalMasterLastSendBroadcastLabel = (TextView) g0_2.a(rootView, id);
+                                TextView terminalMasterLastSendBroadcastLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (terminalMasterLastSendBroadcastLabel != null) {
                                     id = app.lifecycle.Id.terminalMasterLastSendDiscoveryLabel;
-                                    TextView terminalMasterLastSendDiscoveryLabel = (TextView) g0_2.a(rootView, id);
+                                    TextView terminalMasterLastSendDiscoveryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (terminalMasterLastSendDiscoveryLabel != null) {
                                         id = app.lifecycle.Id.terminalMasterLastSyncTime;
-                                        TextView terminalMasterLastSyncTime = (TextView) g0_2.a(rootView, id);
+                                        TextView terminalMasterLastSyncTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (terminalMasterLastSyncTime != null) {
                                             id = app.lifecycle.Id.terminalMasterName;
-                                            TextView terminalMasterName = (TextView) g0_2.a(rootView, id);
+                                            TextView terminalMasterName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (terminalMasterName != null) {
                                                 return new P2pSyncTimeBinding(linearLayout, statusText, linearLayout, terminalMasterIp, terminalMasterLastReceiveDiscoveryLabel, terminalMasterLastSendBroadcastLabel, terminalMasterLastSendDiscoveryLabel, terminalMasterLastSyncTime, terminalMasterName);
                                             }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.measurement.internal.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.lifecycle.Layout;
 
-public final class PermissionActivityBinding implements q0.a_2 {
+public final class PermissionActivityBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout rootLayout;
 
     public final RelativeLayout relativeLayout;
@@ -28,7 +28,7 @@ public final class PermissionActivityBinding implements q0.a_2 {
     public static PermissionActivityBinding bind( View rootView) {
         RelativeLayout relativeLayout = (RelativeLayout) rootView;
         int id = app.lifecycle.Id.logoContainer;
-        RelativeLayout logoContainer = (RelativeLayout) g0_2.a(rootView, id);
+        RelativeLayout logoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (logoContainer != null) {
             return new PermissionActivityBinding(relativeLayout, relativeLayout);
         }

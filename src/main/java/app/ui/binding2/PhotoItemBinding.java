@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.measurement.internal.g0_2;
+import androidx.viewbinding.ViewBindings;
 import com.eldevex.common_ui.view.widget.ImageSquareButton;
 import com.eldevex.common_ui.view.widget.TextView;
 
@@ -16,7 +16,7 @@ import app.lifecycle.Layout;
  * Binding for one photo entry row. All fields are required, so an instance from bind never holds a
  * null view.
  */
-public final class PhotoItemBinding implements q0.a_2 {
+public final class PhotoItemBinding implements androidx.viewbinding.ViewBinding {
     public final ImageSquareButton deleteButton;
 
     public final TextView displayingTimeLabel;
@@ -72,43 +72,43 @@ public final class PhotoItemBinding implements q0.a_2 {
         int id;
         missingId: {
             id = app.lifecycle.Id.deleteButton;
-            ImageSquareButton deleteButton = (ImageSquareButton) g0_2.a(rootView, id);
+            ImageSquareButton deleteButton = (ImageSquareButton) ViewBindings.findChildViewById(rootView, id);
             if (deleteButton != null) {
                 id = app.lifecycle.Id.displayingTimeLabel;
-                TextView displayingTimeLabel = (TextView) g0_2.a(rootView, id);
+                TextView displayingTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (displayingTimeLabel != null) {
                     id = app.lifecycle.Id.displayingTimeMinusButton;
-                    ImageSquareButton displayingTimeMinusButton = (ImageSquareButton) g0_2.a(rootView, id);
+                    ImageSquareButton displayingTimeMinusButton = (ImageSquareButton) ViewBindings.findChildViewById(rootView, id);
                     if (displayingTimeMinusButton != null) {
                         id = app.lifecycle.Id.displayingTimePlusButton;
-                        ImageSquareButton displayingTimePlusButton = (ImageSquareButton) g0_2.a(rootView, id);
+                        ImageSquareButton displayingTimePlusButton = (ImageSquareButton) ViewBindings.findChildViewById(rootView, id);
                         if (displayingTimePlusButton != null) {
                             id = app.lifecycle.Id.downButton;
-                            ImageSquareButton downButton = (ImageSquareButton) g0_2.a(rootView, id);
+                            ImageSquareButton downButton = (ImageSquareButton) ViewBindings.findChildViewById(rootView, id);
                             if (downButton != null) {
                                 id = app.lifecycle.Id.durationLabel;
-                                TextView durationLabel = (TextView) g0_2.a(rootView, id);
+                                TextView durationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (durationLabel != null) {
                                     id = app.lifecycle.Id.photo;
-                                    ImageView photo = (ImageView) g0_2.a(rootView, id);
+                                    ImageView photo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (photo != null) {
                                         id = app.lifecycle.Id.repetitionLabel;
-                                        TextView repetitionLabel = (TextView) g0_2.a(rootView, id);
+                                        TextView repetitionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (repetitionLabel != null) {
                                             // timeButtonsContainer has no field here but must
                                             // still be in the layout, or bind throws.
                                             id = app.lifecycle.Id.timeButtonsContainer;
-                                            LinearLayout timeButtonsContainer = (LinearLayout) g0_2.a(rootView, id);
+                                            LinearLayout timeButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (timeButtonsContainer != null) {
                                                 id = app.lifecycle.Id.upButton;
-                                                ImageSquareButton upButton = (ImageSquareButton) g0_2.a(rootView, id);
+                                                ImageSquareButton upButton = (ImageSquareButton) ViewBindings.findChildViewById(rootView, id);
                                                 if (upButton != null) {
                                                     // urlLabel is the platform TextView, not the
                                                     // common_ui TextView the other labels use. The cast
                                                     // has to match the class in the layout, or it throws
                                                     // ClassCastException.
                                                     id = app.lifecycle.Id.urlLabel;
-                                                    android.widget.TextView urlLabel = (android.widget.TextView) g0_2.a(rootView, id);
+                                                    android.widget.TextView urlLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (urlLabel != null) {
                                                         // The root is cast to LinearLayout only here. A
                                                         // wrong root type shows up as ClassCastException

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.ScrollView;
 
-import com.google.android.gms.measurement.internal.g0_2;
+import androidx.viewbinding.ViewBindings;
 import com.eldevex.gocustomerdisplay.ui.common.AndroidTvButton;
 
 import app.lifecycle.Layout;
@@ -16,7 +16,7 @@ import app.lifecycle.Layout;
 /**
  * Binding for the photo slide editing screen, whose root must be a ScrollView.
  */
-public final class PhotoSlideEditViewBinding implements q0.a_2 {
+public final class PhotoSlideEditViewBinding implements androidx.viewbinding.ViewBinding {
     public final AndroidTvButton addPhotoButton;
 
     public final AndroidTvButton cancelPhotoEditButton;
@@ -67,28 +67,28 @@ public final class PhotoSlideEditViewBinding implements q0.a_2 {
         int id;
         missingId: {
             id = app.lifecycle.Id.addPhotoButton;
-            AndroidTvButton addPhotoButton = (AndroidTvButton) g0_2.a(rootView, id);
+            AndroidTvButton addPhotoButton = (AndroidTvButton) ViewBindings.findChildViewById(rootView, id);
             if (addPhotoButton != null) {
                 id = app.lifecycle.Id.cancelPhotoEditButton;
-                AndroidTvButton cancelPhotoEditButton = (AndroidTvButton) g0_2.a(rootView, id);
+                AndroidTvButton cancelPhotoEditButton = (AndroidTvButton) ViewBindings.findChildViewById(rootView, id);
                 if (cancelPhotoEditButton != null) {
                     id = app.lifecycle.Id.photoRadioButton;
-                    RadioButton photoRadioButton = (RadioButton) g0_2.a(rootView, id);
+                    RadioButton photoRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                     if (photoRadioButton != null) {
                         // The cast comes after three lookups. A root that is not a ScrollView
                         // throws ClassCastException only when those three views were found.
                         ScrollView rootScrollView = (ScrollView) rootView;
                         id = app.lifecycle.Id.photoUrlInput;
-                        EditText photoUrlInput = (EditText) g0_2.a(rootView, id);
+                        EditText photoUrlInput = (EditText) ViewBindings.findChildViewById(rootView, id);
                         if (photoUrlInput != null) {
                             id = app.lifecycle.Id.photosContainer;
-                            LinearLayout photosContainer = (LinearLayout) g0_2.a(rootView, id);
+                            LinearLayout photosContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (photosContainer != null) {
                                 id = app.lifecycle.Id.refreshSlideItemsButton;
-                                AndroidTvButton refreshSlideItemsButton = (AndroidTvButton) g0_2.a(rootView, id);
+                                AndroidTvButton refreshSlideItemsButton = (AndroidTvButton) ViewBindings.findChildViewById(rootView, id);
                                 if (refreshSlideItemsButton != null) {
                                     id = app.lifecycle.Id.videoRadioButton;
-                                    RadioButton videoRadioButton = (RadioButton) g0_2.a(rootView, id);
+                                    RadioButton videoRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                     if (videoRadioButton != null) {
                                         return new PhotoSlideEditViewBinding(rootScrollView, addPhotoButton, cancelPhotoEditButton, photoRadioButton, rootScrollView, photoUrlInput, photosContainer, refreshSlideItemsButton, videoRadioButton);
                                     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.VideoView;
 
-import com.google.android.gms.measurement.internal.g0_2;
+import androidx.viewbinding.ViewBindings;
 import com.eldevex.common_ui.view.widget.TextView;
 
 import app.lifecycle.Layout;
@@ -17,7 +17,7 @@ import app.lifecycle.Layout;
  * Binding for the photo slide view. frameLayout and rootLayout are both the root FrameLayout, and
  * getRoot returns frameLayout.
  */
-public final class PhotoSlideViewBinding implements q0.a_2 {
+public final class PhotoSlideViewBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout frameLayout;
 
     public final ImageView iconView;
@@ -76,33 +76,33 @@ public final class PhotoSlideViewBinding implements q0.a_2 {
             // before any missing-ID check.
             FrameLayout frameLayout = (FrameLayout) rootView;
             id = app.lifecycle.Id.iconView;
-            ImageView iconView = (ImageView) g0_2.a(rootView, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView != null) {
                 id = app.lifecycle.Id.logoLabel;
-                TextView logoLabel = (TextView) g0_2.a(rootView, id);
+                TextView logoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (logoLabel != null) {
                     id = app.lifecycle.Id.logoView;
-                    ImageView logoView = (ImageView) g0_2.a(rootView, id);
+                    ImageView logoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (logoView != null) {
                         id = app.lifecycle.Id.mainLogoContainer;
-                        LinearLayout mainLogoContainer = (LinearLayout) g0_2.a(rootView, id);
+                        LinearLayout mainLogoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (mainLogoContainer != null) {
                             // photoView1 and photoView2 are separate required views, and both must
                             // be present in the layout.
                             id = app.lifecycle.Id.photoView1;
-                            ImageView photoView1 = (ImageView) g0_2.a(rootView, id);
+                            ImageView photoView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (photoView1 != null) {
                                 id = app.lifecycle.Id.photoView2;
-                                ImageView photoView2 = (ImageView) g0_2.a(rootView, id);
+                                ImageView photoView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (photoView2 != null) {
                                     id = app.lifecycle.Id.poweredByLabel;
-                                    TextView poweredByLabel = (TextView) g0_2.a(rootView, id);
+                                    TextView poweredByLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (poweredByLabel != null) {
                                         id = app.lifecycle.Id.smallLogoContainer;
-                                        LinearLayout smallLogoContainer = (LinearLayout) g0_2.a(rootView, id);
+                                        LinearLayout smallLogoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (smallLogoContainer != null) {
                                             id = app.lifecycle.Id.videoView;
-                                            VideoView videoView = (VideoView) g0_2.a(rootView, id);
+                                            VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
                                             if (videoView != null) {
                                                 return new PhotoSlideViewBinding(frameLayout, frameLayout, iconView, logoLabel, logoView, mainLogoContainer, photoView1, photoView2, poweredByLabel, smallLogoContainer, videoView);
                                             }

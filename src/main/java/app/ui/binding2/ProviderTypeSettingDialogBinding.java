@@ -8,10 +8,10 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.google.android.gms.measurement.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.eldevex.gocustomerdisplay.ui.common.AndroidTVRadioButton;
 import res.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.splash_provider_type_setting_dialog. The root must be

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.measurement.internal.g0_2;
+import androidx.viewbinding.ViewBindings;
 import com.eldevex.common_ui.view.widget.TextView;
 
 import app.lifecycle.Layout;
@@ -14,7 +14,7 @@ import app.lifecycle.Layout;
  * Binding keeps three labels plus the root. label1 and remoteServerStateLabel must also exist,
  * though no field keeps them.
  */
-public final class RemoteServerSyncTimeBinding implements q0.a_2 {
+public final class RemoteServerSyncTimeBinding implements androidx.viewbinding.ViewBinding {
     public final TextView remoteServerDiffLabel;
 
     public final TextView remoteServerLastConnLabel;
@@ -39,23 +39,23 @@ public final class RemoteServerSyncTimeBinding implements q0.a_2 {
         missingId: {
             // Lookup order decides which ID the exception names when several views are missing.
             id = app.lifecycle.Id.label1;
-            TextView label1 = (TextView) g0_2.a(rootView, id);
+            TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label1 != null) {
                 id = app.lifecycle.Id.remoteServerDiffLabel;
-                TextView remoteServerDiffLabel = (TextView) g0_2.a(rootView, id);
+                TextView remoteServerDiffLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (remoteServerDiffLabel != null) {
                     id = app.lifecycle.Id.remoteServerLastConnLabel;
-                    TextView remoteServerLastConnLabel = (TextView) g0_2.a(rootView, id);
+                    TextView remoteServerLastConnLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (remoteServerLastConnLabel != null) {
                         id = app.lifecycle.Id.remoteServerLastDiffCheckLabel;
-                        TextView remoteServerLastDiffCheckLabel = (TextView) g0_2.a(rootView, id);
+                        TextView remoteServerLastDiffCheckLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (remoteServerLastDiffCheckLabel != null) {
                             // The root is cast after four lookups. A root that is not a
                             // LinearLayout throws ClassCastException only once those four were
                             // found.
                             LinearLayout linearLayout = (LinearLayout) rootView;
                             id = app.lifecycle.Id.remoteServerStateLabel;
-                            TextView remoteServerStateLabel = (TextView) g0_2.a(rootView, id);
+                            TextView remoteServerStateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (remoteServerStateLabel != null) {
                                 return new RemoteServerSyncTimeBinding(linearLayout, remoteServerDiffLabel, remoteServerLastConnLabel, remoteServerLastDiffCheckLabel);
                             }

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.google.android.gms.measurement.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.eldevex.common_ui.view.layout.IdenticalColumnGridLayout;
 import com.eldevex.common_ui.view.widget.ImageSquareButton;
 import com.eldevex.common_ui.view.widget.TextView;
@@ -17,7 +17,7 @@ import com.eldevex.gocustomerdisplay.ui.common.AndroidTVRadioButton;
 import com.eldevex.gocustomerdisplay.ui.common.AndroidTvButton;
 import com.eldevex.gocustomerdisplay.ui.common.AndroidTvToggleButton;
 import res.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.settings_view. Every field is non-null when the

@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.google.android.gms.measurement.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.eldevex.common_ui.view.widget.EditText;
 import com.eldevex.common_ui.view.widget.ProgressBar;
 import com.eldevex.common_ui.view.widget.TextView;
@@ -18,7 +18,7 @@ import com.eldevex.common_ui.view.widget.spinner.CustomSpinner;
 import com.eldevex.gocustomerdisplay.ui.common.AndroidTVRadioButton;
 import com.eldevex.gocustomerdisplay.ui.common.AndroidTvSwitch;
 import res.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.splash_remote_conn_setting_dialog. Only backButton may

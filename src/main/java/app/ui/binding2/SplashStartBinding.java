@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.google.android.gms.measurement.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.eldevex.common_ui.view.widget.ProgressBar;
 import com.eldevex.common_ui.view.widget.TextView;
 import res.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for R.layout.splash_start. Both fields are non-null whenever the instance comes

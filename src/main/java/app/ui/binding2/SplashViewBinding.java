@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.measurement.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.eldevex.common_ui.view.widget.ProgressBar;
 import com.eldevex.common_ui.view.widget.TextView;
 import com.eldevex.gocustomerdisplay.ui.common.AndroidTvButton;
 import com.eldevex.gocustomerdisplay.ui.common.AndroidTvEditText;
 import res.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SplashViewBinding implements ViewBinding {
   @NonNull

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.lifecycle.Id;
 import app.lifecycle.Layout;
 
-import com.google.android.gms.measurement.internal.g0_2;
+import androidx.viewbinding.ViewBindings;
 import com.eldevex.common_ui.view.widget.ProgressBar;
 import com.eldevex.common_ui.view.widget.TextView;
 import com.eldevex.gocustomerdisplay.ui.common.AndroidTvButton;
@@ -103,57 +103,57 @@ public final class UpdateDialogBinding implements ViewBinding {
       // required views reaches the return.
       missingId: {
         // These lookups are not required and may return null.
-        ImageButton backButton = g0_2.a(rootView, Id.backButton);
-        RelativeLayout body = g0_2.a(rootView, Id.body);
-        FrameLayout frameLayout2 = g0_2.a(rootView, Id.frameLayout2);
+        ImageButton backButton = ViewBindings.findChildViewById(rootView, Id.backButton);
+        RelativeLayout body = ViewBindings.findChildViewById(rootView, Id.body);
+        FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, Id.frameLayout2);
 
         // Required views are checked in this order, and only the first missing one is reported.
         id = Id.installNewVersionButton;
-        AndroidTvButton installNewVersionButton = g0_2.a(rootView, id);
+        AndroidTvButton installNewVersionButton = ViewBindings.findChildViewById(rootView, id);
         if (installNewVersionButton == null) {
           break missingId;
         }
 
         id = Id.installTestVersionButton;
-        AndroidTvButton installTestVersionButton = g0_2.a(rootView, id);
+        AndroidTvButton installTestVersionButton = ViewBindings.findChildViewById(rootView, id);
         if (installTestVersionButton == null) {
           break missingId;
         }
 
         id = Id.lackOfNewVersionLabel;
-        TextView lackOfNewVersionLabel = g0_2.a(rootView, id);
+        TextView lackOfNewVersionLabel = ViewBindings.findChildViewById(rootView, id);
         if (lackOfNewVersionLabel == null) {
           break missingId;
         }
 
         id = Id.lackOfTestVersionLabel;
-        TextView lackOfTestVersionLabel = g0_2.a(rootView, id);
+        TextView lackOfTestVersionLabel = ViewBindings.findChildViewById(rootView, id);
         if (lackOfTestVersionLabel == null) {
           break missingId;
         }
 
-        FrameLayout mainContainer = g0_2.a(rootView, Id.mainContainer);
+        FrameLayout mainContainer = ViewBindings.findChildViewById(rootView, Id.mainContainer);
 
         id = Id.newVersionContainer;
-        LinearLayout newVersionContainer = g0_2.a(rootView, id);
+        LinearLayout newVersionContainer = ViewBindings.findChildViewById(rootView, id);
         if (newVersionContainer == null) {
           break missingId;
         }
 
         id = Id.newVersionLabel;
-        TextView newVersionLabel = g0_2.a(rootView, id);
+        TextView newVersionLabel = ViewBindings.findChildViewById(rootView, id);
         if (newVersionLabel == null) {
           break missingId;
         }
 
         id = Id.progressView;
-        ProgressBar progressView = g0_2.a(rootView, id);
+        ProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
         if (progressView == null) {
           break missingId;
         }
 
         id = Id.testVersionContainer;
-        LinearLayout testVersionContainer = g0_2.a(rootView, id);
+        LinearLayout testVersionContainer = ViewBindings.findChildViewById(rootView, id);
         if (testVersionContainer == null) {
           break missingId;
         }
@@ -161,16 +161,16 @@ public final class UpdateDialogBinding implements ViewBinding {
         // Required even though the binding does not keep it: removing this view from the layout
         // makes bind throw.
         id = Id.testVersionLabel;
-        TextView testVersionLabel = g0_2.a(rootView, id);
+        TextView testVersionLabel = ViewBindings.findChildViewById(rootView, id);
         if (testVersionLabel == null) {
           break missingId;
         }
 
         // These lookups are not required and may return null.
-        LinearLayout titleHeader = g0_2.a(rootView, Id.titleHeader);
-        TextView titleLabel = g0_2.a(rootView, Id.titleLabel);
-        LinearLayout toolbar = g0_2.a(rootView, Id.toolbar);
-        LinearLayout versionContainer = g0_2.a(rootView, Id.versionContainer);
+        LinearLayout titleHeader = ViewBindings.findChildViewById(rootView, Id.titleHeader);
+        TextView titleLabel = ViewBindings.findChildViewById(rootView, Id.titleLabel);
+        LinearLayout toolbar = ViewBindings.findChildViewById(rootView, Id.toolbar);
+        LinearLayout versionContainer = ViewBindings.findChildViewById(rootView, Id.versionContainer);
 
         // The cast assumes the layout's root is a LinearLayout; any other root type throws
         // ClassCastException.

@@ -9,18 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.measurement.internal.g0_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class InfoDisplayBinding implements ViewBinding {
 
     public final LinearLayout root;
-    public final LinearLayout infoContainer;
+    public final LinearLayout container;
 
-    public InfoDisplayBinding(LinearLayout root, LinearLayout infoContainer) {
+    public InfoDisplayBinding(LinearLayout root, LinearLayout container) {
         this.root = root;
-        this.infoContainer = infoContainer;
+        this.container = container;
     }
 
     /**
@@ -28,9 +28,9 @@ public final class InfoDisplayBinding implements ViewBinding {
      */
     public static InfoDisplayBinding bind(View view) {
         int id = ViewIds.infoViewContainer;
-        // A null from g0_2.a means the child is missing, which throws a NullPointerException
+        // A null from findChildViewById means the child is missing, which throws a NullPointerException
         // naming the id's resource.
-        LinearLayout linearLayout = (LinearLayout) g0_2.a(view, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             return new InfoDisplayBinding((LinearLayout) view, linearLayout);
         }

@@ -4,15 +4,15 @@ import event.Event;
 import event.Listener;
 import com.eldevex.gocustomerdisplay.data.services.TaskServiceImpl;
 import com.eldevex.gocustomerdisplay.ui.MainActivity;
-import event.PermissionEvent;
-import functions.ErrorConsumer;
+import events.PermissionEvent;
+import io.reactivex.functions.Consumer;
 
 /**
  * The target's type depends on the entry point: TaskServiceImpl for accept, MainActivity for
  * onCallback; any mismatch throws ClassCastException.
  */
 public final class ActivityCallbackHandler
-  implements Listener, ErrorConsumer
+  implements Listener, Consumer
 {
 	public final Object target;
 
@@ -30,6 +30,6 @@ public final class ActivityCallbackHandler
 	@Override
 	public final void onCallback(Event param0)
 	{
-		MainActivity.onEventThree((MainActivity)this.target, (PermissionEvent)param0);
+		((MainActivity)this.target).getCallback3().onCallback((PermissionEvent)param0);
 	}
 }

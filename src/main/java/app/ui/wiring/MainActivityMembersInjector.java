@@ -6,13 +6,13 @@ import app.contract.DisplayController;
 import app.contract.ErrorMessageResolver;
 import dagger.internal.Provider;
 import app.display.FocusManager;
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns MainActivity's four service fields from providers.
  */
 public final class MainActivityMembersInjector
-  implements InstanceInjector<MainActivity>
+  implements MembersInjector<MainActivity>
 {
 	public final Provider<EventBus> eventBusServiceProvider;
 	
@@ -34,9 +34,9 @@ public final class MainActivityMembersInjector
 	}
 
 	/**
-	 * Same as the constructor, but returns the InstanceInjector interface type.
+	 * Same as the constructor, but returns the MembersInjector interface type.
 	 */
-	public static InstanceInjector<MainActivity> create(Provider<EventBus> eventBusServiceProvider, Provider<ErrorMessageResolver> exceptionConverterProvider, Provider<FocusManager> focusNavigationProvider, Provider<DisplayController> loginServiceProvider)
+	public static MembersInjector<MainActivity> create(Provider<EventBus> eventBusServiceProvider, Provider<ErrorMessageResolver> exceptionConverterProvider, Provider<FocusManager> focusNavigationProvider, Provider<DisplayController> loginServiceProvider)
 	{
 		return new MainActivityMembersInjector(eventBusServiceProvider, exceptionConverterProvider, focusNavigationProvider, loginServiceProvider);
 	}

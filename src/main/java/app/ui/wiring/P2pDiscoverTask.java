@@ -1,19 +1,19 @@
 package app.ui.wiring;
 
-import async.ResultAction;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 import event.Event;
 import event.Listener;
 import com.eldevex.common.utils.ThrowingAction;
 import com.eldevex.gocustomerdisplay.data.services.TaskServiceImpl;
 import com.eldevex.gocustomerdisplay.ui.MainActivity;
-import event.ErrorEvent;
+import events.ErrorEvent;
 import app.remote.DeviceSession;
-import result.CompletionCallbacks.CompletionCallback;
 import app.session.AccountRecord;
-import storage.ConfigStore;
+import p2p.discovery2.P2PDiscoveryClient;
 
 public final class P2pDiscoverTask
-  implements Listener, ResultAction
+  implements Listener, CompletableOnSubscribe
 {
 	public final int kind;
 
@@ -26,16 +26,16 @@ public final class P2pDiscoverTask
 	}
 
 	@Override
-	public final void run(CompletionCallback param0)
+	public final void subscribe(CompletableEmitter param0)
 	{
-		// Kind 1 expects a DeviceSession target; any other kind expects a ThrowingAction run
+		// Kind 1 expects a P2PDiscoveryClient target; any other kind expects a ThrowingAction run
 		// through runTaskSafely.
 		switch (this.kind)
 		{
 		case 1:
 			{
-				DeviceSession deviceSession = (DeviceSession)this.target;
-				ConfigStore store = deviceSession.listener;
+				P2PDiscoveryClient deviceSession = (P2PDiscoveryClient)this.target;
+				DeviceSession store = deviceSession.listener;
 				try
 				{
 					for (AccountRecord account : store.getConfigs())
@@ -44,12 +44,12 @@ public final class P2pDiscoverTask
 						// tried; setActiveVenue runs only after a successful send.
 						try
 						{
-							deviceSession.handler.send(account);
+							deviceSession.handler.submit(account);
 							store.setActiveVenue(account.key);
 						}
 						catch (Exception e)
 						{
-							new StringBuilder().append("P2P DISCOVER request send to ").append(account.address)
+							new StringBuilder().append("P2P DISCOVER request send to ").append(account.apiVersion)
 									.append(" failed, cause:").append(e.getMessage());
 							// A null notifier throws here, leaving the loop for the outer catch,
 							// which calls onError.
@@ -74,6 +74,6 @@ public final class P2pDiscoverTask
 	@Override
 	public void onCallback(Event param0)
 	{
-		MainActivity.onEventTwo((MainActivity)this.target, (ErrorEvent)param0);
+		((MainActivity)this.target).getCallback1().onCallback((ErrorEvent)param0);
 	}
 }

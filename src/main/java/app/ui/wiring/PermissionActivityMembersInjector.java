@@ -3,14 +3,14 @@ package app.ui.wiring;
 import com.eldevex.gocustomerdisplay.ui.PermissionActivity;
 import app.contract.ErrorMessageResolver;
 import dagger.internal.Provider;
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Like MainActivityMembersInjector, but assigns only exceptionConverterService on
  * PermissionActivity.
  */
 public final class PermissionActivityMembersInjector
-  implements InstanceInjector<PermissionActivity>
+  implements MembersInjector<PermissionActivity>
 {
 	public final Provider<ErrorMessageResolver> exceptionConverterProvider;
 
@@ -22,7 +22,7 @@ public final class PermissionActivityMembersInjector
 		this.exceptionConverterProvider = exceptionConverterProvider;
 	}
 
-	public static InstanceInjector<PermissionActivity> create(Provider<ErrorMessageResolver> exceptionConverterProvider)
+	public static MembersInjector<PermissionActivity> create(Provider<ErrorMessageResolver> exceptionConverterProvider)
 	{
 		return new PermissionActivityMembersInjector(exceptionConverterProvider);
 	}

@@ -1,22 +1,21 @@
 package app.ui.wiring;
 
-import async.ResultAction;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 import event.Event;
 import event.Listener;
 import com.eldevex.gocustomerdisplay.data.services.TaskServiceImpl;
 import com.eldevex.gocustomerdisplay.ui.MainActivity;
-import event.LoginEvent;
-import functions.ResultFunction;
-import app.remote.DeviceSession;
-import result.CompletionCallbacks.CompletionCallback;
-import result.VoidResult;
+import events.LoginEvent;
+import io.reactivex.functions.Function;
+import p2p.discovery2.P2PDiscoveryClient;
 
 /**
- * The target's type depends on the entry point: TaskServiceImpl for apply, DeviceSession for run,
+ * The target's type depends on the entry point: TaskServiceImpl for apply, P2PDiscoveryClient for subscribe,
  * MainActivity for onCallback.
  */
 public final class ProcessingTask
-  implements Listener, ResultAction, ResultFunction
+  implements Listener, CompletableOnSubscribe, Function
 {
 	public final Object target;
 
@@ -29,14 +28,14 @@ public final class ProcessingTask
 	public final Object apply(Object param0)
 	{
 		((TaskServiceImpl)this.target).handleError((Throwable)param0);
-		// After handleError, every error maps to VoidResult.INSTANCE.
-		return VoidResult.INSTANCE;
+		// After handleError, every error maps to Unit.INSTANCE.
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
-	public final void run(CompletionCallback param0)
+	public final void subscribe(CompletableEmitter param0)
 	{
-		DeviceSession deviceSession = (DeviceSession)this.target;
+		P2PDiscoveryClient deviceSession = (P2PDiscoveryClient)this.target;
 		try
 		{
 			deviceSession.sendBroadcast(deviceSession.listener.getSettings());
@@ -45,7 +44,7 @@ public final class ProcessingTask
 		}
 		catch (Exception e)
 		{
-			// A null notifier throws here, escaping run before onError is called.
+			// A null notifier throws here, escaping subscribe before onError is called.
 			deviceSession.notifier.getClass();
 			param0.onError(e);
 		}
@@ -54,6 +53,6 @@ public final class ProcessingTask
 	@Override
 	public final void onCallback(Event param0)
 	{
-		MainActivity.onEventOne((MainActivity)this.target, (LoginEvent)param0);
+		((MainActivity)this.target).getCallback2().onCallback((LoginEvent)param0);
 	}
 }

@@ -6,18 +6,18 @@ import app.networkanalysis2.NetworkAnalysisLog
 import app.networkanalysis2.NetworkAnalysisPingChangeThreshold
 import app.networkanalysis2.NetworkAnalysisRepository
 import app.networkanalysis2.NetworkAnalysisRepository.PingResult
-import app.networkanalysis2.NetworkAnalysisStore
-import app.networkanalysis2.NetworkAnalysisUploader
 import app.gallatia.ServerSocketSource
 import com.eldevex.common.utils.TimeService
 import com.eldevex.gocustomerdisplay.data.services.NetworkSettingsLoader
 import com.eldevex.network_analysis.domain.NetworkAnalysisLogType
 import java.io.IOException
 import kotlin.math.abs
+import networkanalysis.NetworkAnalysisLogStore
+import networkanalysis.NetworkAnalysisUploader
 
 class NetworkAnalysisLogger(
     private val provider: NetworkAnalysisUploader,
-    private val repository: NetworkAnalysisStore,
+    private val repository: NetworkAnalysisLogStore,
     private val configurationGetter: ServerSocketSource
 ) : NetworkAnalysisRepository {
     // Defaults
@@ -98,13 +98,13 @@ class NetworkAnalysisLogger(
                         val thresholdList = thresholds.takeIf { it.isNotEmpty() } ?: defaultPingChangeThreshold
                         val thresholdUsed =
                             thresholdList
-                                .lastOrNull { lastPingMs.toLong() < it.valueTo() }
+                                .lastOrNull { lastPingMs.toLong() < it.valueTo }
                                 ?: thresholdList
                                     .lastOrNull()
 
                         if (thresholdUsed == null) {
                             newPingResult.toString()
-                        } else if (abs(newPingMs - lastPingMs) < thresholdUsed.minPingDiff()
+                        } else if (abs(newPingMs - lastPingMs) < thresholdUsed.minPingDiff
                         ) {
                             newPingResult.toString()
                         } else {
@@ -170,6 +170,6 @@ class NetworkAnalysisLogger(
     private fun getSettings(): NetworkAnalysisConfiguration {
         // Settings are fetched on every call. The cast throws if target is not a
         // NetworkSettingsLoader.
-        return (configurationGetter.target as NetworkSettingsLoader).get()
+        return (configurationGetter.target as NetworkSettingsLoader).loadConfig()
     }
 }

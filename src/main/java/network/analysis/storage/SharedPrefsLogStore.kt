@@ -3,13 +3,13 @@ package network.analysis.storage
 import android.content.Context
 import android.content.SharedPreferences
 import app.networkanalysis2.NetworkAnalysisLog
-import app.networkanalysis2.NetworkAnalysisStore
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.eldevex.common.utils.TimeService
 import com.eldevex.network_analysis.domain.NetworkAnalysisLogType
+import networkanalysis.NetworkAnalysisLogStore
 
-class SharedPrefsLogStore(context: Context, userId: String?) : NetworkAnalysisStore {
+class SharedPrefsLogStore(context: Context, userId: String?) : NetworkAnalysisLogStore {
         companion object {
             private const val KEY_NETWORK_ANALYSIS_LOGS = "NETWORK_ANALYSIS_LOGS"
         }

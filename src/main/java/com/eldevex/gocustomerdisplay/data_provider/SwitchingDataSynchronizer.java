@@ -10,7 +10,7 @@ import com.eldevex.provider.common.exception.ConnectionException;
 
 import java.util.Date;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Forwards every IDataSynchronizer call to a delegate from one of two providers. Each call first

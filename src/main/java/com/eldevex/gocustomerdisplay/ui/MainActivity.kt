@@ -9,17 +9,18 @@ import android.window.OnBackInvokedDispatcher
 import androidx.core.os.BuildCompat
 import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import com.eldevex.common.utils.DateFormat
+import com.eldevex.common.utils.TimeService
 import com.eldevex.common_ui.view.widget.InfoDisplayView
 import com.eldevex.gocustomerdisplay.GoCustomerDisplayApplication
 import com.eldevex.mvvm_ui.BaseView
 import app.ui.binding2.MainActivityBinding
 import event.EventBus
+import event.Listener
 import events.ErrorEvent
 import events.LoginEvent
 import events.PermissionEvent
 import app.display.FocusManager
 import customerdisplay.orders.FocusRequestable
-import injection.AppGraph.ComponentBuilder
 import app.ui.wiring.MainActivityMembersInjector
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -57,9 +58,9 @@ class MainActivity : BaseNavigationActivity() {
      * Kept as fields so the same instances passed to subscribe in onStart are the ones passed to
      * unregister in onPause.
      */
-    val callback1: (ErrorEvent) -> Unit = { event -> onError(event.error) }
-    val callback2: (LoginEvent) -> Unit = { event -> onError(event.error) }
-    val callback3: (PermissionEvent) -> Unit = { event -> onError(event.error) }
+    val callback1: Listener<ErrorEvent> = Listener { event -> onError(event.error) }
+    val callback2: Listener<LoginEvent> = Listener { event -> onError(event.error) }
+    val callback3: Listener<PermissionEvent> = Listener { event -> onError(event.error) }
     override val mainContainer: ViewGroup
         get() = binding.mainContainer
     override val dialogContainer: ViewGroup
@@ -67,7 +68,7 @@ class MainActivity : BaseNavigationActivity() {
     override val fullscreenContainer: ViewGroup
         get() = binding.fullscreenContainer
     override val viewStack: ObservableRegistry
-        get() = (app.component as ComponentBuilder).viewDependencyCacheProvider.get()
+        get() = app.coreComponent.taskConfig.get()
     val app: GoCustomerDisplayApplication
         get() = application as GoCustomerDisplayApplication
 
@@ -83,26 +84,26 @@ class MainActivity : BaseNavigationActivity() {
         }
         // These lateinit fields must be injected before the focus setup below reads
         // focusNavigationService, or access throws UninitializedPropertyAccessException.
-        val appComponent = this.app.component as ComponentBuilder
-        MainActivityMembersInjector.injectEventBusService(this, appComponent.eventBusServiceProvider.get())
-        MainActivityMembersInjector.injectExceptionConverterService(this, appComponent.exceptionConverterServiceProvider.get())
-        MainActivityMembersInjector.injectFocusNavigationService(this, appComponent.focusNavigationServiceProvider.get())
-        MainActivityMembersInjector.injectLoginService(this, appComponent.loginServiceProvider.get())
+        val appComponent = this.app.coreComponent
+        MainActivityMembersInjector.injectEventBusService(this, appComponent.requestFactory.get())
+        MainActivityMembersInjector.injectExceptionConverterService(this, appComponent.networkConfig.get())
+        MainActivityMembersInjector.injectFocusNavigationService(this, appComponent.analytics.get())
+        MainActivityMembersInjector.injectLoginService(this, appComponent.apiClient.get())
         // While the side panel is open, its buttons form the active focus group
         focusNavigationService.currentKeyProvider = {
-            if (binding.slidingPanelLayout.isOpen) "slidingPanelLayout" else activeView?.getResId()
+            if (binding.slidingPanelLayout.isOpen) "slidingPanelLayout" else currentView?.viewTag
         }
         // The key must match the one currentKeyProvider returns while the panel is open.
-        focusNavigationService.registerFocusGroup(
+        focusNavigationService.storeFocusableViews(
             "slidingPanelLayout",
             listOf(binding.mainViewButton, binding.settingsViewButton, binding.exitAppButton)
         )
         binding.rootContainer.viewTreeObserver.addOnGlobalFocusChangeListener { oldFocus, newFocus ->
-            val view = activeView
+            val view = currentView
             // Splash and photo edit views are exempt from keeping focus inside a group.
             if (view !is SplashView && view !is PhotoSlideEditView) {
                 val focusNavigation = focusNavigationService
-                val registeredFocus = focusNavigation.lastFocused
+                val registeredFocus = focusNavigation.focusedViews
                 val resourceId = focusNavigation.currentKeyProvider()
                 // With no active key or with focus cleared, nothing is recorded or restored.
                 if (null != resourceId && null != newFocus) {
@@ -128,7 +129,7 @@ class MainActivity : BaseNavigationActivity() {
                             if (null != focusedView) {
                                 // Posted so the refocus runs after the current focus change
                                 // finishes, not from inside this listener.
-                                focusedView.post { FocusManager.focusView(focusedView) }
+                                focusedView.post { FocusManager.requestFocus(focusedView) }
                             }
                         }
                     }
@@ -136,8 +137,8 @@ class MainActivity : BaseNavigationActivity() {
             }
             // Runs even for the exempt views above.
             if (newFocus == binding.mainViewButton && !binding.slidingPanelLayout.isOpen) {
-                val focusedContent = activeView
-                if (focusedContent is FocusRequestable) focusedContent.onTick()
+                val focusedContent = currentView
+                if (focusedContent is FocusRequestable) focusedContent.requestInitialFocus()
             }
         }
         binding.slidingPanelLayout.setPanelSlideListener(object :
@@ -151,27 +152,27 @@ class MainActivity : BaseNavigationActivity() {
                 // Labels are filled and shown only when the panel is at least 95% open and hidden
                 // below that.
                 if (slideOffset >= 0.95f) {
-                    val dataService = app.dataService
+                    val dataService = app.dataComponent
                     // dataService is null after onComponentNotReady, so only the version string is
                     // shown.
                     if (null != dataService) {
-                        val appInfoProvider = dataService.appInfoProvider
-                        val deviceInfoProvider = dataService.deviceInfoProvider
-                        val connectionStatusProvider = dataService.connectionStatusProvider
+                        val appInfoProvider = dataService.accountInfo
+                        val deviceInfoProvider = dataService.paymentSession
+                        val connectionStatusProvider = dataService.serverTimeSynchronizer
                         binding.versionInfoLabel.text =
-                                appInfoProvider.get().getAppInfo().getName() + "  •  " + deviceInfoProvider.get().getDeviceInfo()
-                                .getName() + "  •  2.0.24"
-                        val time = (connectionStatusProvider.get() as ConnectionStatus).getLastConnectionTime()
+                                appInfoProvider.get().getOrganization().getName() + "  •  " + deviceInfoProvider.get()
+                                .getCardType() + "  •  2.0.24"
+                        val time = (connectionStatusProvider.get() as ConnectionStatus).getTimeout()
                         val absence = getString(StringIds.common_word_absence)
                         // A null last connection time shows the absence word instead of an elapsed
                         // time.
                         val timeInfo = if (null != time) {
-                            DateFormat.formatTimeDiff(System.currentTimeMillis() - time, true) + ". temu"
+                            DateFormat.formatTimeDiff(System.currentTimeMillis() - time) + ". temu"
                         } else {
                             absence
                         }
-                        val timeOffset: Long = (this@MainActivity.app.component as ComponentBuilder).timeServiceProvider.get()
-                                .getTimeOffset()
+                        val timeOffset: Long = TimeService
+                                .getTimeDifference()
                         val timeoutBuilder = timeInfo + "  •  "
                         val formattedTimeoutInfo =
                                 (if (timeOffset < 0L) timeoutBuilder + "-" else timeoutBuilder) +
@@ -198,15 +199,15 @@ class MainActivity : BaseNavigationActivity() {
             override fun onPanelOpened(panel: View) {
                 // On TV, focus moves to the drawer button matching the current view.
                 if (DeviceUtils.isRunningOnAndroidTV(this@MainActivity.applicationContext)) {
-                    val currentView = activeView
+                    val currentView = this@MainActivity.currentView
                     if (currentView is GallaTiaView) binding.mainViewButton.requestFocus() else if (currentView is SettingsView) binding.settingsViewButton.requestFocus()
                 }
             }
 
             override fun onPanelClosed(panel: View) {
-                val currentView = activeView
+                val currentView = this@MainActivity.currentView
                 if (null != currentView && currentView is FocusRequestable) {
-                    currentView.onTick()
+                    currentView.requestInitialFocus()
                 }
             }
         })
@@ -254,7 +255,7 @@ class MainActivity : BaseNavigationActivity() {
 
     override fun onMessage(message: String?) {
         if (null != message) {
-            binding.infoDisplayView.show(
+            binding.infoDisplayView.showInfo(
                 message,
                 InfoDisplayView.DURATION.LONG,
                 InfoDisplayView.TYPE.ALERT
@@ -267,8 +268,8 @@ class MainActivity : BaseNavigationActivity() {
             val exceptionConverter = exceptionConverterService
             // getExceptionMessage must return non-null for any exception, since !! throws
             // otherwise.
-            val readableMessage = exceptionConverter.getExceptionMessage(exception)!!
-            binding.infoDisplayView.show(
+            val readableMessage = exceptionConverter.describe(exception)!!
+            binding.infoDisplayView.showInfo(
                 readableMessage,
                 InfoDisplayView.DURATION.LONG,
                 InfoDisplayView.TYPE.ALERT
@@ -278,10 +279,10 @@ class MainActivity : BaseNavigationActivity() {
 
     override fun onComponentNotReady() {
         clearViews()
-        (this.app.component as ComponentBuilder).viewDependencyCacheProvider.get().cache.clear()
-        app.dataService = null
+        this.app.coreComponent.taskConfig.get().cache.clear()
+        app.setAccountInfo(null)
         // The splash is not added to the stack, so back cannot return to it.
-        displayView(SplashView::class, addToStack = false)
+        displayView(SplashView::class, cached = false)
     }
 
     override fun onReady() {
@@ -292,10 +293,10 @@ class MainActivity : BaseNavigationActivity() {
         super.onViewShown(view, isAdded, parent)
         // The drawer is hidden while the splash is active.
         binding.drawerContent.visibility =
-                if (SplashView::class.isInstance(activeView)) View.GONE else View.VISIBLE
+                if (SplashView::class.isInstance(currentView)) View.GONE else View.VISIBLE
         binding.supportModeInfoLabel.visibility =
-                if (!loginService.getIsConnected()) View.GONE else View.VISIBLE
-        focusNavigationService.restoreFocus(view, parent)
+                if (!loginService.isConnected()) View.GONE else View.VISIBLE
+        focusNavigationService.onViewShow(view, parent)
     }
 
     override fun onViewDetached(view: BaseView<*, *, *>) {
@@ -304,7 +305,7 @@ class MainActivity : BaseNavigationActivity() {
     }
 
     override fun onTagChanged(tag: String?) {
-        binding.progressBar.show(tag)
+        binding.progressBar.showMessage(tag)
     }
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
@@ -315,7 +316,7 @@ class MainActivity : BaseNavigationActivity() {
             if (KeyboardUtils.isKeyboardVisible(viewLayout)) return super.dispatchKeyEvent(event)
             // Only ACTION_UP acts; ACTION_DOWN is still consumed by the return below.
             if (event.action == KeyEvent.ACTION_UP) {
-                val view = activeView
+                val view = currentView
                 if (view is MainContentView) {
                     if (binding.slidingPanelLayout.isOpen) {
                         binding.slidingPanelLayout.closePane()

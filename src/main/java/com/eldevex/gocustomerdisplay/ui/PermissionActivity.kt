@@ -21,7 +21,7 @@ import app.mvvm.usecase.BaseNavigationActivity
 import app.mvvm.usecase.ObservableRegistry
 import app.contract.ErrorMessageResolver
 import app.ui.wiring.PermissionActivityMembersInjector
-import z.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Gate screen shown before MainActivity. It moves on once BLUETOOTH_CONNECT is granted, or at once
@@ -39,15 +39,15 @@ class PermissionActivity : BaseNavigationActivity() {
      * This screen hosts only its own layout. All three containers are the same detached
      * FrameLayout, which is lateinit, so reading one before onCreate throws.
      */
-    override fun getMainContainer(): ViewGroup = notUsedContainer
+    override val mainContainer: ViewGroup get() = notUsedContainer
 
-    override fun getDialogContainer(): ViewGroup = notUsedContainer
+    override val dialogContainer: ViewGroup get() = notUsedContainer
 
-    override fun getFullscreenContainer(): ViewGroup = notUsedContainer
+    override val fullscreenContainer: ViewGroup get() = notUsedContainer
 
-    override fun getViewStack(): ObservableRegistry {
+    override val viewStack: ObservableRegistry get() {
         val application = application as GoCustomerDisplayApplication
-        val coreComponent = application.appComponent() as DaggerAppComponent.CoreComponent
+        val coreComponent = application.coreComponent as DaggerAppComponent.CoreComponent
         return coreComponent.taskConfig.get()
     }
 
@@ -66,14 +66,14 @@ class PermissionActivity : BaseNavigationActivity() {
         notUsedContainer = FrameLayout(this)
         PermissionActivityMembersInjector.injectExceptionConverterService(
             this,
-            ((application as GoCustomerDisplayApplication).appComponent() as DaggerAppComponent.CoreComponent).networkConfig.get()
+            ((application as GoCustomerDisplayApplication).coreComponent as DaggerAppComponent.CoreComponent).networkConfig.get()
         )
-        binding.logoContainer.setOnClickListener { view -> proceedFromPermissionClick(this, view) }
+        binding.relativeLayout.setOnClickListener { view -> proceedFromPermissionClick(this, view) }
 
         // Below API 31 (S), BLUETOOTH_CONNECT is not a runtime permission, so it counts as
         // granted.
         val readStepGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-            a_2.a(applicationContext, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
         else true
 
         val permissionsToRequest = mutableListOf<String>()
@@ -141,7 +141,7 @@ class PermissionActivity : BaseNavigationActivity() {
 
     private fun navigateIfPermitted() {
         val bleGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            a_2.a(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
         } else true
 
         if (bleGranted) {
@@ -153,7 +153,7 @@ class PermissionActivity : BaseNavigationActivity() {
     companion object {
         private fun proceedFromPermissionClick(activity: PermissionActivity, view: View) {
             val readStepGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                a_2.a(activity, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
             } else true
 
             // Still denied: open this app's settings page. The grant made there is picked up in

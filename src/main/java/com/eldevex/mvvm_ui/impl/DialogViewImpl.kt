@@ -7,14 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
-import com.eldevex.mvvm_ui.BaseActivity
+import androidx.viewbinding.ViewBinding
+import app.mvvm.usecase.BaseNavigationActivity as BaseActivity
 import com.eldevex.mvvm_ui.BaseDialogView
 import com.eldevex.mvvm_ui.DialogContract
-import com.eldevex.mvvm_ui.Presenter
-import com.eldevex.mvvm_ui.ViewModel
+import app.mvvm.usecase.BasePresenter as Presenter
+import app.mvvm.usecase.LoadState as ViewModel
 
-import utils.DisplayUtils
-import utils.OrientationUtils
+import com.eldevex.common_ui.utils.DimensionUtils as DisplayUtils
+import app.device.OrientationUtils
 
 import kotlin.math.min
 
@@ -22,7 +23,7 @@ import kotlin.math.min
  * Base dialog that inflates its content into itself and can size it to the screen through
  * getDialogViewSizeType.
  */
-abstract class DialogViewImpl<VM: ViewModel, P: Presenter<VM>>(baseActivity: BaseActivity, tag: String?): BaseDialogView<VM, P>(baseActivity, tag),
+abstract class DialogViewImpl<VM: ViewModel, P: Presenter<VM>, B: ViewBinding>(baseActivity: BaseActivity, tag: String?): BaseDialogView<VM, P, B>(baseActivity, tag),
   DialogContract {
 
   enum class DialogViewSizeType {
@@ -35,7 +36,7 @@ abstract class DialogViewImpl<VM: ViewModel, P: Presenter<VM>>(baseActivity: Bas
 
   abstract fun setupContent()
 
-  abstract fun createContentView(parent: ViewGroup): View
+  open fun createContentView(parent: ViewGroup): View = inflateBinding(parent, false).root
 
   open fun getDialogViewSizeType() = DialogViewSizeType.UNKNOWN
 

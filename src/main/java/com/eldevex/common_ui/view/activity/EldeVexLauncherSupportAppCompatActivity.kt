@@ -9,7 +9,10 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.Window
 import android.view.WindowManager
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import app.resource.StringIds
+import app.lifecycle.StringResourceIds
 
 abstract class EldeVexLauncherSupportAppCompatActivity : AppCompatActivity() {
 
@@ -66,6 +69,18 @@ abstract class EldeVexLauncherSupportAppCompatActivity : AppCompatActivity() {
             startActivity(open)
             finish()
         }
+    }
+
+    /**
+     * Used when the launcher asked to validate closing (ValidateClosingApplication): the user
+     * confirms before the app closes to the launcher.
+     */
+    fun confirmClosingApplication() {
+        AlertDialog.Builder(this)
+            .setTitle(StringResourceIds.close_app)
+            .setPositiveButton(StringResourceIds.label_close) { _, _ -> closeDefaultLauncherApplication() }
+            .setNegativeButton(StringIds.common_action_cancel, null)
+            .show()
     }
 
     fun tryToUpdateApplication(versionUrl: String) {

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import resources.StyleableRes;
+import app.resource.StyleableIds;
 
 /**
  * Lays children out in equal-width columns separated by spanMargin; a child with
@@ -36,19 +36,19 @@ public class IdenticalColumnGridLayout extends ViewGroup {
         super(context, attrs, defStyle);
 
         // When attrs is present, the reads below replace this value.
-        final TypedArray javaCodeTA = context.getTheme().obtainStyledAttributes(attrs, StyleableRes.IdenticalColumnGridLayout, 0, 0);
-        columns = javaCodeTA.getInt(StyleableRes.IdenticalColumnGridLayout_columns, 2);
+        final TypedArray javaCodeTA = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.IdenticalColumnGridLayout, 0, 0);
+        columns = javaCodeTA.getInt(StyleableIds.IdenticalColumnGridLayout_columns, 2);
         javaCodeTA.recycle();
 
         if (attrs != null) {
-            TypedArray arr = getContext().obtainStyledAttributes(attrs, StyleableRes.IdenticalColumnGridLayout);
-            columns = arr.getInt(StyleableRes.IdenticalColumnGridLayout_columns, 2);
+            TypedArray arr = getContext().obtainStyledAttributes(attrs, StyleableIds.IdenticalColumnGridLayout);
+            columns = arr.getInt(StyleableIds.IdenticalColumnGridLayout_columns, 2);
 
             // Only 0 selects VERTICAL; any other value, including the default 1, is HORIZONTAL.
-            orientation = arr.getInt(StyleableRes.IdenticalColumnGridLayout_childOrientation, 1) == 0 ? Orientation.VERTICAL : Orientation.HORIZONTAL;
+            orientation = arr.getInt(StyleableIds.IdenticalColumnGridLayout_childOrientation, 1) == 0 ? Orientation.VERTICAL : Orientation.HORIZONTAL;
 
             // Values outside 1 to 3 keep the field default, MAX_CHILD_IDENTICAL_HEIGHT.
-            switch (arr.getInt(StyleableRes.IdenticalColumnGridLayout_itemHeight, 3)) {
+            switch (arr.getInt(StyleableIds.IdenticalColumnGridLayout_itemHeight, 3)) {
                 case 1:
                     itemHeight = ItemHeight.MAX_CHILD_HEIGHT;
                     break;
@@ -61,7 +61,7 @@ public class IdenticalColumnGridLayout extends ViewGroup {
                 default:
                     break;
             }
-            spanMargin = (int)arr.getDimension(StyleableRes.IdenticalColumnGridLayout_spanMargin, 0);
+            spanMargin = (int)arr.getDimension(StyleableIds.IdenticalColumnGridLayout_spanMargin, 0);
             arr.recycle();
         } else {
             columns = 2;
@@ -177,6 +177,17 @@ public class IdenticalColumnGridLayout extends ViewGroup {
         requestLayout();
     }
 
+    public int getColumnCount() {
+        return columns;
+    }
+
+    /**
+     * Same as setColumns.
+     */
+    public void setColumnCount(int columnCount) {
+        setColumns(columnCount);
+    }
+
     @Override
     protected LayoutParams generateDefaultLayoutParams() {
         // Default children fill the parent and span one column.
@@ -197,8 +208,8 @@ public class IdenticalColumnGridLayout extends ViewGroup {
         public ColumnSpanLayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
 
-            final TypedArray javaCodeTA = context.getTheme().obtainStyledAttributes(attrs, StyleableRes.IdenticalColumnGridLayout_LayoutParams, 0, 0);
-            occupiedColumns = javaCodeTA.getInt(StyleableRes.IdenticalColumnGridLayout_LayoutParams_occupiedColumnsCount, 1);
+            final TypedArray javaCodeTA = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.IdenticalColumnGridLayout_LayoutParams, 0, 0);
+            occupiedColumns = javaCodeTA.getInt(StyleableIds.IdenticalColumnGridLayout_LayoutParams_occupiedColumnsCount, 1);
             javaCodeTA.recycle();
         }
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import resources.FontRes;
+import app.resource.FontIds;
 
 /**
  * All state is static, so every caller shares one default family and one cache.
@@ -60,92 +60,92 @@ public class TypefaceManager {
   private static final int[][] fonts = new int[][]{
       //ROBOTO
       {
-          FontRes.roboto_regular,
-          FontRes.roboto_bold,
-          FontRes.roboto_italic,
-          FontRes.roboto_light,
-          FontRes.roboto_bold,
-          FontRes.roboto_bold,
-          FontRes.roboto_medium,
-          FontRes.roboto_black,
-          FontRes.roboto_regular,
-          FontRes.roboto_medium,
-          FontRes.roboto_medium,
-          FontRes.roboto_bold
+          FontIds.roboto_regular,
+          FontIds.roboto_bold,
+          FontIds.roboto_italic,
+          FontIds.roboto_light,
+          FontIds.roboto_bold,
+          FontIds.roboto_bold,
+          FontIds.roboto_medium,
+          FontIds.roboto_black,
+          FontIds.roboto_regular,
+          FontIds.roboto_medium,
+          FontIds.roboto_medium,
+          FontIds.roboto_bold
       },        //ARIMO
       {
-          FontRes.arimo_regular,
-          FontRes.arimo_bold,
-          FontRes.arimo_italic,
-          FontRes.arimo_regular,
-          FontRes.arimo_bold,
-          FontRes.arimo_bold,
-          FontRes.arimo_bold,
-          FontRes.arimo_bold,
-          FontRes.arimo_regular,
-          FontRes.arimo_regular,
-          FontRes.arimo_bold,
-          FontRes.arimo_bold
+          FontIds.arimo_regular,
+          FontIds.arimo_bold,
+          FontIds.arimo_italic,
+          FontIds.arimo_regular,
+          FontIds.arimo_bold,
+          FontIds.arimo_bold,
+          FontIds.arimo_bold,
+          FontIds.arimo_bold,
+          FontIds.arimo_regular,
+          FontIds.arimo_regular,
+          FontIds.arimo_bold,
+          FontIds.arimo_bold
       },
       //RUBIK
       {
-          FontRes.rubik_regular,
-          FontRes.rubik_bold,
-          FontRes.rubik_regular,
-          FontRes.rubik_light,
-          FontRes.rubik_bold,
-          FontRes.rubik_bold,
-          FontRes.rubik_medium,
-          FontRes.rubik_bold,
-          FontRes.rubik_light,
-          FontRes.rubik_regular,
-          FontRes.rubik_bold,
-          FontRes.rubik_bold
+          FontIds.rubik_regular,
+          FontIds.rubik_bold,
+          FontIds.rubik_regular,
+          FontIds.rubik_light,
+          FontIds.rubik_bold,
+          FontIds.rubik_bold,
+          FontIds.rubik_medium,
+          FontIds.rubik_bold,
+          FontIds.rubik_light,
+          FontIds.rubik_regular,
+          FontIds.rubik_bold,
+          FontIds.rubik_bold
       },
       //ZILLA SLAB
       {
-          FontRes.zillaslab_regular,
-          FontRes.zillaslab_bold,
-          FontRes.zillaslab_light,
-          FontRes.zillaslab_light,
-          FontRes.zillaslab_semi_bold,
-          FontRes.zillaslab_bold,
-          FontRes.zillaslab_medium,
-          FontRes.zillaslab_bold,
-          FontRes.zillaslab_light,
-          FontRes.zillaslab_regular,
-          FontRes.zillaslab_bold,
-          FontRes.zillaslab_bold
+          FontIds.zillaslab_regular,
+          FontIds.zillaslab_bold,
+          FontIds.zillaslab_light,
+          FontIds.zillaslab_light,
+          FontIds.zillaslab_semi_bold,
+          FontIds.zillaslab_bold,
+          FontIds.zillaslab_medium,
+          FontIds.zillaslab_bold,
+          FontIds.zillaslab_light,
+          FontIds.zillaslab_regular,
+          FontIds.zillaslab_bold,
+          FontIds.zillaslab_bold
       },
       //MONTSERRAT,
       {
-          FontRes.montserrat_regular,
-          FontRes.montserrat_bold,
-          FontRes.montserrat_italic,
-          FontRes.montserrat_light,
-          FontRes.montserrat_semi_bold,
-          FontRes.montserrat_extra_bold,
-          FontRes.montserrat_medium,
-          FontRes.montserrat_black,
-          FontRes.montserrat_regular,
-          FontRes.montserrat_medium,
-          FontRes.montserrat_semi_bold,
-          FontRes.montserrat_bold
+          FontIds.montserrat_regular,
+          FontIds.montserrat_bold,
+          FontIds.montserrat_italic,
+          FontIds.montserrat_light,
+          FontIds.montserrat_semi_bold,
+          FontIds.montserrat_extra_bold,
+          FontIds.montserrat_medium,
+          FontIds.montserrat_black,
+          FontIds.montserrat_regular,
+          FontIds.montserrat_medium,
+          FontIds.montserrat_semi_bold,
+          FontIds.montserrat_bold
       },
       //DM SANS,
       {
-          FontRes.dm_sans_regular,
-          FontRes.dm_sans_bold,
-          FontRes.dm_sans_italic,
-          FontRes.dm_sans_regular,
-          FontRes.dm_sans_bold,
-          FontRes.dm_sans_bold,
-          FontRes.dm_sans_medium,
-          FontRes.dm_sans_bold,
-          FontRes.dm_sans_regular,
-          FontRes.dm_sans_regular,
-          FontRes.dm_sans_bold,
-          FontRes.dm_sans_bold
+          FontIds.dm_sans_regular,
+          FontIds.dm_sans_bold,
+          FontIds.dm_sans_italic,
+          FontIds.dm_sans_regular,
+          FontIds.dm_sans_bold,
+          FontIds.dm_sans_bold,
+          FontIds.dm_sans_medium,
+          FontIds.dm_sans_bold,
+          FontIds.dm_sans_regular,
+          FontIds.dm_sans_regular,
+          FontIds.dm_sans_bold,
+          FontIds.dm_sans_bold
       }
   };
 
@@ -167,7 +167,7 @@ public class TypefaceManager {
   public static Map<Integer, Typeface> typefaceCache = new HashMap<>();
 
   /**
-   * This family is used whenever getTypefaceForName receives null, and changing it affects only
+   * This family is used whenever getTypeface receives a null name, and changing it affects only
    * later calls.
    */
   public static FontName fontName = FontName.ARIMO;
@@ -176,10 +176,10 @@ public class TypefaceManager {
   }
 
   public Typeface getTypeface(Context context, FontType fontType) {
-    return getTypefaceForName(context, fontType, null);
+    return getTypeface(context, fontType, null);
   }
 
-  public Typeface getTypefaceForName(Context context, FontType fontType, FontName fontName) {
+  public Typeface getTypeface(Context context, FontType fontType, FontName fontName) {
 
     if (Objects.isNull(fontName)) {
       fontName = TypefaceManager.fontName;

@@ -12,9 +12,9 @@ import com.eldevex.common_ui.view.other.TypefaceManager;
 import com.eldevex.common_ui.view.other.TypefaceManager.FontName;
 import com.eldevex.common_ui.view.other.TypefaceManager.FontType;
 
-import widget.BaseButton;
+import androidx.appcompat.widget.AppCompatButton;
 
-public class Button extends BaseButton {
+public class Button extends AppCompatButton {
 
     public Button(Context context, AttributeSet attrs) {
         super(context, attrs);

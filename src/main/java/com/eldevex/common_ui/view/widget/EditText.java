@@ -11,9 +11,9 @@ import com.eldevex.common_ui.view.other.TypefaceManager;
 import com.eldevex.common_ui.view.other.TypefaceManager.FontName;
 import com.eldevex.common_ui.view.other.TypefaceManager.FontType;
 
-import widget.BaseEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class EditText extends BaseEditText {
+public class EditText extends AppCompatEditText {
 
     public EditText(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -17,9 +17,9 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.eldevex.common_ui.R
 
-import databinding.InfoDisplayBinding
+import app.ui.binding3.InfoDisplayBinding
 
-import utils.ColorUtils
+import com.eldevex.common_ui.utils.ColorUtils
 
 import viewtools.prepareLayoutChange
 

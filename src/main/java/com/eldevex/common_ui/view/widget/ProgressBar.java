@@ -4,7 +4,7 @@ import app.resource.ColorIds;
 import app.resource.DimenIds;
 import app.resource.StyleableIds;
 
-import app.device.ColorUtils;
+import com.eldevex.common_ui.utils.ColorUtils;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -12,9 +12,9 @@ import com.eldevex.common_ui.view.other.TypefaceManager;
 import com.eldevex.common_ui.view.other.TypefaceManager.FontName;
 import com.eldevex.common_ui.view.other.TypefaceManager.FontType;
 
-import widget.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class TextView extends BaseTextView {
+public class TextView extends AppCompatTextView {
 
     public TextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs);

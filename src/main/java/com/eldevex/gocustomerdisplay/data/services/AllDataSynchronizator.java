@@ -76,7 +76,7 @@ public class AllDataSynchronizator extends PaginatedSynchronizator<ImportScope, 
     @Override
     protected PaginationResult syncScope(ImportScope importScope, BaseFilter importData) throws ProviderException, ConnectionException, DatabaseException, DomainMapperException, EldeVexException {
         switch (importScope) {
-            case TERMINAL:
+            case TERMINAL_INFO:
                 return updateTerminal();
             case DIRECTION:
                 return syncDirections(importData);

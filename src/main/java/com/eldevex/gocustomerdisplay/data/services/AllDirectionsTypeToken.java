@@ -2,10 +2,12 @@ package com.eldevex.gocustomerdisplay.data.services;
 
 import app.order.sync.Direction;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
- * Its b field gives getScreens the List<Direction> type for parsing.
+ * Its getType() gives getScreens the List<Direction> type for parsing.
  */
-class AllDirectionsTypeToken extends y2.a_2<List<Direction>> {
+class AllDirectionsTypeToken extends TypeToken<List<Direction>> {
 }

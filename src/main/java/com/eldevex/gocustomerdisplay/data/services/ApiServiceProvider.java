@@ -1,9 +1,5 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
-import R6.M_2;
-
-import a6.a_2;
-
 import app.account.AccountInfo;
 import app.auth3.DataSource;
 import app.contract.CredentialsProvider;
@@ -13,14 +9,19 @@ import app.provider.remote.RemoteProviderClient;
 
 import com.google.gson.Gson;
 
-import http.HttpClient;
+import api.HttpClient;
 
-import http.call.m_2;
+import okhttp3.OkHttpClient;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 public final class ApiServiceProvider {
-    public final a_2<m_2> clientProvider;
+    public final Provider<OkHttpClient> clientProvider;
     public final String baseUrl;
     public final CredentialsProvider appInfo;
     public final RemoteSettings deviceInfo;
@@ -30,13 +31,13 @@ public final class ApiServiceProvider {
     public RemoteProviderClient cachedService;
     public final TokenStore settingsStore;
 
-    public ApiServiceProvider(a_2<m_2> provider, Gson gson2, TokenStore tokenStore, AccountInfo accountInfo, RemoteSettings remoteSettings, DataSource tokenStore2, CredentialsProvider appInfo2) {
+    public ApiServiceProvider(Provider<OkHttpClient> provider, Gson gson2, TokenStore tokenStore, AccountInfo accountInfo, RemoteSettings remoteSettings, DataSource tokenStore2, CredentialsProvider appInfo2) {
         this.clientProvider = provider;
         this.gson = gson2;
         this.settingsStore = tokenStore;
         // baseUrl is read once from the account's organization at construction. Later organization
         // changes are not picked up.
-        this.baseUrl = accountInfo.getOrganization().getBaseUrl();
+        this.baseUrl = accountInfo.getOrganization().getOrganizationId();
         this.deviceInfo = remoteSettings;
         this.networkInfo = tokenStore2;
         this.appInfo = appInfo2;
@@ -47,13 +48,13 @@ public final class ApiServiceProvider {
      * cachedBaseUrl and cachedService are left untouched here.
      */
     public final HttpClient createApi(String str) {
-        M_2.b_2 builder = new M_2.b_2();
-        builder.a(S6.a_2.c(this.gson));
-        builder.b(str);
-        m_2 client = this.clientProvider.get();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.addConverterFactory(GsonConverterFactory.create(this.gson));
+        builder.baseUrl(str);
+        OkHttpClient client = this.clientProvider.get();
         // Fails early with "client == null" instead of passing a null client into the builder.
         Objects.requireNonNull(client, "client == null");
-        builder.a = client;
-        return builder.c().b(HttpClient.class);
+        builder.client(client);
+        return builder.build().create(HttpClient.class);
     }
 }

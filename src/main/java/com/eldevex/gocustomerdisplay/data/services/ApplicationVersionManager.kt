@@ -2,7 +2,7 @@ package com.eldevex.gocustomerdisplay.data.services
 
 import app.contract.SettingsReader
 import app.info.AppVersionInfo
-import versioning.UpgradeApplicationService
+import upgrade.UpgradeApplicationService
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronizer
 import com.eldevex.gocustomerdisplay.domain.model.ApplicationVersionState
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting

@@ -1,24 +1,29 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.contract.ReceiptSync;
 import app.contract.SettingsReader;
 import storage.Store;
 
 /**
  * Creates instances of TerminalSettingsManager with the given settings and Store
  */
-public final class ConnectionCheckerFactory implements dagger.internal.c_2<TerminalSettingsManager> {
+public final class ConnectionCheckerFactory implements Factory<ReceiptSync> {
     /**
      * Builds TerminalSettingsManager, not a connection checker, from a SettingsReader and a Store.
      */
-    public final dagger.internal.c_2<SettingsReader> settingsProvider;
-    public final dagger.internal.c_2<Store> reachabilityProvider;
+    public final Provider<SettingsReader> settingsProvider;
+    public final Provider<Store> reachabilityProvider;
 
-    public ConnectionCheckerFactory(dagger.internal.c_2<SettingsReader> settingsProvider, dagger.internal.c_2<Store> reachabilityProvider) {
+    public ConnectionCheckerFactory(Provider<SettingsReader> settingsProvider, Provider<Store> reachabilityProvider) {
         this.settingsProvider = settingsProvider;
         this.reachabilityProvider = reachabilityProvider;
     }
 
-    public static ConnectionCheckerFactory create(dagger.internal.c_2<SettingsReader> settingsProvider, dagger.internal.c_2<Store> reachabilityProvider) {
+    public static ConnectionCheckerFactory create(Provider<SettingsReader> settingsProvider, Provider<Store> reachabilityProvider) {
         return new ConnectionCheckerFactory(settingsProvider, reachabilityProvider);
     }
 
@@ -30,7 +35,7 @@ public final class ConnectionCheckerFactory implements dagger.internal.c_2<Termi
     }
 
     @Override
-    public TerminalSettingsManager get() {
+    public ReceiptSync get() {
         // Each get() resolves both providers and builds a new TerminalSettingsManager.
         return newInstance(settingsProvider.get(), reachabilityProvider.get());
     }

@@ -17,7 +17,6 @@ import app.device.DeviceUtils;
 import app.info.AppVersionInfo;
 import app.model7.KeyValuePair;
 import app.model7.TerminalInfo;
-import app.util.seq.ToStringHelper;
 
 import com.eldevex.common.utils.NumberFormatter;
 import com.eldevex.common.utils.StringUtils;
@@ -195,8 +194,8 @@ public final class DeviceInfoProvider
                 applicationSize = 0L;
             }
 
-            String sizeText = ToStringHelper.concat(stringBuilder,
-                    NumberFormatter.formatNDigits(applicationSize.doubleValue() / 1000000, 1), "MB");
+            String sizeText = stringBuilder.append(
+                    NumberFormatter.formatNDigits(applicationSize.doubleValue() / 1000000, 1)).append("MB").toString();
             deviceInfo.add(new KeyValuePair("APPLICATION_SIZE", sizeText));
         }
         else{
@@ -242,10 +241,10 @@ public final class DeviceInfoProvider
         // if the terminal was already registered.
         boolean hasRegistered = settingsStore.isRegistered();
         settingsStore.setTerminalId(paymentSessionInfo.terminalId);
-        settingsStore.setSecret(paymentSessionInfo.secret);
-        settingsStore.setLanguage(paymentSessionInfo.language);
+        settingsStore.setSecret(paymentSessionInfo.customName);
+        settingsStore.setLanguage(paymentSessionInfo.ipAddress);
         if(hasRegistered)
-            parameterSource.setDevices(paymentSessionInfo.deviceInfo);
+            parameterSource.setDevices(paymentSessionInfo.settings);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.contract.Availability;
@@ -10,20 +14,20 @@ import app.networkanalysis2.NetworkAnalysisRepository;
  * Produces NetworkAnalysisChecker. Every get() resolves all six providers and builds a new
  * instance.
  */
-public final class DisplayManager_Factory implements dagger.internal.c_2 {
-    public final dagger.internal.c_2<Availability> appInfoProvider;
-    public final dagger.internal.c_2<NetworkAnalysisRepository> clientProvider;
-    public final dagger.internal.c_2<Context> contextProvider;
+public final class DisplayManager_Factory implements Factory {
+    public final Provider<Availability> appInfoProvider;
+    public final Provider<NetworkAnalysisRepository> clientProvider;
+    public final Provider<Context> contextProvider;
     /**
      * Field names do not follow their types. masterTerminalProvider holds the
      * NetworkSettingsLoader provider, and terminalProvider holds the MasterTerminalProvider one.
      * Rely on the types when rewiring.
      */
-    public final dagger.internal.c_2<NetworkSettingsLoader> masterTerminalProvider;
-    public final dagger.internal.c_2<TokenStore> settingsStoreProvider;
-    public final dagger.internal.c_2<MasterTerminalProvider> terminalProvider;
+    public final Provider<NetworkSettingsLoader> masterTerminalProvider;
+    public final Provider<TokenStore> settingsStoreProvider;
+    public final Provider<MasterTerminalProvider> terminalProvider;
 
-    public DisplayManager_Factory(dagger.internal.c_2<Context> context, dagger.internal.c_2<NetworkAnalysisRepository> networkAnalysisRepository, dagger.internal.c_2<NetworkSettingsLoader> networkSettingsLoader, dagger.internal.c_2<TokenStore> tokenStore, dagger.internal.c_2<MasterTerminalProvider> terminalProvider, dagger.internal.c_2<Availability> availability2) {
+    public DisplayManager_Factory(Provider<Context> context, Provider<NetworkAnalysisRepository> networkAnalysisRepository, Provider<NetworkSettingsLoader> networkSettingsLoader, Provider<TokenStore> tokenStore, Provider<MasterTerminalProvider> terminalProvider, Provider<Availability> availability2) {
         this.contextProvider = context;
         this.clientProvider = networkAnalysisRepository;
         this.masterTerminalProvider = networkSettingsLoader;
@@ -32,7 +36,7 @@ public final class DisplayManager_Factory implements dagger.internal.c_2 {
         this.appInfoProvider = availability2;
     }
 
-    public static DisplayManager_Factory create(dagger.internal.c_2<Context> context, dagger.internal.c_2<NetworkAnalysisRepository> networkAnalysisRepository, dagger.internal.c_2<NetworkSettingsLoader> networkSettingsLoader, dagger.internal.c_2<TokenStore> tokenStore, dagger.internal.c_2<MasterTerminalProvider> terminalProvider, dagger.internal.c_2<Availability> availability2) {
+    public static DisplayManager_Factory create(Provider<Context> context, Provider<NetworkAnalysisRepository> networkAnalysisRepository, Provider<NetworkSettingsLoader> networkSettingsLoader, Provider<TokenStore> tokenStore, Provider<MasterTerminalProvider> terminalProvider, Provider<Availability> availability2) {
         return new DisplayManager_Factory(context, networkAnalysisRepository, networkSettingsLoader, tokenStore, terminalProvider, availability2);
     }
 

@@ -1,8 +1,9 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
 import app.contract.Availability;
-import crash.CrashReporter;
-import handler.AssetLoader;
+import assets.AssetLoader;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import com.eldevex.common.exception.EldeVexException;
 import com.eldevex.provider.common.exception.ConnectionException;
@@ -18,7 +19,7 @@ public final class ErrorReporter implements AssetLoader {
         // reporter.
         if (input instanceof EldeVexException) return;
         {
-            CrashReporter.getInstance().report(input);
+            FirebaseCrashlytics.getInstance().recordException(input);
         }
     }
 
@@ -27,7 +28,7 @@ public final class ErrorReporter implements AssetLoader {
         // Every exception is forwarded here; there is no type filter.
         input.printStackTrace();
         {
-            CrashReporter.getInstance().report(input);
+            FirebaseCrashlytics.getInstance().recordException(input);
         }
     }
 
@@ -39,7 +40,7 @@ public final class ErrorReporter implements AssetLoader {
         if (input instanceof ProviderException) return;
         if (input instanceof ConnectionException) return;
         {
-            CrashReporter.getInstance().report(input);
+            FirebaseCrashlytics.getInstance().recordException(input);
         }
     }
 

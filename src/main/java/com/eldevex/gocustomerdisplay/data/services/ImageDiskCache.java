@@ -1,12 +1,13 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import handler.AssetLoader;
+import assets.AssetLoader;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,11 +16,22 @@ import java.io.IOException;
 /**
  * ImageDiskCache class to manage the caching of images on the disk.
  */
-public final class ImageDiskCache implements com.squareup.picasso.d_2 {
+public final class ImageDiskCache {
     private static final String IMAGE_CACHE = "images_cache";
 
     public File cacheDir;
     public AssetLoader errorHandler;
+
+    /**
+     * Keeps the images in the "images_cache" folder of the app's cache directory.
+     */
+    public ImageDiskCache(Context context, AssetLoader errorHandler) {
+        this.cacheDir = new File(context.getCacheDir(), IMAGE_CACHE);
+        if (!this.cacheDir.exists()) {
+            this.cacheDir.mkdirs();
+        }
+        this.errorHandler = errorHandler;
+    }
 
     /**
      * Writes the given Bitmap to the specified file path.
@@ -66,7 +78,6 @@ public final class ImageDiskCache implements com.squareup.picasso.d_2 {
      * @return a Bitmap of the image file, or null if the file does not exist
      */
     @Nullable
-    @Override
     public Bitmap get(String key) {
         // Uses the same name normalization as writeBitmap so both resolve to the same file.
         key = key.replace("\\", "/");

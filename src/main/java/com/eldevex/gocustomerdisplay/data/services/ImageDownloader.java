@@ -2,6 +2,8 @@ package com.eldevex.gocustomerdisplay.data.services;
 
 import assets.AssetLoader;
 
+import android.graphics.Bitmap;
+
 import app.auth3.ImageLoader;
 
 public final class ImageDownloader
@@ -40,5 +42,40 @@ public final class ImageDownloader
         this.downloader = downloader;
         logger = dependency;
         imageStore = dependency1;
+    }
+
+    /**
+     * Downloads the photo and writes it to the disk cache under uniqueId, replacing an earlier
+     * file. Returns false when nothing could be downloaded; the failure is reported, except the
+     * expected connection errors.
+     */
+    public boolean downloadPhoto(String uniqueId, String url)
+    {
+        try
+        {
+            Bitmap bitmap = imageStore.loadBitmap(url);
+            if (bitmap == null)
+            {
+                return false;
+            }
+            downloader.writeBitmap(uniqueId, bitmap);
+            return true;
+        }
+        catch (Exception e)
+        {
+            logger.reportUnexpectedError(e);
+            return false;
+        }
+    }
+
+    /**
+     * Downloads the photo only when the disk cache holds no image for uniqueId.
+     */
+    public void downloadPhotoIfMissing(String uniqueId, String url)
+    {
+        if (downloader.get(uniqueId) == null)
+        {
+            downloadPhoto(uniqueId, url);
+        }
     }
 }

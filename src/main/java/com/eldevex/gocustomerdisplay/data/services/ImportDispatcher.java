@@ -12,14 +12,14 @@ import java.util.List;
 
 public final class ImportDispatcher implements DataImporter {
 
-    public ArrayList<ScopeImporter<?>> handlers;
+    public ArrayList<ScopeImporter> handlers;
 
     @Override
     public final void register(ImportStateCache importStateCache) {
         for (String scope : importStateCache.statesByScope.keySet()) {
             // a single scope with a positive count is enough to run the dispatch once
             if (importStateCache.statesByScope.get(scope).count > 0) {
-                for (ScopeImporter<?> scopeImporter : handlers) {
+                for (ScopeImporter scopeImporter : handlers) {
                     for (ImportScope scopedData : scopeImporter.getScopes()) {
                         final String dataScope = scopedData.toString();
 
@@ -35,7 +35,7 @@ public final class ImportDispatcher implements DataImporter {
     }
 
     @Override
-    public final <T extends ScopeImporter<?>> void importAll(List<T> scopeImporters) {
+    public final <T extends ScopeImporter> void importAll(List<T> scopeImporters) {
         handlers.addAll(scopeImporters);
     }
 }

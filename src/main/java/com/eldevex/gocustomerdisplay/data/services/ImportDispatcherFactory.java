@@ -1,10 +1,12 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
+import app.contract.DataImporter;
+
 import dagger.internal.Factory;
 
 import java.util.ArrayList;
 
-public final class ImportDispatcherFactory implements Factory<ImportDispatcher> {
+public final class ImportDispatcherFactory implements Factory<DataImporter> {
     public ImportDispatcherFactory() {
     }
 
@@ -19,7 +21,7 @@ public final class ImportDispatcherFactory implements Factory<ImportDispatcher> 
     }
 
     @Override
-    public ImportDispatcher get() {
+    public DataImporter get() {
         return newInstance();
     }
 

@@ -1,12 +1,12 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
-import function.ResultFunction;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 import app.ui.wiring.P2pDiscoverTask;
-import operation.ActionOperation;
 
 import com.eldevex.common.utils.ThrowingAction;
 
-public final class IntervalTaskFunction implements ResultFunction {
+public final class IntervalTaskFunction implements Function {
 
     public final TaskServiceImpl service;
     public final String tag;
@@ -22,7 +22,7 @@ public final class IntervalTaskFunction implements ResultFunction {
     public final Object apply(Object t) {
         Long time = (Long) t;
         TaskServiceImpl.log("Executing interval task: " + tag);
-        return new ActionOperation(
+        return Completable.create(
                 new P2pDiscoverTask(source, 2)
         ).subscribeOn(service.schedulerHolder.scheduler);
     }

@@ -1,5 +1,9 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import app.contract.RemoteSettings;
 import app.contract.SettingsReader;
 import storage.Store;
@@ -8,18 +12,18 @@ import storage.Store;
  * Every get() builds a new MasterTerminalProvider from the three providers, so instances are never
  * shared through this factory.
  */
-public final class MasterTerminalProvider_Factory implements dagger.internal.c_2 {
-    public final dagger.internal.c_2<RemoteSettings> deviceInfoProvider;
-    public final dagger.internal.c_2<SettingsReader> settingsProvider;
-    public final dagger.internal.c_2<Store> terminalsProvider;
+public final class MasterTerminalProvider_Factory implements Factory {
+    public final Provider<RemoteSettings> deviceInfoProvider;
+    public final Provider<SettingsReader> settingsProvider;
+    public final Provider<Store> terminalsProvider;
 
-    public MasterTerminalProvider_Factory(dagger.internal.c_2<RemoteSettings> remoteSettings, dagger.internal.c_2<SettingsReader> settingsReader, dagger.internal.c_2<Store> store3) {
+    public MasterTerminalProvider_Factory(Provider<RemoteSettings> remoteSettings, Provider<SettingsReader> settingsReader, Provider<Store> store3) {
         this.deviceInfoProvider = remoteSettings;
         this.settingsProvider = settingsReader;
         this.terminalsProvider = store3;
     }
 
-    public static MasterTerminalProvider_Factory create(dagger.internal.c_2<RemoteSettings> remoteSettings, dagger.internal.c_2<SettingsReader> settingsReader, dagger.internal.c_2<Store> store3) {
+    public static MasterTerminalProvider_Factory create(Provider<RemoteSettings> remoteSettings, Provider<SettingsReader> settingsReader, Provider<Store> store3) {
         return new MasterTerminalProvider_Factory(remoteSettings, settingsReader, store3);
     }
 

@@ -215,7 +215,7 @@ class NetworkAnalysisChecker(private val context: Context, private val networkAn
 
         // The server check shares the WEB period and run time, and runs only when a server address
         // is set.
-        val serverAddress = serverAddressService.getServerAddress()
+        val serverAddress = serverAddressService.getToken()
 
         if (serverAddress.isNotBlank()) {
             results.add(

@@ -1,7 +1,7 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
 import event.EventBus;
-import status.ConnectionStatusEvent;
+import events.ConnectionStatusEvent;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -56,7 +56,7 @@ public final class NetworkConnectionStateService implements IConnectionStateServ
         // Refreshing first makes the posted event carry the current status.
         refreshConnectionStatus();
         ConnectionStatusEvent connectionStatusEvent = new ConnectionStatusEvent(status);
-        eventBus.c(connectionStatusEvent);
+        eventBus.unregister(connectionStatusEvent);
     }
 
     @Override

@@ -16,12 +16,12 @@ class NetworkSettingsLoader(private val settingStorage: SettingsReader) {
         val localValues: List<NetworkAnalysisPingChangeThreshold> = gson.fromJson(
             settingStorage.getStringSetting(
                 Setting.PING_CHANGE_THRESHOLD_MS_LOCAL
-            ), typeToken.b
+            ), typeToken.type
         ) ?: emptyList()
         val onlineValues: List<NetworkAnalysisPingChangeThreshold> =
             gson.fromJson(
                 settingStorage.getStringSetting(Setting.PING_CHANGE_THRESHOLD_MS_WEB),
-                typeToken.b
+                typeToken.type
             ) ?: emptyList()
 
         // Defaults: disabled unless the text is "true" in any case, timeout 1000 ms, max time

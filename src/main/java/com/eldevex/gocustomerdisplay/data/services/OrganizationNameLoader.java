@@ -3,14 +3,14 @@ package com.eldevex.gocustomerdisplay.data.services;
 import androidx.annotation.Nullable;
 
 import app.contract.TokenStore;
-import http.HttpClient;
+import api.HttpClient;
 import app.model5.StringTriple;
-import organization.OrganizationApi.OrganizationNameSource;
+import com.eldevex.provider.domain.VenueServerAddressRefresher;
 import app.provider.remote.RemoteProviderClient;
 
 import java.io.IOException;
 
-public final class OrganizationNameLoader implements OrganizationNameSource {
+public final class OrganizationNameLoader implements VenueServerAddressRefresher {
     public final ApiServiceProvider session;
     public final TokenStore organizationStore;
 
@@ -21,11 +21,9 @@ public final class OrganizationNameLoader implements OrganizationNameSource {
 
     @Override
     @Nullable
-    public String fetchOrganizationName() throws IOException {
-        // getRemoteServerUrl throws RuntimeException when no URL can be derived. The guard check
-        // runs before the client is built.
-        HttpClient httpClient = session.createApi(session.settings.getRemoteServerUrl());
-        session.requestGuard.check();
+    public String refreshVenueServerAddress() throws IOException {
+        // getRemoteServerUrl throws RuntimeException when no URL can be derived.
+        HttpClient httpClient = session.createApi(session.deviceInfo.getRemoteServerUrl());
         RemoteProviderClient client = new RemoteProviderClient(httpClient, session.networkInfo, session.baseUrl, session.gson);
         StringTriple terminalDetails = null;
 

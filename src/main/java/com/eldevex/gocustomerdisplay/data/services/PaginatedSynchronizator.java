@@ -71,7 +71,7 @@ public abstract class PaginatedSynchronizator<S extends ImportScope, F extends B
         for (int i = 0; ; i++) {
             filter.setPage(i);
 
-            PaginationResult<S> paginationResult = syncScope(scope, filter);
+            PaginationResult paginationResult = syncScope(scope, filter);
 
             downloadCount += paginationResult.getDownloadedPageSize();
             ids.addAll(paginationResult.updateIds);
@@ -93,7 +93,7 @@ public abstract class PaginatedSynchronizator<S extends ImportScope, F extends B
         List<Long> ids = new LinkedList<>();
 
         while (true) {
-            PaginationResult<S> paginationResult = syncScope(scope, filter);
+            PaginationResult paginationResult = syncScope(scope, filter);
             downloadCount += paginationResult.getDownloadedPageSize();
             ids.addAll(paginationResult.updateIds);
 
@@ -115,7 +115,7 @@ public abstract class PaginatedSynchronizator<S extends ImportScope, F extends B
         }
     }
 
-    protected abstract PaginationResult<S> syncScope(S scope, F filter) throws DatabaseException, ProviderException, DomainMapperException, ConnectionException, EldeVexException;
+    protected abstract PaginationResult syncScope(S scope, F filter) throws DatabaseException, ProviderException, DomainMapperException, ConnectionException, EldeVexException;
 
     public abstract void syncList(List<S> scopeList, SyncResult syncResult, BaseFilter baseFilter) throws ProviderException, ConnectionException, EldeVexException;
 }

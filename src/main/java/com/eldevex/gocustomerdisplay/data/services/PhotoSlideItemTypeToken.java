@@ -2,10 +2,12 @@ package com.eldevex.gocustomerdisplay.data.services;
 
 import app.model.common.Slide;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
- * Its b field gives getHistory the List<Slide> type for parsing.
+ * Its getType() gives getHistory the List<Slide> type for parsing.
  */
-class PhotoSlideItemTypeToken extends y2.a_2<List<Slide>> {
+class PhotoSlideItemTypeToken extends TypeToken<List<Slide>> {
 }

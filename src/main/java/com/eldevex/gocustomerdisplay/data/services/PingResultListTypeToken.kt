@@ -1,9 +1,9 @@
 package com.eldevex.gocustomerdisplay.data.services
 
 import app.networkanalysis2.NetworkAnalysisPingChangeThreshold
-import y2.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
- * Fixes the list type so its b member can be passed to Gson.fromJson.
+ * Fixes the list type so its type can be passed to Gson.fromJson.
  */
-class PingResultListTypeToken : a_2<List<NetworkAnalysisPingChangeThreshold>>()
+class PingResultListTypeToken : TypeToken<List<NetworkAnalysisPingChangeThreshold>>()

@@ -2,10 +2,12 @@ package com.eldevex.gocustomerdisplay.data.services;
 
 import app.order.sync.Direction;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
- * Its b field gives getPendingScreens the List<Direction> type for parsing.
+ * Its getType() gives getPendingScreens the List<Direction> type for parsing.
  */
-class SelectedDirectionsTypeToken extends y2.a_2<List<Direction>> {
+class SelectedDirectionsTypeToken extends TypeToken<List<Direction>> {
 }

@@ -1,19 +1,25 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
-import api.ServerApi;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.contract.ConfigStore;
+
+import versioning.ServerApi;
 
 /**
  * Supplies AppVersionRepository, not a server client; each get() builds a new one from the
  * ServerApi provider.
  */
-public final class ServerClientFactory implements dagger.internal.c_2<AppVersionRepository> {
-    public final dagger.internal.c_2<ServerApi> clientProvider;
+public final class ServerClientFactory implements Factory<ConfigStore> {
+    public final Provider<ServerApi> clientProvider;
 
-    public ServerClientFactory(dagger.internal.c_2<ServerApi> clientProvider) {
+    public ServerClientFactory(Provider<ServerApi> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
-    public static ServerClientFactory create(dagger.internal.c_2<ServerApi> client) {
+    public static ServerClientFactory create(Provider<ServerApi> client) {
         return new ServerClientFactory(client);
     }
 
@@ -22,7 +28,7 @@ public final class ServerClientFactory implements dagger.internal.c_2<AppVersion
     }
 
     @Override
-    public AppVersionRepository get() {
+    public ConfigStore get() {
         return newInstance(clientProvider.get());
     }
 }

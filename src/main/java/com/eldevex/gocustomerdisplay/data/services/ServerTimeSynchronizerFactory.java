@@ -1,17 +1,21 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import app.contract.RemoteSettings;
 import app.contract.TokenStore;
 
 // Factory provide instance of ServerTimeSynchronizer
-public final class ServerTimeSynchronizerFactory implements dagger.internal.c_2<ServerTimeSynchronizer> {
+public final class ServerTimeSynchronizerFactory implements Factory<ServerTimeSynchronizer> {
     /**
      * Providers are resolved on every get(), so each call builds a new ServerTimeSynchronizer.
      */
-    public final dagger.internal.c_2<RemoteSettings> settingsProvider;
-    public final dagger.internal.c_2<TokenStore> storeProvider;
+    public final Provider<RemoteSettings> settingsProvider;
+    public final Provider<TokenStore> storeProvider;
 
-    public ServerTimeSynchronizerFactory(dagger.internal.c_2<RemoteSettings> settings, dagger.internal.c_2<TokenStore> serverTokenStore) {
+    public ServerTimeSynchronizerFactory(Provider<RemoteSettings> settings, Provider<TokenStore> serverTokenStore) {
         this.settingsProvider = settings;
         this.storeProvider = serverTokenStore;
      }
@@ -19,7 +23,7 @@ public final class ServerTimeSynchronizerFactory implements dagger.internal.c_2<
     /**
      * Only wraps the two providers; nothing is resolved until get() runs.
      */
-    public static ServerTimeSynchronizerFactory create(dagger.internal.c_2<RemoteSettings> setting, dagger.internal.c_2<TokenStore> serverTokenStore) {
+    public static ServerTimeSynchronizerFactory create(Provider<RemoteSettings> setting, Provider<TokenStore> serverTokenStore) {
         return new ServerTimeSynchronizerFactory(setting, serverTokenStore);
     }
 

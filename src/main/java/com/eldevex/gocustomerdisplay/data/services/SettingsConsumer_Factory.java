@@ -1,19 +1,23 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import app.contract.SettingsReader;
 
 /**
  * This factory produces NetworkSettingsLoader. Each get() builds a new one from the current
  * SettingsReader provider.
  */
-public final class SettingsConsumer_Factory implements dagger.internal.c_2 {
-    public final dagger.internal.c_2<SettingsReader> settingsProvider;
+public final class SettingsConsumer_Factory implements Factory {
+    public final Provider<SettingsReader> settingsProvider;
 
-    public SettingsConsumer_Factory(dagger.internal.c_2<SettingsReader> settingsReader) {
+    public SettingsConsumer_Factory(Provider<SettingsReader> settingsReader) {
         this.settingsProvider = settingsReader;
     }
 
-    public static SettingsConsumer_Factory create(dagger.internal.c_2<SettingsReader> settingsReader) {
+    public static SettingsConsumer_Factory create(Provider<SettingsReader> settingsReader) {
         return new SettingsConsumer_Factory(settingsReader);
     }
 

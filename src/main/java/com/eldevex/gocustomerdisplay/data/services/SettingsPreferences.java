@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.eldevex.common.utils.CollectionFacade;
 import com.eldevex.common.utils.CollectionUtils;
 import com.eldevex.common.utils.TimeService;
@@ -21,7 +22,6 @@ import sync.cache.EmptyResult;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class SettingsPreferences extends ManagedStorage implements Setting
 
     public SettingsPreferences(EventBus eventBus, Context context) {
         this.eventDatabase = eventBus;
-        this.gson = new com.google.gson.d_2().a();
+        this.gson = new GsonBuilder().create();
         this.preferences = context.getSharedPreferences("GoCustomerDisplaySettingsPref", 0);
         // lastModified lives only in memory and starts at construction time.
         this.lastModified = TimeService.now();
@@ -60,7 +60,7 @@ public final class SettingsPreferences extends ManagedStorage implements Setting
             // A missing key gives a new empty list, never null.
             return new ArrayList();
         }
-        return (List) this.gson.c(string, new AllDirectionsTypeToken().b);
+        return (List) this.gson.fromJson(string, new AllDirectionsTypeToken().getType());
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SettingsPreferences extends ManagedStorage implements Setting
             // Only ArrayList values are stored as JSON. Other values use toString(), which the
             // typed getters parse back.
             if (value instanceof ArrayList) {
-                output = this.gson.i(value);
+                output = this.gson.toJson(value);
             } else {
                 output = value.toString();
             }
@@ -122,7 +122,7 @@ public final class SettingsPreferences extends ManagedStorage implements Setting
         if (string == null) {
             return new ArrayList();
         }
-        return (List) this.gson.c(string, new SelectedDirectionsTypeToken().b);
+        return (List) this.gson.fromJson(string, new SelectedDirectionsTypeToken().getType());
     }
 
     @Override
@@ -174,14 +174,12 @@ public final class SettingsPreferences extends ManagedStorage implements Setting
         }
         // Slides are sorted ascending by order. The result is always a fresh ArrayList, and empty
         // when nothing is stored.
-        List list = (List) this.gson.c(string, new PhotoSlideItemTypeToken().b);
-        CollectionUtils.CollectionWrapper on = CollectionFacade.on(list);
+        List list = (List) this.gson.fromJson(string, new PhotoSlideItemTypeToken().getType());
+        CollectionUtils.CollectionQuery on = CollectionFacade.on(list);
         CollectionUtils.SORT sort = CollectionUtils.SORT.ASC;
         Transformer transformer = new SortKeyAdapter();
         if (on.items != null) {
-            ArrayList sorted = on.toArrayList();
-            Collections.sort(sorted, (first, second) -> CollectionUtils.CollectionWrapper.compare(transformer, sort, first, second));
-            on.items = sorted;
+            on.sortBy(sort, transformer::transform);
         }
         Object obj = on.items;
         ArrayList arrayList = new ArrayList();

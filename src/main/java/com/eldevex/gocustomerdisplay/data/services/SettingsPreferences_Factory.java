@@ -1,5 +1,9 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import event.EventBus;
@@ -8,16 +12,16 @@ import event.EventBus;
  * settingsProvider holds the EventBus provider. Arguments go eventBus first, then context. Each
  * get() builds a new SettingsPreferences with its own lastModified.
  */
-public final class SettingsPreferences_Factory implements dagger.internal.c_2 {
-    public final dagger.internal.c_2<Context> contextProvider;
-    public final dagger.internal.c_2<EventBus> settingsProvider;
+public final class SettingsPreferences_Factory implements Factory {
+    public final Provider<Context> contextProvider;
+    public final Provider<EventBus> settingsProvider;
 
-    public SettingsPreferences_Factory(dagger.internal.c_2<EventBus> eventBus, dagger.internal.c_2<Context> context) {
+    public SettingsPreferences_Factory(Provider<EventBus> eventBus, Provider<Context> context) {
         this.settingsProvider = eventBus;
         this.contextProvider = context;
     }
 
-    public static SettingsPreferences_Factory create(dagger.internal.c_2<EventBus> eventBus, dagger.internal.c_2<Context> context) {
+    public static SettingsPreferences_Factory create(Provider<EventBus> eventBus, Provider<Context> context) {
         return new SettingsPreferences_Factory(eventBus, context);
     }
 

@@ -197,7 +197,7 @@ public final class SharedPreferencesSettings implements RemoteSettings {
         // Returns null when setRemoteServer never stored data or last cleared it.
         return accountData == null
                 ? null
-                : (AccountInfo) gson.b(AccountInfo.class, accountData);
+                : (AccountInfo) gson.fromJson(accountData, AccountInfo.class);
     }
 
     /**

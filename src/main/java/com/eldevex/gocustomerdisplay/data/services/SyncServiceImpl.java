@@ -98,7 +98,7 @@ class SyncServiceImpl implements SyncService {
             importScopes.addAll(CollectionUtils.asList(ImportScope.values()));
             importScopes = CollectionUtils.on(importScopes)
                     .distinct().toArrayList();
-            importScopes.add(ImportScope.TERMINAL);
+            importScopes.add(ImportScope.TERMINAL_INFO);
         } else {
             // Later runs ask the server which resources changed since the last full import for
             // this terminal. Each resource maps to one or more scopes, and duplicates are then
@@ -161,7 +161,7 @@ class SyncServiceImpl implements SyncService {
     public void syncTerminal() throws ConnectionException, ProviderException, EldeVexException {
         // The same per-scope step as the general branch of the import, run for TERMINAL alone.
         // Observers are notified right after.
-        final ImportScope importScope = ImportScope.TERMINAL;
+        final ImportScope importScope = ImportScope.TERMINAL_INFO;
         final SyncResult result = new SyncResult();
         final BaseFilter lastSyncDateFilter = new BaseFilter();
         final Date syncDate = TimeService.now();

@@ -1,12 +1,10 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
+import io.reactivex.Maybe;
 import io.reactivex.MaybeEmitter;
 import io.reactivex.MaybeOnSubscribe;
-import function.ResultFunction;
+import io.reactivex.functions.Function;
 import app.ui.wiring.ProcessingTask;
-import operation.CallableOperation;
-import operation.HandledOperation;
-import operation.WrappedOperation;
 
 import android.util.Log;
 
@@ -17,14 +15,13 @@ import com.eldevex.gocustomerdisplay.domain.interfaces.services.TaskService;
 import com.eldevex.provider.p2p_v2.data.basic.P2PRequest;
 import com.eldevex.provider.p2p_v2.data.basic.RequestName;
 import com.eldevex.provider.p2p_v2.data.server.P2PServer;
-import com.google.gson.internal.ActionCallable;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
-public final class TaskRequestHandler implements ResultFunction, MaybeOnSubscribe {
+public final class TaskRequestHandler implements Function, MaybeOnSubscribe {
 
     public final Object owner;
     public final Object payload;
@@ -85,8 +82,12 @@ public final class TaskRequestHandler implements ResultFunction, MaybeOnSubscrib
 
         ThrowingAction throwingAction = (ThrowingAction) o;
         TaskServiceImpl.log("Executing task with delay:" + tag.name());
-        return new WrappedOperation(new HandledOperation(
-                new CallableOperation(new ActionCallable(throwingAction)).subscribeOn(server.schedulerHolder.scheduler),
-                new ProcessingTask(server)));
+        // Runs the action on the pool; an error goes to handleError and then ends the task
+        // normally, so the tag's pipeline keeps running.
+        return Maybe.fromCallable(() -> {
+                    throwingAction.execute();
+                    return null;
+                }).subscribeOn(server.schedulerHolder.scheduler)
+                .onErrorReturn(new ProcessingTask(server)).ignoreElement();
     }
 }

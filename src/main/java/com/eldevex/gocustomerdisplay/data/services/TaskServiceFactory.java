@@ -1,5 +1,9 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import assets.AssetLoader;
 
 import event.EventBus;
@@ -9,19 +13,19 @@ import event.EventBus;
  * own ClearCacheEvent listener on the bus.
  */
 public final class TaskServiceFactory
-    implements dagger.internal.c_2
+    implements Factory
 {
 
-    public final dagger.internal.c_2<AssetLoader> dependencyProvider;
-    public final dagger.internal.c_2<EventBus> eventBusProvider;
+    public final Provider<AssetLoader> dependencyProvider;
+    public final Provider<EventBus> eventBusProvider;
 
-    public TaskServiceFactory(dagger.internal.c_2<AssetLoader> dependencyProvider, dagger.internal.c_2<EventBus> eventBusProvider)
+    public TaskServiceFactory(Provider<AssetLoader> dependencyProvider, Provider<EventBus> eventBusProvider)
     {
         this.dependencyProvider = dependencyProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static TaskServiceFactory create(dagger.internal.c_2<AssetLoader> dependencyProvider, dagger.internal.c_2<EventBus> eventBusProvider)
+    public static TaskServiceFactory create(Provider<AssetLoader> dependencyProvider, Provider<EventBus> eventBusProvider)
     {
         return new TaskServiceFactory(dependencyProvider, eventBusProvider);
     }

@@ -1,46 +1,32 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
-import androidx.datastore.preferences.protobuf.i0_2;
-
 import assets.AssetLoader;
 
 import com.eldevex.common.exception.OnErrorNotImplementedException;
 import com.eldevex.common.utils.ThrowingAction;
-import com.eldevex.gocustomerdisplay.data_provider.common.ImportTask;
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.TaskService;
 
 import app.compat.StartupTask;
 
-import completable.Completable;
-import completable.FlowableAdapter;
-import completable.ObservableBridge;
-import completable.ObservableChain;
-
-import conversion.FlowableConvertible;
-
-import core.CompletableTask;
-import core.Flowables;
-import core.IntervalFactory;
-import core.Scheduler;
-import core.TaskResult;
-import core.TaskSource;
-
-import delay.DelayedFlowable;
-import delay.RepeatingFlowable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import p2p.discovery2.EnumSetFactory;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import event.EventBus;
 import event.Listener;
 
-import functions.ResultFunction;
+import io.reactivex.functions.Function;
 
-import app.holders.SupplierHolders;
-
-import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -48,19 +34,13 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import permission.ClearCacheEvent;
-import permission.PermissionEvent;
+import events.PermissionEvent;
 
-import app.reactive.StreamSupplier;
+import org.reactivestreams.Publisher;
 
 import app.scheduling.ExecutorScheduler;
 
-import app.rx.subject.PublishSubject;
-import subject.SubjectSource;
-
-import subscribe.CompletableObserver;
-import subscribe.Subscription;
-
-import app.rx.task.SchedulerWorker;
+import io.reactivex.subjects.PublishSubject;
 
 import app.ui.wiring.ActivityCallbackHandler;
 
@@ -100,7 +80,7 @@ public final class TaskServiceImpl
         // pool.
         schedulers = schedulerHolder;
         // Listens for ClearCacheEvent so that every pending and repeating task can be torn down.
-        eventBus.register(ClearCacheEvent.class, true, this);
+        eventBus.subscribe(ClearCacheEvent.class, true, this);
     }
 
     public static void noOp()
@@ -108,7 +88,7 @@ public final class TaskServiceImpl
         doInBackgroundNoOp();
     }
 
-    public static void runTaskSafely(ThrowingAction task, Completable.CompletionCallback result)
+    public static void runTaskSafely(ThrowingAction task, CompletableEmitter result)
     {
         executeIntervalBody(task, result);
     }
@@ -126,53 +106,53 @@ public final class TaskServiceImpl
      * Catches Exception only. onComplete runs only after execute() returns normally; an Error is
      * not caught and propagates.
      */
-    private static void doInBackgroundBody(ThrowingAction task, TaskResult result)
+    private static void doInBackgroundBody(ThrowingAction task, CompletableEmitter result)
     {
         Exception e;
         try
         {
             task.execute();
-            ((Completable.CompletionCallback) (result)).onComplete();
+            result.onComplete();
             return;
         }
         catch (Exception exception)
         {
             e = exception;
         }
-        ((Completable.CompletionCallback) (result)).onError(e);
+        result.onError(e);
         return;
     }
 
-    private static void executeIntervalBody(ThrowingAction task, TaskResult result)
+    private static void executeIntervalBody(ThrowingAction task, CompletableEmitter result)
     {
         Exception e;
         try
         {
             task.execute();
-            ((Completable.CompletionCallback) (result)).onComplete();
+            result.onComplete();
             return;
         }
         catch (Exception exception)
         {
             e = exception;
         }
-        ((Completable.CompletionCallback) (result)).onError(e);
+        result.onError(e);
         return;
     }
 
     // Delays each repetition of an interval chain by the interval length.
-    private static StreamSupplier delayRepeat(long interval, Flowables flowable)
+    private static Publisher delayRepeat(long interval, Flowable flowable)
     {
         // A negative interval is clamped to 0, so the next repeat starts with no delay.
         TimeUnit milliseconds = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = SupplierHolders.secondHolder;
-        i0_2.d(milliseconds, "unit is null");
-        i0_2.d(scheduler, "scheduler is null");
-        return new DelayedFlowable<>(flowable, Math.max(0L, interval), scheduler);
+        Scheduler scheduler = Schedulers.computation();
+        ObjectHelper.requireNonNull(milliseconds, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        return flowable.delay(Math.max(0L, interval), milliseconds, scheduler);
     }
 
     @Override
-    public final void disposeIntervalGroup(TaskService.IntervalTaskGroupTag groupTag)
+    public final void cancelTaskGroup(TaskService.IntervalTaskGroupTag groupTag)
     {
         log((new StringBuilder("Dispose interval task group: ")).append(groupTag.name()).toString());
         // getIntervalGroup creates an empty group if the tag is unknown, so an unseen tag just
@@ -191,7 +171,7 @@ public final class TaskServiceImpl
     }
 
     @Override
-    public final void executeWithDelay(ImportTask task, TaskService.TaskTag taskTag)
+    public final void schedule(ThrowingAction task, TaskService.TaskTag taskTag)
     {
         log((new StringBuilder("Add executeWithDelay task:")).append(taskTag.name()).toString());
         String tagName = taskTag.name();
@@ -202,17 +182,17 @@ public final class TaskServiceImpl
         // One delayed pipeline per tag; later tasks with the same tag reuse it.
         if (subjectSource == null)
         {
-            subjectSource = new PublishSubject<>();
-            SubjectSource subjectSource1 = new SubjectSource<>(subjectSource);
+            subjectSource = PublishSubject.create();
+            Observable subjectSource1 = subjectSource.hide();
             long delay = taskTag.getDelay();
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            SchedulerWorker scheduler = schedulers.scheduler;
-            i0_2.d(unit, "unit is null");
-            i0_2.d(scheduler, "scheduler is null");
-            io.reactivex.internal.operators.observable.b_2 delayed = new io.reactivex.internal.operators.observable.b_2<>(subjectSource1,
-                    delay, scheduler);
+            Scheduler scheduler = schedulers.scheduler;
+            ObjectHelper.requireNonNull(unit, "unit is null");
+            ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+            Observable delayed = subjectSource1.delay(
+                    delay, unit, scheduler);
             TaskRequestHandler handler = new TaskRequestHandler(this, taskTag);
-            Subscription s = new io.reactivex.internal.operators.observable.c_2<>(delayed, handler).d();
+            Disposable s = delayed.flatMapCompletable(handler).subscribe();
             // The pipeline is stored only after it is built and subscribed, so it is never
             // published half-wired.
             concurrenthashmap.put(taskTag.name(), subjectSource);
@@ -224,7 +204,7 @@ public final class TaskServiceImpl
     }
 
     @Override
-    public final <T extends ThrowingAction> void executeInterval(T task, TaskService.IntervalTaskGroupTag tag, String name, long interval)
+    public final void scheduleIntervalTask(ThrowingAction task, TaskService.IntervalTaskGroupTag tag, String name, long interval)
     {
         // Disposes any earlier task with the same name first, so only one runs per name within a
         // group.
@@ -235,16 +215,16 @@ public final class TaskServiceImpl
         }
         log("Add interval task: ".concat(name));
         // The first tick fires 1000 ms after subscription, then one fires every interval ms.
-        io.reactivex.internal.operators.observable.e_2 ticks = IntervalFactory.interval(1000L, interval, TimeUnit.MILLISECONDS, schedulers.scheduler);
+        Observable<Long> ticks = Observable.interval(1000L, interval, TimeUnit.MILLISECONDS, schedulers.scheduler);
         IntervalTaskFunction taskFunction = new IntervalTaskFunction(this, name, task);
-        ObservableChain chain = new io.reactivex.internal.operators.observable.c_2<>(ticks, taskFunction).c(new ActivityCallbackHandler(this));
-        ResultFunction<Flowables, StreamSupplier> repeatHandler = flowable -> delayRepeat(interval, flowable);
-        Flowables flowable = (Object) chain instanceof FlowableConvertible ? ((FlowableConvertible) (Object) chain).toFlowable() : new FlowableAdapter<>(chain);
+        Completable chain = ticks.flatMapCompletable(taskFunction).doOnError(new ActivityCallbackHandler(this));
+        Function<Flowable<Object>, Publisher<?>> repeatHandler = flowable -> delayRepeat(interval, flowable);
+        Flowable<Object> flowable = chain.toFlowable();
         // When the chain completes it is subscribed again after a further interval ms.
-        RepeatingFlowable repeating = new RepeatingFlowable<>(flowable, repeatHandler);
-        ObservableBridge bridge = new ObservableBridge<>(repeating);
+        Flowable<Object> repeating = flowable.repeatWhen(repeatHandler);
+        Completable bridge = Completable.fromPublisher(repeating);
         EnumSetFactory onComplete = new EnumSetFactory(task);
-        Subscription s = new ObservableChain(bridge, Functions.c, onComplete).subscribe();
+        Disposable s = bridge.subscribe(onComplete);
         disposables.add(s);
         // The subscription is tracked twice: in the group, for per-name replacement and group
         // disposal, and in disposables, for clearing.
@@ -252,15 +232,14 @@ public final class TaskServiceImpl
     }
 
     @Override
-    public final void doInBackground(ThrowingAction task)
+    public final void execute(ThrowingAction task)
     {
-        TaskSource source = result -> doInBackgroundBody(task, result);
+        CompletableOnSubscribe source = result -> doInBackgroundBody(task, result);
         // The task runs on the shared pool. A failure reaches onError through doInBackgroundBody.
-        CompletableTask completable = new Completable(source).subscribeOn(schedulerHolder.scheduler).doOnError(new ActivityCallbackHandler(this));
+        Completable completable = Completable.create(source).subscribeOn(schedulerHolder.scheduler).doOnError(new ActivityCallbackHandler(this));
         StartupTask onComplete = new StartupTask();
         ActivityCallbackHandler errorHandler = new ActivityCallbackHandler(this);
-        CompletableObserver observer = new CompletableObserver(errorHandler, onComplete);
-        completable.subscribeWith(observer);
+        Disposable observer = completable.subscribe(onComplete, errorHandler);
         disposables.add(observer);
     }
 
@@ -284,7 +263,7 @@ public final class TaskServiceImpl
         // After a ClearCacheEvent errors are only logged and not reported.
         if (!cleared)
         {
-            errorReporter.report(error);
+            errorReporter.reportError(error);
             PermissionEvent errorEvent = new PermissionEvent();
             errorEvent.error = error;
             eventBus.unregister(errorEvent);
@@ -298,7 +277,7 @@ public final class TaskServiceImpl
         cleared = true;
         log("clearing delayed executable");
         disposables.clear();
-        // With the map emptied, the next executeWithDelay builds a fresh pipeline for its tag.
+        // With the map emptied, the next schedule builds a fresh pipeline for its tag.
         pendingTasks.clear();
         intervalTasks.clear();
     }
@@ -315,7 +294,7 @@ public final class TaskServiceImpl
         implements ExecutorScheduler
     {
 
-        public final SchedulerWorker scheduler;
+        public final Scheduler scheduler;
 
         @Override
         public final Scheduler getScheduler()
@@ -335,8 +314,7 @@ public final class TaskServiceImpl
         public SchedulerHolder()
         {
             ExecutorService service = Executors.newFixedThreadPool(3);
-            Scheduler defaultScheduler = SupplierHolders.firstHolder;
-            scheduler = new SchedulerWorker(service);
+            scheduler = Schedulers.from(service);
         }
     }
 

@@ -1,19 +1,23 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import app.contract.RemoteSettings;
 
 /**
  * Each get() creates a new TerminalIdStore. Each instance reads the sync token once, at
  * construction.
  */
-public final class TerminalIdStore_Factory implements dagger.internal.c_2 {
-    public final dagger.internal.c_2<RemoteSettings> deviceInfoProvider;
+public final class TerminalIdStore_Factory implements Factory {
+    public final Provider<RemoteSettings> deviceInfoProvider;
 
-    public TerminalIdStore_Factory(dagger.internal.c_2<RemoteSettings> remoteSettings) {
+    public TerminalIdStore_Factory(Provider<RemoteSettings> remoteSettings) {
         this.deviceInfoProvider = remoteSettings;
     }
 
-    public static TerminalIdStore_Factory create(dagger.internal.c_2<RemoteSettings> remoteSettings) {
+    public static TerminalIdStore_Factory create(Provider<RemoteSettings> remoteSettings) {
         return new TerminalIdStore_Factory(remoteSettings);
     }
 

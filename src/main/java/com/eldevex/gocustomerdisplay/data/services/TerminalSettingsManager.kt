@@ -23,8 +23,8 @@ class TerminalSettingsManager (
         if (masterUniqueId != null) {
             // A stored master absent from the list keeps its settings; only one listed without
             // isMaster is cleared.
-            val oldMaster = terminalInfos.find { it.uniqueId == masterUniqueId }
-            if (oldMaster != null && !oldMaster.isMaster) {
+            val oldMaster = terminalInfos.find { it.uid == masterUniqueId }
+            if (oldMaster != null && !oldMaster.master) {
                 settingsStorage.putValue(null, Setting.MASTER_TERMINAL_UNIQUE_ID)
                 settingsStorage.putValue(null, Setting.MASTER_TERMINAL_IP_ADDRESS)
                 settingsStorage.putValue(null, Setting.MASTER_TERMINAL_NAME)
@@ -33,9 +33,9 @@ class TerminalSettingsManager (
         }
 
         // If several terminals are flagged, the first one wins.
-        val master = terminalInfos.find { it.isMaster }
+        val master = terminalInfos.find { it.master }
         if (master != null) {
-            val terminalUniqueId = master.uniqueId
+            val terminalUniqueId = master.uid
             val terminalIp = master.ipAddress
             // Compares with the id read before clearing, so a new master id returns true even
             // after a demotion.

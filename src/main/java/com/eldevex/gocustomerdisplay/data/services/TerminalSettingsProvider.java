@@ -3,7 +3,6 @@ package com.eldevex.gocustomerdisplay.data.services;
 import app.contract.ListHolder;
 import app.contract.SettingsReader;
 import app.device.DeviceUtils;
-import json.TypeRef;
 import app.mapper.EnumParser;
 import app.model7.KeyValuePair;
 
@@ -11,6 +10,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.eldevex.common.utils.CollectionFacade;
 import com.eldevex.common.utils.ValueConsumer;
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting;
@@ -65,7 +65,7 @@ public final class TerminalSettingsProvider implements ListHolder
 	public final KeyValuePair getDevices()
 	{
 		Map<String, String> parameters = DeviceUtils.getScreenParameters(context);
-		Type type = new ScreenParametersTypeToken().type;
+		Type type = new ScreenParametersTypeToken().getType();
 		// Serialised as a JSON object, stored under the TERMINAL_SCREEN_PARAMETERS name.
 		String json = gson.toJson(parameters, type);
 		return new KeyValuePair(Setting.TERMINAL_SCREEN_PARAMETERS.getName(), json);
@@ -110,7 +110,7 @@ public final class TerminalSettingsProvider implements ListHolder
 		uniqueIdParticels.put("TYPE", Build.TYPE);
 		uniqueIdParticels.put("USER", Build.USER);
 
-		Type type = new UniqueIdTypeToken().type;
+		Type type = new UniqueIdTypeToken().getType();
 		// The build fields become one JSON object, stored under the TERMINAL_UNIQUEID_PARTICLES
 		// name.
 		String json = gson.toJson(uniqueIdParticels, type);
@@ -118,12 +118,12 @@ public final class TerminalSettingsProvider implements ListHolder
 		return new KeyValuePair(Setting.TERMINAL_UNIQUEID_PARTICLES.getName(), json);
 	}
 
-	static class UniqueIdTypeToken extends TypeRef<Map<String, String>>
+	static class UniqueIdTypeToken extends TypeToken<Map<String, String>>
 	{
 		public UniqueIdTypeToken() { }
 	}
 
-	static class ScreenParametersTypeToken extends TypeRef<Map<String, String>>
+	static class ScreenParametersTypeToken extends TypeToken<Map<String, String>>
 	{
 		public ScreenParametersTypeToken() { }
 	}

@@ -1,5 +1,9 @@
 package com.eldevex.gocustomerdisplay.data.services;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import app.contract.SettingsReader;
 
 import android.content.Context;
@@ -11,22 +15,22 @@ import com.google.gson.Gson;
  * store, Gson and Context supplied by the three providers.
  */
 public final class TerminalSettingsProviderFactory
-    implements dagger.internal.c_2
+    implements Factory
 {
 
-    public final dagger.internal.c_2<SettingsReader> storeProvider;
-    public final dagger.internal.c_2<Gson> gsonProvider;
-    public final dagger.internal.c_2<Context> contextProvider;
+    public final Provider<SettingsReader> storeProvider;
+    public final Provider<Gson> gsonProvider;
+    public final Provider<Context> contextProvider;
 
-    public TerminalSettingsProviderFactory(dagger.internal.c_2<SettingsReader> storeProvider, dagger.internal.c_2<Gson> gsonProvider, dagger.internal.c_2<Context> contextProvider)
+    public TerminalSettingsProviderFactory(Provider<SettingsReader> storeProvider, Provider<Gson> gsonProvider, Provider<Context> contextProvider)
     {
         this.storeProvider = storeProvider;
         this.gsonProvider = gsonProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static TerminalSettingsProviderFactory create(dagger.internal.c_2<SettingsReader> storeProvider, dagger.internal.c_2<Gson> gsonProvider,
-            dagger.internal.c_2<Context> contextProvider)
+    public static TerminalSettingsProviderFactory create(Provider<SettingsReader> storeProvider, Provider<Gson> gsonProvider,
+            Provider<Context> contextProvider)
     {
         return new TerminalSettingsProviderFactory(storeProvider, gsonProvider, contextProvider);
     }

@@ -9,6 +9,7 @@ import com.eldevex.common.utils.TimeService
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting
 import com.eldevex.gocustomerdisplay.domain.model.sync.ImportScope
 import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import storage.Repository
 import sync.cache.ImportStateCache
 import java.util.LinkedList
@@ -16,7 +17,7 @@ import java.util.LinkedList
 class BillStorage(private val settingStorage: SettingsReader) : ManagedStorage(), Repository {
     private val tag: String = BillStorage::class.java.simpleName
 
-    private val billsSubject: Z5.a_2<List<PreparedOrder>> = Z5.a_2<List<PreparedOrder>>()
+    private val billsSubject: BehaviorSubject<List<PreparedOrder>> = BehaviorSubject.create<List<PreparedOrder>>()
     private val statusPreparations: LinkedList<OrderItem> = LinkedList<OrderItem>()
     private val bills = LinkedList<PreparedOrder>()
 
@@ -25,9 +26,9 @@ class BillStorage(private val settingStorage: SettingsReader) : ManagedStorage()
     override fun onStop() {
     }
 
-    override fun onInitialize() {
+    override fun onStart() {
         val screens = settingStorage.getSelectedDirections()
-        val directionsIds = screens.map { it.getKey() }
+        val directionsIds = ArrayList(screens.map { it.getKey() })
         val splitItems = settingStorage.hasSetting(Setting.SEPARATED_ORDER)
 
         var notifyChanges = false
@@ -84,8 +85,8 @@ class BillStorage(private val settingStorage: SettingsReader) : ManagedStorage()
     /**
      * Callers get the backing list itself, not a snapshot.
      */
-    override val all: LinkedList<PreparedOrder>
-        get() = bills
+    override fun getAll(): LinkedList<PreparedOrder>
+        = bills
 
     override fun getScopes(): List<ImportScope> {
         return CollectionFacade.asList(ImportScope.BILL, ImportScope.STATUS_PREPARATION)
@@ -147,7 +148,7 @@ class BillStorage(private val settingStorage: SettingsReader) : ManagedStorage()
         return uniqueIds
     }
 
-    override fun onSyncOrder(ordersList: List<PreparedOrder>): LinkedList<String> {
+    override fun fetchByIds(ordersList: List<PreparedOrder>): LinkedList<String> {
         val uniqueIds = LinkedList<String>()
 
         val historicalDate = TimeService.nowMinusHours(4)

@@ -1,12 +1,14 @@
 package com.eldevex.gocustomerdisplay.data.storage;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * A single shared factory comes from Holder, yet every get() still returns a new
  * PosTerminalStorage.
  */
-public final class DefaultStorageFactory implements c_2 {
+public final class DefaultStorageFactory implements Factory {
     public static DefaultStorageFactory create() {
         return Holder.INSTANCE;
     }

@@ -25,7 +25,7 @@ class DirectionStorage(private val settingsStorage: SettingsReader) : ManagedSto
         }
     }
 
-    override fun onInitialize() {
+    override fun onStart() {
         synchronized(lock) {
             val directions = settingsStorage.screens
             val pendingDirections = settingsStorage.getSelectedDirections()
@@ -56,8 +56,7 @@ class DirectionStorage(private val settingsStorage: SettingsReader) : ManagedSto
         }
     }
 
-    override val partitions: Pair<List<Direction>, List<Direction>>
-        get() {
+    override fun getPartitions(): Pair<List<Direction>, List<Direction>> {
             synchronized(lock) {
                 // The first element is the pending list and the second is the screens.
                 return Pair(pendingDirections, directions)

@@ -8,21 +8,23 @@ import com.eldevex.gocustomerdisplay.data.services.ImageDiskCache;
 import com.eldevex.gocustomerdisplay.data.services.ImageDownloader;
 import com.eldevex.gocustomerdisplay.data.services.PicassoCache;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new ImageStorage on every get(), pulling each dependency from its provider at that
  * call.
  */
-public final class ImageStorageFactory implements c_2 {
-    public final c_2<ImageDownloader> downloaderProvider;
-    public final c_2<PicassoCache> memoryCacheProvider;
-    public final c_2<ImageDiskCache> diskCacheProvider;
-    public final c_2<VideoResolver> videoStoreProvider;
-    public final c_2<SettingsReader> repositoryProvider;
-    public final c_2<Availability> networkProvider;
+public final class ImageStorageFactory implements Factory {
+    public final Provider<ImageDownloader> downloaderProvider;
+    public final Provider<PicassoCache> memoryCacheProvider;
+    public final Provider<ImageDiskCache> diskCacheProvider;
+    public final Provider<VideoResolver> videoStoreProvider;
+    public final Provider<SettingsReader> repositoryProvider;
+    public final Provider<Availability> networkProvider;
 
-    public ImageStorageFactory(c_2<ImageDownloader> downloaderProvider, c_2<PicassoCache> memoryCacheProvider, c_2<ImageDiskCache> diskCacheProvider, c_2<VideoResolver> videoStoreProvider, c_2<SettingsReader> repositoryProvider, c_2<Availability> networkProvider) {
+    public ImageStorageFactory(Provider<ImageDownloader> downloaderProvider, Provider<PicassoCache> memoryCacheProvider, Provider<ImageDiskCache> diskCacheProvider, Provider<VideoResolver> videoStoreProvider, Provider<SettingsReader> repositoryProvider, Provider<Availability> networkProvider) {
         this.downloaderProvider = downloaderProvider;
         this.memoryCacheProvider = memoryCacheProvider;
         this.diskCacheProvider = diskCacheProvider;
@@ -31,7 +33,7 @@ public final class ImageStorageFactory implements c_2 {
         this.networkProvider = networkProvider;
     }
 
-    public static ImageStorageFactory create(c_2<ImageDownloader> downloaderProvider, c_2<PicassoCache> memoryCacheProvider, c_2<ImageDiskCache> diskCacheProvider, c_2<VideoResolver> videoStoreProvider, c_2<SettingsReader> repositoryProvider, c_2<Availability> networkProvider) {
+    public static ImageStorageFactory create(Provider<ImageDownloader> downloaderProvider, Provider<PicassoCache> memoryCacheProvider, Provider<ImageDiskCache> diskCacheProvider, Provider<VideoResolver> videoStoreProvider, Provider<SettingsReader> repositoryProvider, Provider<Availability> networkProvider) {
         return new ImageStorageFactory(downloaderProvider, memoryCacheProvider, diskCacheProvider, videoStoreProvider, repositoryProvider, networkProvider);
     }
 

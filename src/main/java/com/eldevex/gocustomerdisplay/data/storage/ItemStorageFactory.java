@@ -2,19 +2,21 @@ package com.eldevex.gocustomerdisplay.data.storage;
 
 import app.contract.SettingsReader;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Creates a new BillStorage from the current SettingsReader on every get().
  */
-public final class ItemStorageFactory implements c_2 {
-    public final c_2<SettingsReader> repositoryProvider;
+public final class ItemStorageFactory implements Factory {
+    public final Provider<SettingsReader> repositoryProvider;
 
-    public ItemStorageFactory(c_2<SettingsReader> provider) {
+    public ItemStorageFactory(Provider<SettingsReader> provider) {
         repositoryProvider = provider;
     }
 
-    public static ItemStorageFactory create(c_2<SettingsReader> repositoryProvider) {
+    public static ItemStorageFactory create(Provider<SettingsReader> repositoryProvider) {
         return new ItemStorageFactory(repositoryProvider);
     }
 

@@ -11,7 +11,7 @@ class PosTerminalStorage() : ManagedStorage(), Store {
     override fun onStop() {
     }
 
-    override fun onInitialize() {
+    override fun onStart() {
     }
 
     private val terminals = ArrayList<TimestampedRecord>()
@@ -35,7 +35,7 @@ class PosTerminalStorage() : ManagedStorage(), Store {
 
     override fun replaceAll(terminalInfos: List<TerminalInfo>) {
         val terminals = terminalInfos.map { t: TerminalInfo ->
-            TimestampedRecord(t.key, t.description)
+            TimestampedRecord(t.uid, t.customName)
         }
 
         for (term in terminals) {

@@ -2,20 +2,22 @@ package com.eldevex.gocustomerdisplay.data.storage;
 
 import app.contract.SettingsReader;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new DirectionStorage on every get(), using the SettingsReader the provider returns at
  * that moment.
  */
-public final class StorageFactory implements c_2 {
-    public final c_2<SettingsReader> provider;
+public final class StorageFactory implements Factory {
+    public final Provider<SettingsReader> provider;
 
-    public StorageFactory(c_2<SettingsReader> provider) {
+    public StorageFactory(Provider<SettingsReader> provider) {
         this.provider = provider;
     }
 
-    public static StorageFactory create(c_2<SettingsReader> provider) {
+    public static StorageFactory create(Provider<SettingsReader> provider) {
         return new StorageFactory(provider);
     }
 

@@ -6,25 +6,27 @@ import storage.MediaLoader;
 import storage.PartitionedSession;
 import storage.Repository;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new StorageManager on every get(). Its constructor passes the sessions to the
  * DataImporter, so each get() repeats that import.
  */
-public final class StorageManagerFactory implements c_2 {
-    public final c_2<MediaLoader<?>> lifecycleProvider;
-    public final c_2<PartitionedSession> registryProvider;
-    public final c_2<DataImporter> storageProvider;
-    public final c_2<Repository> consumerProvider;
-    public final c_2<SettingsReader> repositoryProvider;
+public final class StorageManagerFactory implements Factory {
+    public final Provider<MediaLoader<?>> lifecycleProvider;
+    public final Provider<PartitionedSession> registryProvider;
+    public final Provider<DataImporter> storageProvider;
+    public final Provider<Repository> consumerProvider;
+    public final Provider<SettingsReader> repositoryProvider;
 
     /**
      * Providers are passed by position. lifecycleProvider feeds the MediaLoader, registryProvider
      * the PartitionedSession, storageProvider the DataImporter, and consumerProvider the
      * Repository.
      */
-    public StorageManagerFactory(c_2<MediaLoader<?>> lifecycleProvider, c_2<PartitionedSession> registryProvider, c_2<DataImporter> storageProvider, c_2<Repository> consumerProvider, c_2<SettingsReader> repositoryProvider) {
+    public StorageManagerFactory(Provider<MediaLoader<?>> lifecycleProvider, Provider<PartitionedSession> registryProvider, Provider<DataImporter> storageProvider, Provider<Repository> consumerProvider, Provider<SettingsReader> repositoryProvider) {
         this.lifecycleProvider = lifecycleProvider;
         this.registryProvider = registryProvider;
         this.storageProvider = storageProvider;
@@ -32,7 +34,7 @@ public final class StorageManagerFactory implements c_2 {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static StorageManagerFactory create(c_2<MediaLoader<?>> lifecycleProvider, c_2<PartitionedSession> registryProvider, c_2<DataImporter> storageProvider, c_2<Repository> consumerProvider, c_2<SettingsReader> repositoryProvider) {
+    public static StorageManagerFactory create(Provider<MediaLoader<?>> lifecycleProvider, Provider<PartitionedSession> registryProvider, Provider<DataImporter> storageProvider, Provider<Repository> consumerProvider, Provider<SettingsReader> repositoryProvider) {
         return new StorageManagerFactory(lifecycleProvider, registryProvider, storageProvider, consumerProvider, repositoryProvider);
     }
 

@@ -7,11 +7,10 @@ import assets.AssetLoader;
 
 import sync.cache.ImportStateCache;
 
-import com.google.android.gms.internal.measurement.o3;
 import com.eldevex.common.utils.CollectionFacade;
 import com.eldevex.common.utils.CollectionUtils;
 import com.eldevex.common.utils.TimeService;
-import com.eldevex.common.utils.Transformer;
+import com.eldevex.common.utils.Projection;
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronizer;
 import com.eldevex.gocustomerdisplay.domain.model.sync.ImportScope;
 import com.eldevex.gocustomerdisplay.domain.model.sync.SyncPlan;
@@ -27,7 +26,7 @@ import app.contract.RemoteSettings;
 
 import event.EventBus;
 
-import params.ImportParams;
+import sync.request.FetchRequest;
 
 import runner.SyncRunnable;
 
@@ -57,11 +56,11 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
     public final DisplayController connectionChecker;
     public final ConnectionStatus licenceChecker;
     public final RemoteSettings remoteSettings;
-    public final contract.DataImporter contractImporter;
+    public final app.contract.DataImporter contractImporter;
     public final AssetLoader assetLoader;
     public final EventBus notifier;
     public final DataImporter importer;
-    public final o3 syncState;
+    public final SyncTimes syncState;
     public final String deviceId;
     public final SafeTaskRunner syncTask;
 
@@ -73,13 +72,13 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
                                 ConnectionStatus licenceChecker,
                                 DisplayController connectionChecker,
                                 Availability availability,
-                                contract.DataImporter contractImporter,
+                                app.contract.DataImporter contractImporter,
                                 CredentialsProvider credentialsProvider,
                                 RemoteSettings remoteSettings,
                                 EventBus notifier,
                                 DataImporter importer,
                                 AssetLoader assetLoader) {
-        o3 o3Var = new o3();
+        SyncTimes o3Var = new SyncTimes();
         o3Var.a = null;
         o3Var.b = new HashMap<>();
         this.syncState = o3Var;
@@ -188,15 +187,11 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
             }
         }
 
-        CollectionUtils.Query scopeQuery = CollectionFacade.on(orderScope);
+        CollectionUtils.CollectionQuery scopeQuery = CollectionFacade.on(orderScope);
         CollectionUtils.SORT sort = CollectionUtils.SORT.DESC;
-        Transformer transformer = new com.google.gson.internal.f();
+        Projection transformer = scope -> orderOf((ImportScope) scope);
         // Sorting is skipped when the query holds no items.
-        if (scopeQuery.items != null) {
-            ArrayList sorted = scopeQuery.toArrayList();
-            Collections.sort(sorted, (first, second) -> CollectionUtils.Query.compare(transformer, sort, first, second));
-            scopeQuery.items = sorted;
-        }
+        scopeQuery.sortBy(sort, transformer);
         Collection<ImportScope> scopeCollection = scopeQuery.items;
 
         ArrayList<ImportScope> scopeArrayList = new ArrayList<>();
@@ -238,7 +233,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
                     }
                 } while (true);
 
-                ImportParams importParams = new ImportParams();
+                FetchRequest importParams = new FetchRequest();
                 // Taken before the import, so records changed during the import are fetched again
                 // next time.
                 updatedAt = TimeService.now();
@@ -250,7 +245,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
                     since = new Date(since.getTime() - 1000);
                 }
 
-                importParams.since = since;
+                importParams.dateFrom = since;
 
                 this.importer.importScopeInto(scope, stateCache, importParams);
                 ((HashMap) this.syncState.b).put(scope, updatedAt);
@@ -267,14 +262,14 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
 
         Date updatedAt = TimeService.now();
 
-        ImportParams importParams = new ImportParams();
+        FetchRequest importParams = new FetchRequest();
 
         Date since = (Date) ((HashMap) this.syncState.b).get(importScope);
         if (since == null) {
             since = TimeService.nowMinusHours(10);
         }
 
-        importParams.since = new Date(since.getTime() - 1000);
+        importParams.dateFrom = new Date(since.getTime() - 1000);
 
         this.importer.importScopeInto(importScope, res, importParams);
         ((HashMap) this.syncState.b).put(importScope, updatedAt);
@@ -293,16 +288,16 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
             date = TimeService.nowMinusHours(10);
         }
 
-        ImportParams importParams = new ImportParams();
+        FetchRequest importParams = new FetchRequest();
 
-        importParams.since = new Date(date.getTime() - 1000);
+        importParams.dateFrom = new Date(date.getTime() - 1000);
 
         this.importer.importScopeInto(importScope, res, importParams);
         ((HashMap) this.syncState.b).put(importScope, updatedAt);
     }
 
     public final synchronized void updateTimeDifference() {
-        String licenceId = this.remoteSettings.getLicenceId();
+        Long licenceId = this.remoteSettings.getLicenceId();
 
         TimeService.timeDifferenceChanged(licenceId);
     }
@@ -320,5 +315,14 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
     @Override
     public final void clearCache() {
         ((HashMap) this.syncState.b).clear();
+    }
+
+    /**
+     * The synchronizer's state: a is the start time of the last completed pass (Date), b maps each
+     * scope to the start time of its last import (HashMap of ImportScope to Date).
+     */
+    public static final class SyncTimes {
+        public Object a;
+        public Object b;
     }
 }

@@ -2,11 +2,10 @@ package com.eldevex.gocustomerdisplay.data_provider.common;
 
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IConnectionStateService;
 
-import http.call.Interceptor;
-
 import java.io.IOException;
 
-import value.RequestModel;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Marks the connection online after any call that returns a response, and offline when the call
@@ -21,14 +20,13 @@ public final class ConnectionStateInterceptor
     }
 
     @Override
-    public final okhttp3.n_2 intercept(RequestModel chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         try {
-            okhttp3.n_2 response = chain.proceed(chain.request);
+            Response response = chain.proceed(chain.request());
             // Any returned response counts as online, whatever its content.
             this.connectionState.setOnline(true);
             return response;
         } catch (Exception exception) {
-            // proceed may throw an IOException without declaring it
             if (exception instanceof IOException) {
                 this.connectionState.setOnline(false);
             }

@@ -25,7 +25,7 @@ import event.Listener;
 
 import app.info.AppVersionInfo;
 
-import params.ImportParams;
+import sync.request.FetchRequest;
 
 import storage.Repository;
 
@@ -33,11 +33,12 @@ import app.model7.TerminalInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
+import java.util.Objects;
 
 /**
  * Fetches one page for a scope. With DataProviderType.V2, every scope uses id-cursor paging.
  */
-public final class DataImporter extends PaginatedImporter<ImportScope, ImportParams> {
+public final class DataImporter extends PaginatedImporter<ImportScope, FetchRequest> {
 
     public final ProviderClient syncTimeSource;
     public final ReceiptSync mapper;
@@ -63,7 +64,7 @@ public final class DataImporter extends PaginatedImporter<ImportScope, ImportPar
         super(settingsStore.getDataProviderType() == DataProviderType.V2);
 
         this.syncTimeSource = deviceManagementService;
-        this.terminalId = accountInfo.getOrganization().getId();
+        this.terminalId = accountInfo.getOrganization().getOrganizationId();
         this.parser = appVersionInfo;
         this.mapper = mapper;
         this.billImporter = pairingService;
@@ -90,7 +91,7 @@ public final class DataImporter extends PaginatedImporter<ImportScope, ImportPar
     }
 
     @Override
-    public final ImportResult importPage(ImportScope scope, ImportParams importParams) throws ConnectionException {
+    public final ImportResult importPage(ImportScope scope, FetchRequest importParams) throws ConnectionException {
         // Dispatch is by ordinal, so reordering the ImportScope constants changes which fetch a
         // scope runs. Ordinals above 4 yield an empty result.
         switch (scope.ordinal()) {
@@ -102,7 +103,7 @@ public final class DataImporter extends PaginatedImporter<ImportScope, ImportPar
                 ArrayList products = this.syncTimeSource.fetchProducts(importParams);
 
                 // A product picked by the finder is stored in the session as its payment.
-                TerminalInfo terminalInfo = (TerminalInfo) CollectionFacade.on(products).find(new com.google.gson.internal.g_2(this));
+                TerminalInfo terminalInfo = (TerminalInfo) CollectionFacade.on(products).find(item -> Objects.equals(((TerminalInfo) item).uid, this.importHandler.getCardNumber()));
                 if (terminalInfo != null) {
                     this.importHandler.setPayment(terminalInfo);
                 }
@@ -136,13 +137,13 @@ public final class DataImporter extends PaginatedImporter<ImportScope, ImportPar
         }
     }
 
-    public final void importScopeInto(ImportScope scope, ImportStateCache stateCache, ImportParams importParams) throws ConnectionException {
-        importParams.terminalId = this.terminalId;
+    public final void importScopeInto(ImportScope scope, ImportStateCache stateCache, FetchRequest importParams) throws ConnectionException {
+        importParams.venueUniqueId = this.terminalId;
 
         this.parser.getClass();
 
         // 80 records per page. A shorter page ends the paging.
-        importParams.pageSize = 80;
+        importParams.size = 80L;
 
         long currentTimeMillis = System.currentTimeMillis();
 
@@ -170,7 +171,7 @@ public final class DataImporter extends PaginatedImporter<ImportScope, ImportPar
 
                 // Stops on any count other than 80. For example, pages of 80, 80 and 17 request
                 // pages 0 to 2. A full final page costs one extra request that returns 0.
-                if (importResult.updatedCount != importParams.pageSize) {
+                if (importResult.updatedCount != importParams.size) {
                     import_ = false;
                 }
 
@@ -181,7 +182,7 @@ public final class DataImporter extends PaginatedImporter<ImportScope, ImportPar
         }
 
         // Names from every page are added to this scope's state in the shared cache.
-        stateCache.stateFor(scope).addAll(list);
+        stateCache.stateFor(scope).append(list);
 
         long currentTimeMillis2 = System.currentTimeMillis();
 
@@ -189,7 +190,7 @@ public final class DataImporter extends PaginatedImporter<ImportScope, ImportPar
 
         objArr[0] = scope.toString();
         objArr[1] = this.downloadedCount;
-        objArr[2] = stateCache.stateFor(scope).updated.size();
+        objArr[2] = stateCache.stateFor(scope).pending.size();
         objArr[3] = currentTimeMillis2 - currentTimeMillis;
 
         // Debug log of the downloaded count, the number of updated entries in the cache and the

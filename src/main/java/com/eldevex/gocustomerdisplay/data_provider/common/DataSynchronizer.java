@@ -9,22 +9,21 @@ import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronize
 import app.contract.Availability;
 import app.contract.ConnectionStatus;
 import app.contract.CredentialsProvider;
-import contract.DataImporter;
 import app.contract.DisplayController;
-import contract.ProviderClient;
+import app.contract.ProviderClient;
 import app.contract.RemoteSettings;
 
 import event.EventBus;
 
-import support.ServerAddressProvider;
+import runner.SyncRunnable;
 
 public final class DataSynchronizer extends BaseDataSynchronizer {
 
   public final SafeTaskRunner pollTask;
 
-  public DataSynchronizer(ProviderClient providerService, ConnectionStatus connectionStatus, DisplayController displayView, Availability availability, DataImporter dataImporter, CredentialsProvider credentialsProvider, RemoteSettings remoteSettings, EventBus eventBus, SyncDataImporter dataImporter2, AssetLoader assetLoader) {
+  public DataSynchronizer(ProviderClient providerService, ConnectionStatus connectionStatus, DisplayController displayView, Availability availability, app.contract.DataImporter dataImporter, CredentialsProvider credentialsProvider, RemoteSettings remoteSettings, EventBus eventBus, DataImporter dataImporter2, AssetLoader assetLoader) {
     super(providerService, connectionStatus, displayView, availability, dataImporter, credentialsProvider, remoteSettings, eventBus, dataImporter2, assetLoader);
-    this.pollTask = new SafeTaskRunner(this, new ServerAddressProvider(this, 1), new PollRunnable(this));
+    this.pollTask = new SafeTaskRunner(this, new SyncRunnable(this, 1), new PollRunnable(this));
   }
 
   @Override
@@ -40,7 +39,7 @@ public final class DataSynchronizer extends BaseDataSynchronizer {
   }
 
   @Override
-  public final boolean isSupportedMode(IDataSynchronizer.DataSyncMode dataSyncMode) {
+  public final boolean supports(IDataSynchronizer.DataSyncMode dataSyncMode) {
     // This synchronizer handles only the remote-server mode.
     return dataSyncMode == IDataSynchronizer.DataSyncMode.REMOTE_SERVER;
   }

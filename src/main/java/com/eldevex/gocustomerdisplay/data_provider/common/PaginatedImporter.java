@@ -6,7 +6,7 @@ import com.eldevex.common.utils.ResourceClosers;
 import com.eldevex.gocustomerdisplay.domain.model.sync.ImportScope;
 import com.eldevex.provider.common.exception.ConnectionException;
 
-import params.ImportParams;
+import sync.request.FetchRequest;
 
 import java.util.Collection;
 import java.util.Date;
@@ -17,7 +17,7 @@ import java.util.LinkedList;
  * Cursor paging: each following page is requested with lastId set to the highest non-null id of
  * the page before.
  */
-public abstract class PaginatedImporter<S extends ImportScope, F extends ImportParams> {
+public abstract class PaginatedImporter<S extends ImportScope, F extends FetchRequest> {
     public final boolean isSupported;
     public int downloadedCount;
 
@@ -25,12 +25,12 @@ public abstract class PaginatedImporter<S extends ImportScope, F extends ImportP
         this.isSupported = isSupported;
     }
 
-    public final LinkedList importAll(ImportScope scope, ImportParams importParams) throws ConnectionException {
+    public final LinkedList importAll(ImportScope scope, FetchRequest importParams) throws ConnectionException {
         // Set only if unset, so every page of one import carries the same start time.
-        if (importParams.startTime == null) {
+        if (importParams.dateTo == null) {
             Date now = TimeService.now();
 
-            importParams.startTime = now;
+            importParams.dateTo = now;
         }
 
         // Reset on each call; importScopeInto reads it for its log line.
@@ -46,7 +46,7 @@ public abstract class PaginatedImporter<S extends ImportScope, F extends ImportP
             linkedList.addAll(importResult.names);
 
             // A page shorter than pageSize is the last one; a full page requests another.
-            if (importResult.updatedCount < importParams.pageSize) {
+            if (importResult.updatedCount < importParams.size) {
                 break;
             }
 
@@ -80,11 +80,11 @@ public abstract class PaginatedImporter<S extends ImportScope, F extends ImportP
 
             // Stops when the highest id equals the current cursor, so a repeated full page does
             // not loop.
-            if (lastId.equals(importParams.lastId)) {
+            if (lastId.equals(importParams.idFrom)) {
                 break;
             }
 
-            importParams.lastId = lastId;
+            importParams.idFrom = lastId;
         }
 
         return linkedList;

@@ -8,7 +8,7 @@ import app.contract.DisplayController;
 
 import event.EventBus;
 
-import login.LoginEvent;
+import events.LoginEvent;
 
 /**
  * Runs one guarded sync pass and then onFinished, whether the pass succeeded or threw.
@@ -46,7 +46,7 @@ public final class SafeTaskRunner implements Runnable {
                 // runs.
                 if (connectionChecker.isReady() && this.owner.availability.isAvailable()) {
                     AssetLoader assetLoader = this.owner.assetLoader;
-                    assetLoader.handleError(exception);
+                    assetLoader.reportUnexpectedError(exception);
                     EventBus notifier = this.owner.notifier;
                     LoginEvent loginEvent = new LoginEvent();
                     loginEvent.error = exception;

@@ -3,14 +3,15 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 import app.auth.v1.V1AuthProvider;
 import app.contract.RemoteSettings;
 import app.provider.organization.OrganizationProvider;
-import app.server.AuthProvider;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import repository.OrganizationRepository;
 
 /**
  * Chooses between the V1 and V2 auth providers from the configured API version.
  */
-public final class AuthProviderFactory implements Factory<AuthProvider> {
+public final class AuthProviderFactory implements Factory<OrganizationRepository> {
   public final AuthModule authModule;
 
   public final Provider<app.auth.v1.V1AuthProvider> v1AuthProvider;
@@ -28,7 +29,7 @@ public final class AuthProviderFactory implements Factory<AuthProvider> {
   }
 
   @Override
-  public AuthProvider get() {
+  public OrganizationRepository get() {
     // Both version providers are passed unresolved, so only the one matching the API version is
     // ever built; the other's get() is never called.
     return authProvider(authModule, v1AuthProvider, v2AuthProvider, authSettingsProvider.get());
@@ -40,12 +41,12 @@ public final class AuthProviderFactory implements Factory<AuthProvider> {
     return new AuthProviderFactory(authModule, v1AuthProvider, v2AuthProvider, authSettingsProvider);
   }
 
-  public static AuthProvider authProvider(AuthModule authModule,
-      a6.a_2<V1AuthProvider> v1AuthProvider, a6.a_2<OrganizationProvider> v2AuthProvider,
+  public static OrganizationRepository authProvider(AuthModule authModule,
+      Provider<V1AuthProvider> v1AuthProvider, Provider<OrganizationProvider> v2AuthProvider,
       RemoteSettings authSettings) {
     // Picks the provider matching the configured API version.
-    AuthProvider provider;
-    switch (authSettings.getApiVersion()) {
+    OrganizationRepository provider;
+    switch (authSettings.getDataProviderType()) {
       case V1:
         provider = v1AuthProvider.get();
         break;
@@ -57,7 +58,7 @@ public final class AuthProviderFactory implements Factory<AuthProvider> {
         // throws NullPointerException from the switch itself.
         throw new RuntimeException("not implemented");
     }
-    I.e_2.d(provider);
+    Preconditions.checkNotNullFromProvides(provider);
 		return provider;
   }
 }

@@ -3,12 +3,15 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 import app.auth.token.TokenSource;
 import app.contract.CredentialsProvider;
 import app.contract.RemoteSettings;
+import api.AuthApi;
 import app.provider.remote.AuthRemoteClient;
 import com.google.gson.Gson;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import telrivia.ConnectionProvider;
-import tokenauth.RemoteTokenSource;
+import com.eldevex.common.communication.AbstractOkHttpBuilder;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the TokenSource used by the V1 auth provider on top of a REST client.
@@ -16,7 +19,7 @@ import tokenauth.RemoteTokenSource;
 public final class AuthServiceFactory implements Factory<TokenSource> {
   public final AuthModule authModule;
 
-  public final Provider<ConnectionProvider> httpClientProvider;
+  public final Provider<AbstractOkHttpBuilder> httpClientProvider;
 
   public final Provider<RemoteSettings> settingsProvider;
 
@@ -24,7 +27,7 @@ public final class AuthServiceFactory implements Factory<TokenSource> {
 
   public final Provider<CredentialsProvider> urlProvider;
 
-  public AuthServiceFactory(AuthModule authModule, Provider<ConnectionProvider> httpClientProvider,
+  public AuthServiceFactory(AuthModule authModule, Provider<AbstractOkHttpBuilder> httpClientProvider,
       Provider<RemoteSettings> settingsProvider, Provider<Gson> gsonProvider,
       Provider<CredentialsProvider> urlProvider) {
     this.authModule = authModule;
@@ -40,26 +43,26 @@ public final class AuthServiceFactory implements Factory<TokenSource> {
   }
 
   public static AuthServiceFactory create(AuthModule authModule,
-      Provider<ConnectionProvider> httpClientProvider, Provider<RemoteSettings> settingsProvider,
+      Provider<AbstractOkHttpBuilder> httpClientProvider, Provider<RemoteSettings> settingsProvider,
       Provider<Gson> gsonProvider, Provider<CredentialsProvider> urlProvider) {
     return new AuthServiceFactory(authModule, httpClientProvider, settingsProvider, gsonProvider, urlProvider);
   }
 
-  public static TokenSource authService(AuthModule authModule, ConnectionProvider httpClient,
+  public static TokenSource authService(AuthModule authModule, AbstractOkHttpBuilder httpClient,
       RemoteSettings settings, Gson gson, CredentialsProvider url) {
     // REST client on the shared HTTP client with a Gson converter.
-    w6.m_2.a_2 clientBuilder = httpClient.newClientBuilder();
+    OkHttpClient.Builder clientBuilder = httpClient.getBuilder();
     // Each call builds its own client and REST client; nothing here is cached between calls.
-    w6.m_2 client = new w6.m_2(clientBuilder);
-    R6.M_2.b_2 builder = new R6.M_2.b_2();
-    builder.a(S6.a_2.c(gson));
-    // The REST client is rooted at the settings' base URL, while the token source below gets the
-    // separate URL from CredentialsProvider.
-    builder.b(settings.getBaseUrl());
-    builder.a = client;
-    AuthRemoteClient remoteClient = builder.c().b(AuthRemoteClient.class);
+    OkHttpClient client = clientBuilder.build();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.addConverterFactory(GsonConverterFactory.create(gson));
+    // The REST client is rooted at the settings' remote server URL, while the token source below
+    // gets the terminal id from CredentialsProvider.
+    builder.baseUrl(settings.getRemoteServerUrl());
+    builder.client(client);
+    AuthApi remoteClient = builder.build().create(AuthApi.class);
 		// The Gson given to the converter is reused here, so the converter and the token source
 		// share one configuration.
-		return new RemoteTokenSource(url.getUrl(), remoteClient, gson);
+		return new AuthRemoteClient(url.getUsername(), remoteClient, gson);
   }
 }

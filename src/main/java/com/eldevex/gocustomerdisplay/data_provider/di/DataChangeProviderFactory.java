@@ -1,9 +1,9 @@
 package com.eldevex.gocustomerdisplay.data_provider.di;
 
-import changes.DataChangeProvider;
-import changes.DataChangeSource;
+import master.DataChangeProvider;
+import master.DataChangeSource;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 public final class DataChangeProviderFactory implements dagger.internal.Factory<DataChangeProvider> {
   public final DiscoveryModule module;
@@ -28,7 +28,7 @@ public final class DataChangeProviderFactory implements dagger.internal.Factory<
 
   public static DataChangeProvider pDataChangeProvider(DiscoveryModule instance,
       DataChangeSource dataChangeSource) {
-    Checks.checkNotNull(dataChangeSource);
+    Preconditions.checkNotNull(dataChangeSource);
     // The DataChangeSource object itself is returned as the DataChangeProvider, not a wrapper
     // around it. RequestHandlerFactory exposes the same source type as a RequestSender.
     return dataChangeSource;

@@ -1,29 +1,28 @@
 package com.eldevex.gocustomerdisplay.data_provider.di;
 
-import checks.NullChecks;
-import contract.ProviderClient;
+import dagger.internal.Preconditions;
+import app.contract.ProviderClient;
 import app.contract.RemoteSettings;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import inject.InstanceProvider;
 import app.provider.ProviderApiClient;
-import v1gateway.V1SyncGateway;
+import app.sync.gateway.GoCustomerDisplaySyncGateway;
 
 /**
- * Picks the ProviderClient that matches the data provider type: V1SyncGateway for V1 and
+ * Picks the ProviderClient that matches the data provider type: GoCustomerDisplaySyncGateway for V1 and
  * ProviderApiClient for V2.
  */
 public final class DataProviderFactory implements Factory {
   public final DataProviderModule2 module;
 
-  public final Provider<V1SyncGateway> v1DataProviderProvider;
+  public final Provider<GoCustomerDisplaySyncGateway> v1DataProviderProvider;
 
   public final Provider<ProviderApiClient> v2DataProviderProvider;
 
   public final Provider<RemoteSettings> synchronizerModeProvider;
 
   public DataProviderFactory(DataProviderModule2 module,
-      Provider<V1SyncGateway> v1DataProviderProvider,
+      Provider<GoCustomerDisplaySyncGateway> v1DataProviderProvider,
       Provider<ProviderApiClient> v2DataProviderProvider,
       Provider<RemoteSettings> synchronizerModeProvider) {
     this.module = module;
@@ -39,14 +38,14 @@ public final class DataProviderFactory implements Factory {
   }
 
   public static DataProviderFactory create(DataProviderModule2 module,
-      Provider<V1SyncGateway> v1DataProviderProvider,
+      Provider<GoCustomerDisplaySyncGateway> v1DataProviderProvider,
       Provider<ProviderApiClient> v2DataProviderProvider,
       Provider<RemoteSettings> synchronizerModeProvider) {
     return new DataProviderFactory(module, v1DataProviderProvider, v2DataProviderProvider, synchronizerModeProvider);
   }
 
   public static ProviderClient providesDataProvider(DataProviderModule2 instance,
-      InstanceProvider<V1SyncGateway> d1, InstanceProvider<ProviderApiClient> d2,
+      Provider<GoCustomerDisplaySyncGateway> d1, Provider<ProviderApiClient> d2,
       RemoteSettings remoteSettings) {
     ProviderClient dataProvider;
     // Keep these cases in step with the other data provider type switches in this package. Any
@@ -61,7 +60,7 @@ public final class DataProviderFactory implements Factory {
       default:
         throw new RuntimeException("not implemented");
     }
-    NullChecks.checkNotNullFromProvides(dataProvider);
+    Preconditions.checkNotNullFromProvides(dataProvider);
     return dataProvider;
   }
 }

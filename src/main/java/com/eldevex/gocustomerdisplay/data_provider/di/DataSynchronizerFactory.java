@@ -2,24 +2,23 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 
 import assets.AssetLoader;
 
-import changes.ServerDataSource;
+import master.ServerDataSource;
 
-import com.eldevex.gocustomerdisplay.data_provider.common.SyncDataImporter;
 
 import app.contract.Availability;
 import app.contract.ConnectionStatus;
 import app.contract.CredentialsProvider;
-import contract.DataImporter;
+import app.contract.DataImporter;
 import app.contract.DisplayController;
-import contract.ProviderClient;
+import app.contract.ProviderClient;
 import app.contract.RemoteSettings;
 
 import event.EventBus;
 
 import p2psync.P2PV1DataSynchronizer;
 
-import peer.ServerStateHolder;
-import peer.SyncChannel;
+import app.remote.ManagedService;
+import peers.SyncChannel;
 
 /**
  * Builds a P2PV1DataSynchronizer from fourteen injected providers. Every get() call constructs a
@@ -32,7 +31,7 @@ public final class DataSynchronizerFactory implements dagger.internal.Factory<P2
 
   public final javax.inject.Provider<SyncChannel> syncChannelProvider;
 
-  public final javax.inject.Provider<ServerStateHolder> serverStateHolderProvider;
+  public final javax.inject.Provider<ManagedService> serverStateHolderProvider;
 
   public final javax.inject.Provider<DataImporter> dataImporterProvider;
 
@@ -46,7 +45,7 @@ public final class DataSynchronizerFactory implements dagger.internal.Factory<P2
 
   public final javax.inject.Provider<CredentialsProvider> credentialsProviderProvider;
 
-  public final javax.inject.Provider<SyncDataImporter> commonImporterProvider;
+  public final javax.inject.Provider<com.eldevex.gocustomerdisplay.data_provider.common.DataImporter> commonImporterProvider;
 
   public final javax.inject.Provider<DisplayController> displayControllerProvider;
 
@@ -57,14 +56,14 @@ public final class DataSynchronizerFactory implements dagger.internal.Factory<P2
   public DataSynchronizerFactory(DiscoveryModule module,
       javax.inject.Provider<ServerDataSource> serverDataSourceProvider,
       javax.inject.Provider<SyncChannel> syncChannelProvider,
-      javax.inject.Provider<ServerStateHolder> serverStateHolderProvider,
+      javax.inject.Provider<ManagedService> serverStateHolderProvider,
       javax.inject.Provider<DataImporter> dataImporterProvider,
       javax.inject.Provider<RemoteSettings> remoteSettingsProvider,
       javax.inject.Provider<ProviderClient> providerClientProvider,
       javax.inject.Provider<AssetLoader> assetLoaderProvider,
       javax.inject.Provider<Availability> availabilityProvider,
       javax.inject.Provider<CredentialsProvider> credentialsProviderProvider,
-      javax.inject.Provider<SyncDataImporter> commonImporterProvider,
+      javax.inject.Provider<com.eldevex.gocustomerdisplay.data_provider.common.DataImporter> commonImporterProvider,
       javax.inject.Provider<DisplayController> displayControllerProvider,
       javax.inject.Provider<EventBus> eventBusProvider,
       javax.inject.Provider<ConnectionStatus> connectionStatusProvider) {
@@ -94,14 +93,14 @@ public final class DataSynchronizerFactory implements dagger.internal.Factory<P2
   public static DataSynchronizerFactory create(DiscoveryModule module,
       javax.inject.Provider<ServerDataSource> serverDataSourceProvider,
       javax.inject.Provider<SyncChannel> syncChannelProvider,
-      javax.inject.Provider<ServerStateHolder> serverStateHolderProvider,
+      javax.inject.Provider<ManagedService> serverStateHolderProvider,
       javax.inject.Provider<DataImporter> dataImporterProvider,
       javax.inject.Provider<RemoteSettings> remoteSettingsProvider,
       javax.inject.Provider<ProviderClient> providerClientProvider,
       javax.inject.Provider<AssetLoader> assetLoaderProvider,
       javax.inject.Provider<Availability> availabilityProvider,
       javax.inject.Provider<CredentialsProvider> credentialsProviderProvider,
-      javax.inject.Provider<SyncDataImporter> commonImporterProvider,
+      javax.inject.Provider<com.eldevex.gocustomerdisplay.data_provider.common.DataImporter> commonImporterProvider,
       javax.inject.Provider<DisplayController> displayControllerProvider,
       javax.inject.Provider<EventBus> eventBusProvider,
       javax.inject.Provider<ConnectionStatus> connectionStatusProvider) {
@@ -111,14 +110,14 @@ public final class DataSynchronizerFactory implements dagger.internal.Factory<P2
 
   public static P2PV1DataSynchronizer p2PV1DataSynchronizer(DiscoveryModule instance,
       ServerDataSource serverDataSource, SyncChannel syncChannel,
-      ServerStateHolder serverStateHolder, DataImporter dataImporter,
+      ManagedService serverStateHolder, DataImporter dataImporter,
       RemoteSettings remoteSettings, ProviderClient providerClient, AssetLoader assetLoader,
       Availability availability, CredentialsProvider credentialsProvider,
-      SyncDataImporter dataImporter2,
+      com.eldevex.gocustomerdisplay.data_provider.common.DataImporter dataImporter2,
       DisplayController displayController, EventBus eventBus,
       ConnectionStatus connectionStatus) {
-    // DataImporter and SyncDataImporter are separate parameters. dataImporter2 is the
-    // SyncDataImporter and goes in tenth position, right after credentialsProvider.
+    // DataImporter and com.eldevex.gocustomerdisplay.data_provider.common.DataImporter are separate parameters. dataImporter2 is the
+    // com.eldevex.gocustomerdisplay.data_provider.common.DataImporter and goes in tenth position, right after credentialsProvider.
     return new P2PV1DataSynchronizer(serverDataSource, syncChannel, serverStateHolder, dataImporter, remoteSettings, providerClient, assetLoader, availability, credentialsProvider, dataImporter2, displayController, eventBus, connectionStatus);
   }
 }

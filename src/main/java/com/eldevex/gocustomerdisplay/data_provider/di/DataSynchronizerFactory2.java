@@ -3,7 +3,7 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 import com.eldevex.gocustomerdisplay.data_provider.SwitchingDataSynchronizer;
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronizer;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class DataSynchronizerFactory2 implements Factory {
    */
   public static IDataSynchronizer dataSynchronizer(DataProviderModule2 instance,
       SwitchingDataSynchronizer instanceHolder) {
-    NullChecks.checkNotNullFromProvides(instanceHolder);
+    Preconditions.checkNotNullFromProvides(instanceHolder);
     return instanceHolder;
   }
 }

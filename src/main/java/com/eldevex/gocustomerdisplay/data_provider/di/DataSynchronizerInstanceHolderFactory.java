@@ -6,7 +6,6 @@ import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronize
 import app.contract.SettingsReader;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import inject.InstanceProvider;
 
 /**
  * Builds the SwitchingDataSynchronizer that chooses between the two IDataSynchronizer providers
@@ -46,7 +45,7 @@ public final class DataSynchronizerInstanceHolderFactory implements Factory {
   }
 
   public static SwitchingDataSynchronizer dataSynchronizerInstanceHolder(DataProviderModule2 instance,
-      InstanceProvider<IDataSynchronizer> v1Synchronizer, InstanceProvider<IDataSynchronizer> v2Synchronizer,
+      Provider<IDataSynchronizer> v1Synchronizer, Provider<IDataSynchronizer> v2Synchronizer,
       SettingsReader configRepository) {
     // Each call makes a new holder instance.
     return new SwitchingDataSynchronizer(v1Synchronizer, v2Synchronizer, configRepository);

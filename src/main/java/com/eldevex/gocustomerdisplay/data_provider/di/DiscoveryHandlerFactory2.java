@@ -5,12 +5,12 @@ import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider;
 import app.contract.PaymentSession;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import discovery.DiscoveryHandler;
+import peers.PeerRepository;
 import p2pdiscovery.DiscoveryHandlerImpl;
 import storage.Store;
 
 /**
- * Builds the DiscoveryHandler as a DiscoveryHandlerImpl. Field names do not follow their types:
+ * Builds the PeerRepository as a DiscoveryHandlerImpl. Field names do not follow their types:
  * connectionProvider supplies the Store and networkInfoProvider supplies the PaymentSession.
  */
 public final class DiscoveryHandlerFactory2 implements Factory {
@@ -49,7 +49,7 @@ public final class DiscoveryHandlerFactory2 implements Factory {
     return new DiscoveryHandlerFactory2(module, connectionProvider, networkInfoProvider, stateServiceProvider, serviceNameProvider);
   }
 
-  public static DiscoveryHandler discoveryHandler(DiscoveryModule instance,
+  public static PeerRepository discoveryHandler(DiscoveryModule instance,
       Store repo, PaymentSession sessionDataRepository, MasterTerminalProvider stateService,
       String serviceName) {
     // Arguments are passed in this order: store, session, state service, then service name.

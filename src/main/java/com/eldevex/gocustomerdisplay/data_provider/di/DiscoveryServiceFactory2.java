@@ -7,9 +7,9 @@ import app.auth3.DataSource;
 import app.contract.PaymentSession;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import discovery.DiscoveryHandler;
-import discovery.DiscoveryListener;
-import discovery.SyncChannel;
+import peers.PeerRepository;
+import repository.P2PRepository;
+import peers.SyncChannel;
 import p2p.discovery.P2PDiscoveryServer;
 import java.net.InetAddress;
 import app.scheduling.ExecutorSchedulerImpl;
@@ -29,15 +29,15 @@ public final class DiscoveryServiceFactory2 implements Factory {
 
   public final Provider<DataSource> clientProvider;
 
-  public final Provider<DiscoveryHandler> broadcastListenerProvider;
+  public final Provider<PeerRepository> broadcastListenerProvider;
 
-  public final Provider<DiscoveryListener> waitListenerProvider;
+  public final Provider<P2PRepository> waitListenerProvider;
 
   public DiscoveryServiceFactory2(DiscoveryModule module,
       Provider<String> serviceNameProvider, Provider<PaymentSession> networkInfoProvider,
       Provider<Gson> gsonProvider, Provider<DataSource> clientProvider,
-      Provider<DiscoveryHandler> broadcastListenerProvider,
-      Provider<DiscoveryListener> waitListenerProvider) {
+      Provider<PeerRepository> broadcastListenerProvider,
+      Provider<P2PRepository> waitListenerProvider) {
     this.module = module;
     this.serviceNameProvider = serviceNameProvider;
     this.networkInfoProvider = networkInfoProvider;
@@ -55,14 +55,14 @@ public final class DiscoveryServiceFactory2 implements Factory {
   public static DiscoveryServiceFactory2 create(DiscoveryModule module,
       Provider<String> serviceNameProvider, Provider<PaymentSession> networkInfoProvider,
       Provider<Gson> gsonProvider, Provider<DataSource> clientProvider,
-      Provider<DiscoveryHandler> broadcastListenerProvider,
-      Provider<DiscoveryListener> waitListenerProvider) {
+      Provider<PeerRepository> broadcastListenerProvider,
+      Provider<P2PRepository> waitListenerProvider) {
     return new DiscoveryServiceFactory2(module, serviceNameProvider, networkInfoProvider, gsonProvider, clientProvider, broadcastListenerProvider, waitListenerProvider);
   }
 
   public static SyncChannel discoveryService(DiscoveryModule instance, String serviceName,
       PaymentSession sessionDataRepository, Gson gson, DataSource clientFactory,
-      DiscoveryHandler broadcastListener, DiscoveryListener waitListener) {
+      PeerRepository broadcastListener, P2PRepository waitListener) {
     InetAddress broadcastAddress;
     try {
       // The broadcast address is looked up once, when the server is built. The server receives the

@@ -3,13 +3,16 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 import app.contract.CredentialsProvider;
 import app.contract.RemoteSettings;
 import app.provider.remote2.AuthRemoteSource;
+import com.eldevex.common.communication.AbstractOkHttpBuilder;
 import com.google.gson.Gson;
-import com.eldevex.gocustomerdisplay.domain.ApiCredentials;
+import com.eldevex.gocustomerdisplay.domain.AppConfig;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import telrivia.ConnectionProvider;
+import okhttp3.OkHttpClient;
 import provider.api.OrganizationClient;
-import webauth.WebOrganizationClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import v4.OrganizationApi;
 
 /**
  * Builds the OrganizationClient that V2AuthProviderFactory wraps.
@@ -17,7 +20,7 @@ import webauth.WebOrganizationClient;
 public final class InternalAuthWebProviderFactory implements Factory<OrganizationClient> {
   public final AuthModule authModule;
 
-  public final Provider<ConnectionProvider> httpClientProvider;
+  public final Provider<AbstractOkHttpBuilder> httpClientProvider;
 
   public final Provider<RemoteSettings> authSettingsProvider;
 
@@ -26,7 +29,7 @@ public final class InternalAuthWebProviderFactory implements Factory<Organizatio
   public final Provider<CredentialsProvider> urlProvider;
 
   public InternalAuthWebProviderFactory(AuthModule authModule,
-      Provider<ConnectionProvider> httpClientProvider, Provider<RemoteSettings> authSettingsProvider,
+      Provider<AbstractOkHttpBuilder> httpClientProvider, Provider<RemoteSettings> authSettingsProvider,
       Provider<Gson> gsonProvider, Provider<CredentialsProvider> urlProvider) {
     this.authModule = authModule;
     this.httpClientProvider = httpClientProvider;
@@ -41,29 +44,29 @@ public final class InternalAuthWebProviderFactory implements Factory<Organizatio
   }
 
   public static InternalAuthWebProviderFactory create(AuthModule authModule,
-      Provider<ConnectionProvider> httpClientProvider, Provider<RemoteSettings> authSettingsProvider,
+      Provider<AbstractOkHttpBuilder> httpClientProvider, Provider<RemoteSettings> authSettingsProvider,
       Provider<Gson> gsonProvider, Provider<CredentialsProvider> urlProvider) {
     return new InternalAuthWebProviderFactory(authModule, httpClientProvider, authSettingsProvider, gsonProvider, urlProvider);
   }
 
   public static OrganizationClient internalAuthWebProvider(AuthModule authModule,
-      ConnectionProvider httpClient, RemoteSettings authSettings, Gson gson,
+      AbstractOkHttpBuilder httpClient, RemoteSettings authSettings, Gson gson,
       CredentialsProvider url) {
-    w6.m_2.a_2 clientBuilder = httpClient.newClientBuilder();
-    w6.m_2 client = new w6.m_2(clientBuilder);
-    R6.M_2.b_2 builder = new R6.M_2.b_2();
-    builder.a(S6.a_2.c(gson));
-    builder.b(authSettings.getBaseUrl());
-    builder.a = client;
-    // The REST client always uses the base URL; only the URL handed to WebOrganizationClient
-    // honours the auth URL override.
-    R6.M_2 restClient = builder.c();
-    // Falls back to the default URL when no auth URL is configured.
-    String authUrl = authSettings.getAuthUrl();
-    // Only null triggers the fallback; an empty auth URL is passed on as it is.
-    String resolvedUrl = authUrl == null ? url.getUrl() : authUrl;
+    OkHttpClient.Builder clientBuilder = httpClient.getBuilder();
+    OkHttpClient client = clientBuilder.build();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.addConverterFactory(GsonConverterFactory.create(gson));
+    builder.baseUrl(authSettings.getRemoteServerUrl());
+    builder.client(client);
+    // The REST client always uses the remote server URL; only the terminal id handed to
+    // AuthRemoteSource honours the stored terminal UID.
+    Retrofit restClient = builder.build();
+    // Falls back to the generated terminal id when no terminal UID is stored.
+    String authUrl = authSettings.getServerUrl();
+    // Only null triggers the fallback; an empty terminal UID is passed on as it is.
+    String resolvedUrl = authUrl == null ? url.getUsername() : authUrl;
 		// Client id and secret are both looked up by the environment read from the same settings,
 		// so they are always chosen for the same environment.
-		return new WebOrganizationClient(resolvedUrl, restClient.b(AuthRemoteSource.class), ApiCredentials.getV2ClientId(authSettings.getEnvironment()), ApiCredentials.getV2ClientSecret(authSettings.getEnvironment()));
+		return new AuthRemoteSource(resolvedUrl, restClient.create(OrganizationApi.class), AppConfig.getV2ClientId(authSettings.getRemoteServerType()), AppConfig.getV2ClientSecret(authSettings.getRemoteServerType()));
   }
 }

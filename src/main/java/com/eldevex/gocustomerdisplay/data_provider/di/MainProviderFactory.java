@@ -6,9 +6,9 @@ import java.util.Objects;
 
 import app.provider.remote.LazyRemoteProvider;
 
-import sources.MainProvider;
+import provider.ProviderApi;
 
-public final class MainProviderFactory implements dagger.internal.Factory<MainProvider> {
+public final class MainProviderFactory implements dagger.internal.Factory<ProviderApi> {
   public final DiscoveryModule module;
 
   public final javax.inject.Provider<ApiServiceProvider> apiServiceProviderProvider;
@@ -20,7 +20,7 @@ public final class MainProviderFactory implements dagger.internal.Factory<MainPr
   }
 
   @Override
-  public MainProvider get() {
+  public ProviderApi get() {
     return provideMainProvider(module, apiServiceProviderProvider.get());
   }
 
@@ -29,12 +29,12 @@ public final class MainProviderFactory implements dagger.internal.Factory<MainPr
     return new MainProviderFactory(module, apiServiceProviderProvider);
   }
 
-  public static MainProvider provideMainProvider(DiscoveryModule instance,
+  public static ProviderApi provideMainProvider(DiscoveryModule instance,
       ApiServiceProvider apiServiceProvider) {
     // A null ApiServiceProvider fails here with NullPointerException, before anything else is
     // built.
     Objects.requireNonNull(apiServiceProvider);
-    ApiServiceSupplier supplier = new ApiServiceSupplier(apiServiceProvider);
+    SynchronizationRxWrapper supplier = new SynchronizationRxWrapper(apiServiceProvider);
     // LazyRemoteProvider receives a supplier around apiServiceProvider, not an already built
     // service.
     return new LazyRemoteProvider(supplier);

@@ -4,7 +4,7 @@ import authenticator.AuthStorage;
 
 import app.contract.DisplayController;
 
-import sources.TokenSource;
+import app.auth.token.TokenSource;
 
 /**
  * Provides an AuthStorage over the DisplayController and TokenSource. Each get() creates a new

@@ -1,6 +1,6 @@
 package com.eldevex.gocustomerdisplay.data_provider.di;
 
-import app.assets.AssetLoader;
+import assets.AssetLoader;
 import app.contract.DataImporter;
 import app.contract.PaymentSession;
 import event.EventBus;

@@ -6,22 +6,22 @@ import com.eldevex.gocustomerdisplay.data.services.MasterTerminalProvider;
 import app.contract.DataImporter;
 import app.contract.PaymentSession;
 import event.EventBus;
-import logging.Logger;
+import app.scheduling.ExecutorSchedulerImpl;
 import master.DataChangeProvider;
 import master.ServerDataSource;
-import network.SyncInfoSource;
+import repository.P2PRepository;
 import storage.Repository;
 import storage.Store;
 
 /**
- * Assembles a ServerDataSource from eleven injected values plus a Logger it creates itself.
+ * Assembles a ServerDataSource from eleven injected values plus a scheduler it creates itself.
  */
 public final class MasterSynchronizationServiceFactory2 implements dagger.internal.Factory {
   public final DiscoveryModule module;
 
   public final javax.inject.Provider<TaskService> taskServiceProvider;
 
-  public final javax.inject.Provider<SyncInfoSource> syncInfoProvider;
+  public final javax.inject.Provider<P2PRepository> syncInfoProvider;
 
   public final javax.inject.Provider<Store> contextProvider;
 
@@ -48,7 +48,7 @@ public final class MasterSynchronizationServiceFactory2 implements dagger.intern
   public MasterSynchronizationServiceFactory2(
       DiscoveryModule module,
       javax.inject.Provider<TaskService> taskServiceProvider,
-      javax.inject.Provider<SyncInfoSource> syncInfoProvider,
+      javax.inject.Provider<P2PRepository> syncInfoProvider,
       javax.inject.Provider<Store> contextProvider,
       javax.inject.Provider<DataImporter> dataSourceProvider,
       javax.inject.Provider<PaymentSession> repositoryProvider,
@@ -75,7 +75,7 @@ public final class MasterSynchronizationServiceFactory2 implements dagger.intern
   public static MasterSynchronizationServiceFactory2 create(
       DiscoveryModule module,
       javax.inject.Provider<TaskService> taskServiceProvider,
-      javax.inject.Provider<SyncInfoSource> syncInfoProvider,
+      javax.inject.Provider<P2PRepository> syncInfoProvider,
       javax.inject.Provider<Store> contextProvider,
       javax.inject.Provider<DataImporter> dataSourceProvider,
       javax.inject.Provider<PaymentSession> repositoryProvider,
@@ -96,7 +96,7 @@ public final class MasterSynchronizationServiceFactory2 implements dagger.intern
   public static ServerDataSource masterSynchronizationService(
       DiscoveryModule instance,
       TaskService taskService,
-      SyncInfoSource syncInfo,
+      P2PRepository syncInfo,
       Store context,
       DataImporter dataSource,
       PaymentSession repository,
@@ -106,9 +106,9 @@ public final class MasterSynchronizationServiceFactory2 implements dagger.intern
       AssetLoader encryptor,
       EventBus apiClient,
       MasterTerminalProvider device) {
-    // The Logger is created here rather than injected and goes sixth, between repository and
-    // baseUrl. Each call gets its own Logger tagged "MasterSynchronizationServiceV1".
-    return new ServerDataSource(taskService, syncInfo, context, dataSource, repository, new Logger("MasterSynchronizationServiceV1"), baseUrl, settings, dispatcher, encryptor, apiClient, device);
+    // The scheduler is created here rather than injected and goes sixth, between repository and
+    // baseUrl. Each call gets its own single-thread scheduler named "MasterSynchronizationServiceV1".
+    return new ServerDataSource(taskService, syncInfo, context, dataSource, repository, new ExecutorSchedulerImpl("MasterSynchronizationServiceV1"), baseUrl, settings, dispatcher, encryptor, apiClient, device);
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 import app.remote.LanConnectionChecker;
 import app.sync.p2p.NetworkConnectionChecker;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -31,7 +32,7 @@ public final class NetworkServiceFactory implements Factory<LanConnectionChecker
 
   public static LanConnectionChecker networkService(DataProviderModule module,
       NetworkConnectionChecker networkClient) {
-    I.e_2.d(networkClient);
+    Preconditions.checkNotNullFromProvides(networkClient);
 		// No wrapper is built: the incoming object itself is returned, so callers asking for
 		// either type reach the same instance.
 		return networkClient;

@@ -2,13 +2,13 @@ package com.eldevex.gocustomerdisplay.data_provider.di
 
 import provider.api.OrganizationClient
 import app.auth3.AuthHeaderInterceptor
-import auth.TokenAuthenticator
+import app.auth3.TokenInterceptor
 import com.eldevex.gocustomerdisplay.data_provider.common.ConnectionStateInterceptor
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IConnectionStateService
-import telrivia.ConnectionProvider
+import com.eldevex.common.communication.AbstractOkHttpBuilder
 import dagger.internal.Factory
 import javax.inject.Provider
-import http.call.Transport
+import okhttp3.OkHttpClient
 import app.contract.DisplayController
 import session.SessionCredentials
 
@@ -16,13 +16,13 @@ import session.SessionCredentials
  * Unlike OkHttpClientProviderFactory, this adds no organization header or logging interceptor.
  */
 class OkHttpBuilderProviderFactory(
-  val module: ClientBuilderModule,
-  val builderFactory: Provider<ConnectionProvider>,
+  val module: DataProviderModule,
+  val builderFactory: Provider<AbstractOkHttpBuilder>,
   val authService: Provider<DisplayController>,
   val tokenProvider: Provider<OrganizationClient>,
   val connectionStateService: Provider<IConnectionStateService>
-) : Factory<Transport.Builder> {
-  override fun get(): Transport.Builder =
+) : Factory<OkHttpClient.Builder> {
+  override fun get(): OkHttpClient.Builder =
       providesBuilder(
           module,
           builderFactory.get(),
@@ -34,8 +34,8 @@ class OkHttpBuilderProviderFactory(
   companion object {
     @JvmStatic
     fun create(
-      module: ClientBuilderModule,
-      builderFactory: Provider<ConnectionProvider>,
+      module: DataProviderModule,
+      builderFactory: Provider<AbstractOkHttpBuilder>,
       authService: Provider<DisplayController>,
       tokenProvider: Provider<OrganizationClient>,
       connectionStateService: Provider<IConnectionStateService>
@@ -45,13 +45,13 @@ class OkHttpBuilderProviderFactory(
 
     @JvmStatic
     fun providesBuilder(
-      module: ClientBuilderModule,
-      builderFactory: ConnectionProvider,
+      module: DataProviderModule,
+      builderFactory: AbstractOkHttpBuilder,
       authService: DisplayController,
       tokenProvider: OrganizationClient,
       connectionStateService: IConnectionStateService
-    ): Transport.Builder {
-      val builder = builderFactory.newClientBuilder()
+    ): OkHttpClient.Builder {
+      val builder = builderFactory.getBuilder()
       // One SessionCredentials instance is shared by the header interceptor and the authenticator,
       // so both read the same login service and organization client.
       val credentials = SessionCredentials()
@@ -59,7 +59,7 @@ class OkHttpBuilderProviderFactory(
       credentials.organizationClient = tokenProvider
       builder.addInterceptor(AuthHeaderInterceptor(credentials))
       builder.addInterceptor(ConnectionStateInterceptor(connectionStateService))
-      builder.authenticator(TokenAuthenticator(credentials))
+      builder.authenticator(TokenInterceptor(credentials))
       // The builder is returned unbuilt, so the caller can still add interceptors, which then run
       // after these two.
       return builder

@@ -9,14 +9,14 @@ import app.contract.PaymentSession;
 
 import app.auth3.DataSource;
 
-import peer.RequestRouter;
-import peer.RequestSender;
-import peer.ServerStateHolder;
+import app.remote.LanConnectionChecker;
+import p2p.RequestSender;
+import app.remote.ManagedService;
 
 import app.scheduling.ExecutorSchedulerImpl;
 import app.scheduling.ImmediateScheduler;
 
-public final class P2PServerFactory implements dagger.internal.Factory<ServerStateHolder> {
+public final class P2PServerFactory implements dagger.internal.Factory<ManagedService> {
   public final DiscoveryModule module;
 
   public final javax.inject.Provider<String> terminalUniqueIdProvider;
@@ -29,13 +29,13 @@ public final class P2PServerFactory implements dagger.internal.Factory<ServerSta
 
   public final javax.inject.Provider<DataSource> dataSourceProvider;
 
-  public final javax.inject.Provider<RequestRouter> requestRouterProvider;
+  public final javax.inject.Provider<LanConnectionChecker> requestRouterProvider;
 
   public P2PServerFactory(DiscoveryModule module, javax.inject.Provider<String> terminalUniqueIdProvider,
       javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<PaymentSession> paymentSessionProvider,
       javax.inject.Provider<RequestSender> requestSenderProvider,
       javax.inject.Provider<DataSource> dataSourceProvider,
-      javax.inject.Provider<RequestRouter> requestRouterProvider) {
+      javax.inject.Provider<LanConnectionChecker> requestRouterProvider) {
     this.module = module;
     this.terminalUniqueIdProvider = terminalUniqueIdProvider;
     this.gsonProvider = gsonProvider;
@@ -46,7 +46,7 @@ public final class P2PServerFactory implements dagger.internal.Factory<ServerSta
   }
 
   @Override
-  public ServerStateHolder get() {
+  public ManagedService get() {
     return p2pServer(module, terminalUniqueIdProvider.get(), gsonProvider.get(), paymentSessionProvider.get(), requestSenderProvider.get(), dataSourceProvider.get(), requestRouterProvider.get());
   }
 
@@ -55,16 +55,16 @@ public final class P2PServerFactory implements dagger.internal.Factory<ServerSta
       javax.inject.Provider<PaymentSession> paymentSessionProvider,
       javax.inject.Provider<RequestSender> requestSenderProvider,
       javax.inject.Provider<DataSource> dataSourceProvider,
-      javax.inject.Provider<RequestRouter> requestRouterProvider) {
+      javax.inject.Provider<LanConnectionChecker> requestRouterProvider) {
     return new P2PServerFactory(module, terminalUniqueIdProvider, gsonProvider, paymentSessionProvider, requestSenderProvider, dataSourceProvider, requestRouterProvider);
   }
 
-  public static ServerStateHolder p2pServer(DiscoveryModule instance, String terminalUniqueId,
+  public static ManagedService p2pServer(DiscoveryModule instance, String terminalUniqueId,
       Gson gson, PaymentSession paymentSession, RequestSender requestSender,
-      DataSource dataSource, RequestRouter requestRouter) {
-    // The server and its ServerContext share one Gson instance. The port is read from
-    // PaymentSession.getPort() at build time. Each call creates a fresh executor named
+      DataSource dataSource, LanConnectionChecker requestRouter) {
+    // The server and its ServerContext share one Gson instance. The terminal name is read
+    // from PaymentSession.getCardType() at build time. Each call creates a fresh executor named
     // "P2PServerExecutor", so two get() calls give two servers with separate executors.
-    return new P2PServer(gson, new ServerContext(requestSender, gson), terminalUniqueId, paymentSession.getPort(), new ExecutorSchedulerImpl("P2PServerExecutor"), dataSource, new ImmediateScheduler(), requestRouter);
+    return new P2PServer(gson, new ServerContext(requestSender, gson), terminalUniqueId, paymentSession.getCardType(), new ExecutorSchedulerImpl("P2PServerExecutor"), dataSource, new ImmediateScheduler(), requestRouter);
   }
 }

@@ -1,6 +1,6 @@
 package com.eldevex.gocustomerdisplay.data_provider.di;
 
-import app.assets.AssetLoader;
+import assets.AssetLoader;
 import app.contract.Availability;
 import app.contract.ConnectionStatus;
 import app.contract.CredentialsProvider;
@@ -12,7 +12,6 @@ import app.remote.LifecycleService;
 import app.remote.ManagedService;
 import app.sync.p2p.SyncCoordinator;
 import app.sync2.P2PDataSynchronizer;
-import com.eldevex.gocustomerdisplay.data_provider.common.DataDispatcher;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -41,7 +40,7 @@ public final class P2PV2DataSynchronizerFactory implements Factory<P2PDataSynchr
 
   public final Provider<CredentialsProvider> urlProvider;
 
-  public final Provider<DataDispatcher> dispatcherProvider;
+  public final Provider<com.eldevex.gocustomerdisplay.data_provider.common.DataImporter> dispatcherProvider;
 
   public final Provider<DisplayController> loggerProvider;
 
@@ -58,7 +57,7 @@ public final class P2PV2DataSynchronizerFactory implements Factory<P2PDataSynchr
       Provider<ManagedService> serverProvider, Provider<DataImporter> retryPolicyProvider,
       Provider<RemoteSettings> authProvider, Provider<ProviderClient> cacheProvider,
       Provider<AssetLoader> clientProvider, Provider<Availability> connectionProvider,
-      Provider<CredentialsProvider> urlProvider, Provider<DataDispatcher> dispatcherProvider,
+      Provider<CredentialsProvider> urlProvider, Provider<com.eldevex.gocustomerdisplay.data_provider.common.DataImporter> dispatcherProvider,
       Provider<DisplayController> loggerProvider, Provider<event.EventBus> timeoutProvider,
       Provider<ConnectionStatus> configProvider) {
     this.module = module;
@@ -89,7 +88,7 @@ public final class P2PV2DataSynchronizerFactory implements Factory<P2PDataSynchr
       Provider<ManagedService> serverProvider, Provider<DataImporter> retryPolicyProvider,
       Provider<RemoteSettings> authProvider, Provider<ProviderClient> cacheProvider,
       Provider<AssetLoader> clientProvider, Provider<Availability> connectionProvider,
-      Provider<CredentialsProvider> urlProvider, Provider<DataDispatcher> dispatcherProvider,
+      Provider<CredentialsProvider> urlProvider, Provider<com.eldevex.gocustomerdisplay.data_provider.common.DataImporter> dispatcherProvider,
       Provider<DisplayController> loggerProvider, Provider<event.EventBus> timeoutProvider,
       Provider<ConnectionStatus> configProvider) {
     return new P2PV2DataSynchronizerFactory(module, synchronizerProvider, dataProviderProvider, serverProvider, retryPolicyProvider, authProvider, cacheProvider, clientProvider, connectionProvider, urlProvider, dispatcherProvider, loggerProvider, timeoutProvider, configProvider);
@@ -102,7 +101,7 @@ public final class P2PV2DataSynchronizerFactory implements Factory<P2PDataSynchr
   public static P2PDataSynchronizer p2PV2DataSynchronizer(DataProviderModule module,
       SyncCoordinator synchronizer, LifecycleService dataProvider, ManagedService server,
       DataImporter retryPolicy, RemoteSettings auth, ProviderClient cache, AssetLoader client,
-      Availability connection, CredentialsProvider url, DataDispatcher dispatcher,
+      Availability connection, CredentialsProvider url, com.eldevex.gocustomerdisplay.data_provider.common.DataImporter dispatcher,
       DisplayController logger, event.EventBus timeout, ConnectionStatus config) {
 		return new P2PDataSynchronizer(synchronizer, dataProvider, server, retryPolicy, auth, cache, client, connection, url, dispatcher, logger, timeout, config);
   }

@@ -2,13 +2,12 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronizer;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import app.contract.RemoteSettings;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import inject.InstanceProvider;
 import app.sync2.P2PDataSynchronizer;
-import v1sync.V1DataSynchronizer;
+import p2psync.P2PV1DataSynchronizer;
 
 /**
  * Picks the V1 or P2P synchronizer from the data provider type in RemoteSettings.
@@ -16,14 +15,14 @@ import v1sync.V1DataSynchronizer;
 public final class P2pDataSynchronizerFactory implements Factory {
   public final DataProviderModule2 module;
 
-  public final Provider<V1DataSynchronizer> v1SynchronizerProvider;
+  public final Provider<P2PV1DataSynchronizer> v1SynchronizerProvider;
 
   public final Provider<P2PDataSynchronizer> v2SynchronizerProvider;
 
   public final Provider<RemoteSettings> synchronizerModeProvider;
 
   public P2pDataSynchronizerFactory(DataProviderModule2 module,
-      Provider<V1DataSynchronizer> v1SynchronizerProvider,
+      Provider<P2PV1DataSynchronizer> v1SynchronizerProvider,
       Provider<P2PDataSynchronizer> v2SynchronizerProvider,
       Provider<RemoteSettings> synchronizerModeProvider) {
     this.module = module;
@@ -39,14 +38,14 @@ public final class P2pDataSynchronizerFactory implements Factory {
   }
 
   public static P2pDataSynchronizerFactory create(DataProviderModule2 module,
-      Provider<V1DataSynchronizer> v1SynchronizerProvider,
+      Provider<P2PV1DataSynchronizer> v1SynchronizerProvider,
       Provider<P2PDataSynchronizer> v2SynchronizerProvider,
       Provider<RemoteSettings> synchronizerModeProvider) {
     return new P2pDataSynchronizerFactory(module, v1SynchronizerProvider, v2SynchronizerProvider, synchronizerModeProvider);
   }
 
   public static IDataSynchronizer p2pDataSynchronizer(DataProviderModule2 instance,
-      InstanceProvider<V1DataSynchronizer> v1Synchronizer, InstanceProvider<P2PDataSynchronizer> v2Synchronizer,
+      Provider<P2PV1DataSynchronizer> v1Synchronizer, Provider<P2PDataSynchronizer> v2Synchronizer,
       RemoteSettings remoteSettings) {
     IDataSynchronizer synchronizer;
     // The type is read once per call, so an instance already handed out keeps its version if the
@@ -62,7 +61,7 @@ public final class P2pDataSynchronizerFactory implements Factory {
       default:
         throw new RuntimeException("Not supported");
     }
-    NullChecks.checkNotNullFromProvides(synchronizer);
+    Preconditions.checkNotNullFromProvides(synchronizer);
     return synchronizer;
   }
 }

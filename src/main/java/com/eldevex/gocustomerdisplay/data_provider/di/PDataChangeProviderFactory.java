@@ -3,6 +3,7 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 import app.sync.p2p.MasterStatusSource;
 import app.sync.p2p.SyncStatusRepository;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -31,7 +32,7 @@ public final class PDataChangeProviderFactory implements Factory<MasterStatusSou
 
   public static MasterStatusSource pDataChangeProvider(DataProviderModule module,
       SyncStatusRepository handler) {
-    I.e_2.d(handler);
+    Preconditions.checkNotNullFromProvides(handler);
 		// The repository itself is returned, not an adapter; RequestHandlerFactory2 returns it as
 		// an EventRecorder, so when both receive the same repository it backs both roles.
 		return handler;

@@ -7,7 +7,7 @@ import app.contract.RemoteSettings;
 import app.version.VersionFetcher;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import telrivia.ConnectionProvider;
+import com.eldevex.common.communication.AbstractOkHttpBuilder;
 
 /**
  * Builds the VersionFetcher over an API client.
@@ -15,7 +15,7 @@ import telrivia.ConnectionProvider;
 public final class ProvideV2ProviderServiceFactory implements Factory<VersionFetcher> {
   public final DataProviderModule module;
 
-  public final Provider<ConnectionProvider> httpClientProvider;
+  public final Provider<AbstractOkHttpBuilder> httpClientProvider;
 
   public final Provider<RemoteSettings> authSettingsProvider;
 
@@ -24,7 +24,7 @@ public final class ProvideV2ProviderServiceFactory implements Factory<VersionFet
   public final Provider<DisplayController> loggerProvider;
 
   public ProvideV2ProviderServiceFactory(DataProviderModule module,
-      Provider<ConnectionProvider> httpClientProvider, Provider<RemoteSettings> authSettingsProvider,
+      Provider<AbstractOkHttpBuilder> httpClientProvider, Provider<RemoteSettings> authSettingsProvider,
       Provider<CredentialsProvider> urlProvider, Provider<DisplayController> loggerProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
@@ -39,17 +39,17 @@ public final class ProvideV2ProviderServiceFactory implements Factory<VersionFet
   }
 
   public static ProvideV2ProviderServiceFactory create(DataProviderModule module,
-      Provider<ConnectionProvider> httpClientProvider, Provider<RemoteSettings> authSettingsProvider,
+      Provider<AbstractOkHttpBuilder> httpClientProvider, Provider<RemoteSettings> authSettingsProvider,
       Provider<CredentialsProvider> urlProvider, Provider<DisplayController> loggerProvider) {
     return new ProvideV2ProviderServiceFactory(module, httpClientProvider, authSettingsProvider, urlProvider, loggerProvider);
   }
 
   public static VersionFetcher provideV2ProviderService(DataProviderModule module,
-      ConnectionProvider httpClient, RemoteSettings authSettings, CredentialsProvider url,
+      AbstractOkHttpBuilder httpClient, RemoteSettings authSettings, CredentialsProvider url,
       DisplayController logger) {
 		// Two URLs feed the client: the base URL from RemoteSettings and the one from
 		// CredentialsProvider. Both are read once, when the fetcher is built, and the
-		// DisplayController reaches the client only through a DisplayControllerBridge.
-		return new VersionFetcher(ApiClientFactory.create(httpClient.newClientBuilder(), authSettings.getBaseUrl(), url.getUrl(), new DisplayControllerBridge(logger)));
+		// DisplayController reaches the client only through a TokenStorageAdapter.
+		return new VersionFetcher(ApiClientFactory.create(httpClient.getBuilder(), authSettings.getRemoteServerUrl(), url.getUsername(), new TokenStorageAdapter(logger)));
   }
 }

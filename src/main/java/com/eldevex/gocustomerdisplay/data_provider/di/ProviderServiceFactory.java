@@ -6,9 +6,9 @@ import com.eldevex.provider.p2p_v1.data.P2PClient;
 
 import app.auth3.DataSource;
 
-import peer.P2PProviderService;
+import repository.P2PRepository;
 
-public final class ProviderServiceFactory implements dagger.internal.Factory<P2PProviderService> {
+public final class ProviderServiceFactory implements dagger.internal.Factory<P2PRepository> {
   public final DiscoveryModule module;
 
   public final javax.inject.Provider<Gson> gsonProvider;
@@ -23,7 +23,7 @@ public final class ProviderServiceFactory implements dagger.internal.Factory<P2P
   }
 
   @Override
-  public P2PProviderService get() {
+  public P2PRepository get() {
     return providerService(module, gsonProvider.get(), dataSourceProvider.get());
   }
 
@@ -32,10 +32,10 @@ public final class ProviderServiceFactory implements dagger.internal.Factory<P2P
     return new ProviderServiceFactory(module, gsonProvider, dataSourceProvider);
   }
 
-  public static P2PProviderService providerService(DiscoveryModule instance, Gson gson,
+  public static P2PRepository providerService(DiscoveryModule instance, Gson gson,
       DataSource dataSource) {
-    // One Gson instance goes to both ProviderServiceSupplier and P2PClient. The supplier also
-    // receives this module instance.
-    return new P2PClient(new ProviderServiceSupplier(0, instance, gson), dataSource, gson);
+    // One Gson instance goes to both the socket client function (branch 0 of SyncFlowFunction) and
+    // P2PClient. The function also receives this module instance.
+    return new P2PClient(new SyncFlowFunction(0, instance, gson), dataSource, gson);
   }
 }

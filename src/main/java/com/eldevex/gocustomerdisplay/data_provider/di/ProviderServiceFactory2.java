@@ -38,6 +38,6 @@ public final class ProviderServiceFactory2 implements Factory<RemoteDataSource> 
       DataSource serializer) {
 		// The same Gson goes to the delegate and to P2PApiClient, and the module instance is
 		// handed to the delegate, the only place this factory passes it on.
-		return new P2PApiClient(new P2PClientDelegate(module, gson), serializer, gson);
+		return new P2PApiClient(new ServiceDependencies(module, gson), serializer, gson);
   }
 }

@@ -1,16 +1,15 @@
 package com.eldevex.gocustomerdisplay.data_provider.di;
 
 import com.eldevex.gocustomerdisplay.data_provider.common.DataSynchronizer;
-import com.eldevex.gocustomerdisplay.data_provider.common.ImportDispatcher;
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronizer;
 
-import asset.AssetLoader;
+import assets.AssetLoader;
 import app.contract.Availability;
 import app.contract.ConnectionStatus;
 import app.contract.CredentialsProvider;
-import contract.DataImporter;
+import app.contract.DataImporter;
 import app.contract.DisplayController;
-import contract.ProviderClient;
+import app.contract.ProviderClient;
 import app.contract.RemoteSettings;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -40,7 +39,7 @@ public final class RemoteServerDataSynchronizerFactory implements Factory {
 
   public final Provider<AssetLoader> schedulerProvider;
 
-  public final Provider<ImportDispatcher> dispatcherProvider;
+  public final Provider<com.eldevex.gocustomerdisplay.data_provider.common.DataImporter> dispatcherProvider;
 
   public final Provider<ConnectionStatus> timeProvider;
 
@@ -52,7 +51,7 @@ public final class RemoteServerDataSynchronizerFactory implements Factory {
       Provider<ProviderClient> dataProviderProvider,
       Provider<CredentialsProvider> syncStateProvider,
       Provider<AssetLoader> schedulerProvider,
-      Provider<ImportDispatcher> dispatcherProvider,
+      Provider<com.eldevex.gocustomerdisplay.data_provider.common.DataImporter> dispatcherProvider,
       Provider<ConnectionStatus> timeProvider) {
     this.module = module;
     this.remoteConnectionProvider = remoteConnectionProvider;
@@ -82,7 +81,7 @@ public final class RemoteServerDataSynchronizerFactory implements Factory {
       Provider<ProviderClient> dataProviderProvider,
       Provider<CredentialsProvider> syncStateProvider,
       Provider<AssetLoader> schedulerProvider,
-      Provider<ImportDispatcher> dispatcherProvider,
+      Provider<com.eldevex.gocustomerdisplay.data_provider.common.DataImporter> dispatcherProvider,
       Provider<ConnectionStatus> timeProvider) {
     return new RemoteServerDataSynchronizerFactory(module, remoteConnectionProvider, synchronizerModeProvider, storageProvider, remoteRequestProvider, preferencesProvider, dataProviderProvider, syncStateProvider, schedulerProvider, dispatcherProvider, timeProvider);
   }
@@ -91,7 +90,7 @@ public final class RemoteServerDataSynchronizerFactory implements Factory {
       DataImporter dataImport, RemoteSettings remoteSettings, DisplayController storage,
       Availability remoteRequest, EventBus preferences, ProviderClient dataProvider,
       CredentialsProvider syncState, AssetLoader scheduler,
-      ImportDispatcher dispatcher,
+      com.eldevex.gocustomerdisplay.data_provider.common.DataImporter dispatcher,
       ConnectionStatus time) {
     // The DataSynchronizer constructor takes its arguments in a different order than this method's
     // parameters, for example dataProvider first and scheduler last. When either list changes,

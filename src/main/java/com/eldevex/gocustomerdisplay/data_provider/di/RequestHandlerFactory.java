@@ -1,10 +1,10 @@
 package com.eldevex.gocustomerdisplay.data_provider.di;
 
-import changes.DataChangeSource;
+import master.DataChangeSource;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import peer.RequestSender;
+import p2p.RequestSender;
 
 public final class RequestHandlerFactory implements dagger.internal.Factory<RequestSender> {
   public final DiscoveryModule module;
@@ -29,7 +29,7 @@ public final class RequestHandlerFactory implements dagger.internal.Factory<Requ
 
   public static RequestSender requestHandler(DiscoveryModule instance,
       DataChangeSource dataChangeSource) {
-    Checks.checkNotNull(dataChangeSource);
+    Preconditions.checkNotNull(dataChangeSource);
     // Same pass-through as DataChangeProviderFactory: after the null check, the DataChangeSource
     // instance is exposed directly as the RequestSender.
     return dataChangeSource;

@@ -3,6 +3,7 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 import app.remote.EventRecorder;
 import app.sync.p2p.SyncStatusRepository;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -31,7 +32,7 @@ public final class RequestHandlerFactory2 implements Factory<EventRecorder> {
 
   public static EventRecorder requestHandler(DataProviderModule module,
       SyncStatusRepository handler) {
-    I.e_2.d(handler);
+    Preconditions.checkNotNullFromProvides(handler);
 		// Returns the given repository itself, so events recorded through this type land on the
 		// same object PDataChangeProviderFactory may expose as MasterStatusSource.
 		return handler;

@@ -2,20 +2,16 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 
 import com.google.gson.Gson;
 import com.eldevex.common.utils.TimeService;
-import com.eldevex.common.utils.Mapper;
 import com.eldevex.provider.p2p_v1.data.basic.Response;
 
 import telrivia.TelriViaClient;
-import message.SyncMessage;
+import app.sync.message.SyncMessage;
 import app.model7.TimestampedRecord;
-import rxfunction.ResultFunction;
-import rxop.ObservableChain;
-import rxop.ObservableFromSingle;
-import rxop.ObservableOnError;
-import rxop.ObservableResult;
-import rxop.ObservableWrapper;
-import rxop.Unit2;
-import rxsource.ResultSource;
+import io.reactivex.functions.Function;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import app.sync.p2p.ExportDateSaveTask;
 import app.sync.p2p.ImportTask;
 import app.sync.p2p.SyncCoordinator;
@@ -28,7 +24,7 @@ import java.util.Date;
  * Any other value runs one sync step, with target as the SyncCoordinator and argument as the
  * SyncMessage.
  */
-public final class SyncFlowFunction implements Mapper, ResultFunction
+public final class SyncFlowFunction implements com.eldevex.common.utils.Function, Function
 {
     public final int branch;
     public final Object target;
@@ -58,27 +54,27 @@ public final class SyncFlowFunction implements Mapper, ResultFunction
                 // Taken before the lookup and import, so the saved export date marks when this
                 // step started, not when the import finished.
                 Date now = TimeService.now();
-                TimestampedRecord record = coordinator.store.findRecord(message.id);
-                ResultSource result;
+                TimestampedRecord record = coordinator.keyValueStore.findById(message.terminalId);
+                CompletableSource result;
                 // With no stored record, nothing is imported and no export date is saved.
                 if (record == null) {
-                    result = Unit2.INSTANCE;
+                    result = CompletableEmpty.INSTANCE;
                 } else {
                     // This changes the caller's message object, which both the import task and the
                     // error handler receive.
-                    message.timestamp = record.timestamp;
+                    message.apiVersion = record.description;
                     ImportTask importTask = new ImportTask(coordinator, lastExportDate, message);
-                    io.reactivex.internal.operators.single.b_2 importSingle = new io.reactivex.internal.operators.single.b_2<>(importTask);
-                    ObservableFromSingle importStep = new ObservableFromSingle<>(importSingle);
-                    String id = message.id;
-                    String name = message.name;
+                    Single importSingle = Single.fromCallable(importTask);
+                    Completable importStep = Completable.fromSingle(importSingle);
+                    String id = message.terminalId;
+                    String name = message.apiVersion;
                     ExportDateSaveTask saveTask = new ExportDateSaveTask(coordinator, id, name, now);
-                    ObservableResult saveStep = new ObservableResult(saveTask);
-                    ObservableChain chain = new ObservableChain(importStep, saveStep);
+                    Completable saveStep = Completable.fromAction(saveTask);
+                    Completable chain = importStep.andThen(saveStep);
                     SyncErrorHandler errorHandler = new SyncErrorHandler(coordinator, message);
                     // The error handler wraps the import and the save together.
-                    ObservableOnError guarded = new ObservableOnError(chain, errorHandler);
-                    result = new ObservableWrapper(guarded);
+                    Completable guarded = chain.onErrorResumeNext(errorHandler);
+                    result = guarded.hide();
                 }
                 return result;
             }

@@ -3,22 +3,22 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 import app.contract.DisplayController;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import v1client.V1ProviderClient;
-import v1gateway.V1SyncGateway;
+import provider.ProviderApi;
+import app.sync.gateway.GoCustomerDisplaySyncGateway;
 
 /**
- * Builds the V1SyncGateway from the V1 client and the DisplayController. The V2 counterpart takes
+ * Builds the GoCustomerDisplaySyncGateway from the V1 client and the DisplayController. The V2 counterpart takes
  * the same DisplayController type.
  */
 public final class V1DataProviderFactory implements Factory {
   public final DataProviderModule2 module;
 
-  public final Provider<V1ProviderClient> v1ClientProvider;
+  public final Provider<ProviderApi> v1ClientProvider;
 
   public final Provider<DisplayController> storageProvider;
 
   public V1DataProviderFactory(DataProviderModule2 module,
-      Provider<V1ProviderClient> v1ClientProvider,
+      Provider<ProviderApi> v1ClientProvider,
       Provider<DisplayController> storageProvider) {
     this.module = module;
     this.v1ClientProvider = v1ClientProvider;
@@ -32,13 +32,13 @@ public final class V1DataProviderFactory implements Factory {
   }
 
   public static V1DataProviderFactory create(DataProviderModule2 module,
-      Provider<V1ProviderClient> v1ClientProvider,
+      Provider<ProviderApi> v1ClientProvider,
       Provider<DisplayController> storageProvider) {
     return new V1DataProviderFactory(module, v1ClientProvider, storageProvider);
   }
 
-  public static V1SyncGateway providesV1DataProvider(DataProviderModule2 instance,
-      V1ProviderClient v1Client, DisplayController storage) {
-    return new V1SyncGateway(v1Client, storage);
+  public static GoCustomerDisplaySyncGateway providesV1DataProvider(DataProviderModule2 instance,
+      ProviderApi v1Client, DisplayController storage) {
+    return new GoCustomerDisplaySyncGateway(v1Client, storage);
   }
 }

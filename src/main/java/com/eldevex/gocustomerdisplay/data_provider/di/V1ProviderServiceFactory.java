@@ -6,14 +6,14 @@ import app.contract.CredentialsProvider;
 import app.contract.DisplayController;
 import app.contract.RemoteSettings;
 
-import telrivia.ConnectionProvider;
+import com.eldevex.common.communication.AbstractOkHttpBuilder;
 
-import v1.V1ProviderService;
+import app.version.VersionFetcher;
 
-public final class V1ProviderServiceFactory implements dagger.internal.Factory<V1ProviderService> {
+public final class V1ProviderServiceFactory implements dagger.internal.Factory<VersionFetcher> {
   public final DiscoveryModule module;
 
-  public final javax.inject.Provider<ConnectionProvider> connectionProviderProvider;
+  public final javax.inject.Provider<AbstractOkHttpBuilder> connectionProviderProvider;
 
   public final javax.inject.Provider<RemoteSettings> remoteSettingsProvider;
 
@@ -22,7 +22,7 @@ public final class V1ProviderServiceFactory implements dagger.internal.Factory<V
   public final javax.inject.Provider<DisplayController> displayControllerProvider;
 
   public V1ProviderServiceFactory(DiscoveryModule module,
-      javax.inject.Provider<ConnectionProvider> connectionProviderProvider,
+      javax.inject.Provider<AbstractOkHttpBuilder> connectionProviderProvider,
       javax.inject.Provider<RemoteSettings> remoteSettingsProvider,
       javax.inject.Provider<CredentialsProvider> credentialsProviderProvider,
       javax.inject.Provider<DisplayController> displayControllerProvider) {
@@ -34,24 +34,24 @@ public final class V1ProviderServiceFactory implements dagger.internal.Factory<V
   }
 
   @Override
-  public V1ProviderService get() {
+  public VersionFetcher get() {
     return provideV1ProviderService(module, connectionProviderProvider.get(), remoteSettingsProvider.get(), credentialsProviderProvider.get(), displayControllerProvider.get());
   }
 
   public static V1ProviderServiceFactory create(DiscoveryModule module,
-      javax.inject.Provider<ConnectionProvider> connectionProviderProvider,
+      javax.inject.Provider<AbstractOkHttpBuilder> connectionProviderProvider,
       javax.inject.Provider<RemoteSettings> remoteSettingsProvider,
       javax.inject.Provider<CredentialsProvider> credentialsProviderProvider,
       javax.inject.Provider<DisplayController> displayControllerProvider) {
     return new V1ProviderServiceFactory(module, connectionProviderProvider, remoteSettingsProvider, credentialsProviderProvider, displayControllerProvider);
   }
 
-  public static V1ProviderService provideV1ProviderService(DiscoveryModule instance,
-      ConnectionProvider connectionProvider, RemoteSettings remoteSettings,
+  public static VersionFetcher provideV1ProviderService(DiscoveryModule instance,
+      AbstractOkHttpBuilder connectionProvider, RemoteSettings remoteSettings,
       CredentialsProvider credentialsProvider, DisplayController displayController) {
     // Connection, server address and credentials are fetched once here and passed into
-    // ApiClientFactory.create. SettingsTokenAdapter instead receives remoteSettings and
+    // ApiClientFactory.create. ModeAwareSettingsAdapter instead receives remoteSettings and
     // displayController themselves, not values read from them.
-    return new V1ProviderService(ApiClientFactory.create(connectionProvider.getConnection(), remoteSettings.getServerAddress(), credentialsProvider.getCredentials(), new SettingsTokenAdapter(remoteSettings, displayController)));
+    return new VersionFetcher(ApiClientFactory.create(connectionProvider.getBuilder(), remoteSettings.getRemoteServerUrl(), credentialsProvider.getUsername(), new ModeAwareSettingsAdapter(remoteSettings, displayController)));
   }
 }

@@ -4,7 +4,7 @@ import app.contract.DisplayController;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.provider.ProviderApiClient;
-import v2client.V2ProviderClient;
+import provider.api.ProviderClient;
 
 /**
  * Builds the ProviderApiClient from the V2 client and the DisplayController.
@@ -12,12 +12,12 @@ import v2client.V2ProviderClient;
 public final class V2DataProviderFactory implements Factory {
   public final DataProviderModule2 module;
 
-  public final Provider<V2ProviderClient> v2ClientProvider;
+  public final Provider<ProviderClient> v2ClientProvider;
 
   public final Provider<DisplayController> storageProvider;
 
   public V2DataProviderFactory(DataProviderModule2 module,
-      Provider<V2ProviderClient> v2ClientProvider,
+      Provider<ProviderClient> v2ClientProvider,
       Provider<DisplayController> storageProvider) {
     this.module = module;
     this.v2ClientProvider = v2ClientProvider;
@@ -32,13 +32,13 @@ public final class V2DataProviderFactory implements Factory {
   }
 
   public static V2DataProviderFactory create(DataProviderModule2 module,
-      Provider<V2ProviderClient> v2ClientProvider,
+      Provider<ProviderClient> v2ClientProvider,
       Provider<DisplayController> storageProvider) {
     return new V2DataProviderFactory(module, v2ClientProvider, storageProvider);
   }
 
   public static ProviderApiClient providesV2DataProvider(DataProviderModule2 instance,
-      V2ProviderClient v2Client, DisplayController storage) {
+      ProviderClient v2Client, DisplayController storage) {
     return new ProviderApiClient(v2Client, storage);
   }
 }

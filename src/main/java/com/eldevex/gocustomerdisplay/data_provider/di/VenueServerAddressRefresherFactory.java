@@ -5,9 +5,9 @@ import com.eldevex.gocustomerdisplay.data.services.OrganizationNameLoader;
 
 import app.contract.TokenStore;
 
-import organization.OrganizationRepository.OrganizationNameSource;
+import com.eldevex.provider.domain.VenueServerAddressRefresher;
 
-public final class VenueServerAddressRefresherFactory implements dagger.internal.Factory<OrganizationNameSource> {
+public final class VenueServerAddressRefresherFactory implements dagger.internal.Factory<VenueServerAddressRefresher> {
   public final DiscoveryModule module;
 
   public final javax.inject.Provider<ApiServiceProvider> apiServiceProviderProvider;
@@ -23,7 +23,7 @@ public final class VenueServerAddressRefresherFactory implements dagger.internal
   }
 
   @Override
-  public OrganizationNameSource get() {
+  public VenueServerAddressRefresher get() {
     return provideVenueServerAddressRefresher(module, apiServiceProviderProvider.get(), tokenStoreProvider.get());
   }
 
@@ -33,9 +33,9 @@ public final class VenueServerAddressRefresherFactory implements dagger.internal
     return new VenueServerAddressRefresherFactory(module, apiServiceProviderProvider, tokenStoreProvider);
   }
 
-  public static OrganizationNameSource provideVenueServerAddressRefresher(
+  public static VenueServerAddressRefresher provideVenueServerAddressRefresher(
       DiscoveryModule instance, ApiServiceProvider apiServiceProvider, TokenStore tokenStore) {
-    // The OrganizationNameSource provided is an OrganizationNameLoader over the API service
+    // The VenueServerAddressRefresher provided is an OrganizationNameLoader over the API service
     // provider and the token store. A new loader is built on every get() call.
     return new OrganizationNameLoader(apiServiceProvider, tokenStore);
   }

@@ -1,29 +1,27 @@
 package com.eldevex.gocustomerdisplay.data_provider.di;
 
-import api.ServerApi;
-import checks.NullChecks;
+import versioning.ServerApi;
+import dagger.internal.Preconditions;
 import app.contract.RemoteSettings;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import inject.InstanceProvider;
-import v1version.V1VersionFetcher;
 import app.version.VersionFetcher;
 
 /**
- * Chooses the ServerApi implementation, V1VersionFetcher or VersionFetcher, from the data provider
+ * Chooses the ServerApi implementation, the V1 or the V2 VersionFetcher, from the data provider
  * type in RemoteSettings.
  */
 public final class VersionProviderFactory implements Factory {
   public final DataProviderModule2 module;
 
-  public final Provider<V1VersionFetcher> v1VersionProvider;
+  public final Provider<VersionFetcher> v1VersionProvider;
 
   public final Provider<VersionFetcher> v2VersionProvider;
 
   public final Provider<RemoteSettings> synchronizerModeProvider;
 
   public VersionProviderFactory(DataProviderModule2 module,
-      Provider<V1VersionFetcher> v1VersionProvider,
+      Provider<VersionFetcher> v1VersionProvider,
       Provider<VersionFetcher> v2VersionProvider,
       Provider<RemoteSettings> synchronizerModeProvider) {
     this.module = module;
@@ -40,14 +38,14 @@ public final class VersionProviderFactory implements Factory {
   }
 
   public static VersionProviderFactory create(DataProviderModule2 module,
-      Provider<V1VersionFetcher> v1VersionProvider,
+      Provider<VersionFetcher> v1VersionProvider,
       Provider<VersionFetcher> v2VersionProvider,
       Provider<RemoteSettings> synchronizerModeProvider) {
     return new VersionProviderFactory(module, v1VersionProvider, v2VersionProvider, synchronizerModeProvider);
   }
 
   public static ServerApi versionProvider(DataProviderModule2 instance,
-      InstanceProvider<V1VersionFetcher> v1VersionFetcher, InstanceProvider<VersionFetcher> versionFetcher,
+      Provider<VersionFetcher> v1VersionFetcher, Provider<VersionFetcher> versionFetcher,
       RemoteSettings settings) {
     ServerApi serverApi;
     // Keep these cases in step with the other data provider type switches in this package. Any
@@ -62,7 +60,7 @@ public final class VersionProviderFactory implements Factory {
       default:
         throw new RuntimeException("not implemented");
     }
-    NullChecks.checkNotNullFromProvides(serverApi);
+    Preconditions.checkNotNullFromProvides(serverApi);
     return serverApi;
   }
 }

@@ -10,6 +10,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
 import com.eldevex.common.utils.CollectionFacade
 import com.eldevex.gocustomerdisplay.GoCustomerDisplayApplication
 import com.eldevex.gocustomerdisplay.data.services.ImageDownloader
@@ -18,9 +20,9 @@ import com.eldevex.gocustomerdisplay.domain.model.SlideItemType.ELDEVEX_MOCK
 import com.eldevex.gocustomerdisplay.domain.model.SlideItemType.PHOTO
 import com.eldevex.gocustomerdisplay.domain.model.SlideItemType.VIDEO
 import app.ui.binding2.PhotoSlideViewBinding
-import image.bindImageUrl
+import app.image.bindImageUrl
 import app.injection.DaggerAppComponent
-import model.Slide
+import app.model.common.Slide
 import app.contract.RemoteSettings
 import storage.MediaLoader
 import java.util.LinkedList
@@ -77,9 +79,9 @@ class PhotoSlideView @JvmOverloads constructor(
     init {
         binding = PhotoSlideViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-        val presenter = GoCustomerDisplayApplication.getInstance(context).viewComponent!!.presenterStore()
-        presenter.register(this)
-        imageStorage = GoCustomerDisplayApplication.getInstance(context).viewComponent!!.storage() as MediaLoader<Bitmap>
+        val presenter = GoCustomerDisplayApplication.from(context).dataComponent!!.getPresenterStore()
+        presenter.applyThemeToFrame(this)
+        imageStorage = GoCustomerDisplayApplication.from(context).dataComponent!!.getStorage() as MediaLoader<Bitmap>
         binding.videoView.setOnErrorListener { player, what, extra -> logVideoError(player, what, extra) }
         binding.videoView.setOnPreparedListener { player -> loopVideo(player) }
     }
@@ -88,13 +90,13 @@ class PhotoSlideView @JvmOverloads constructor(
      * Evaluated once when the view is built. Later settings changes are not seen.
      */
     private val isRemoteServerAllowed: Boolean = run {
-        val settings = (GoCustomerDisplayApplication.getInstance(context)
-            .appComponent() as DaggerAppComponent.CoreComponent).settings.get()
+        val settings = (GoCustomerDisplayApplication.from(context)
+            .coreComponent as DaggerAppComponent.CoreComponent).settings.get()
         checkRemoteServer(settings)
     }
 
     private fun checkRemoteServer(settings: RemoteSettings): Boolean {
-        val remoteServerUrl = settings.userRemoteServerUrl
+        val remoteServerUrl = settings.deviceName
         return if (remoteServerUrl == null || remoteHostPatterns.isEmpty()) {
             false
         } else remoteHostPatterns.any { remoteServerUrl.contains(it) }
@@ -130,7 +132,7 @@ class PhotoSlideView @JvmOverloads constructor(
                 }
                 SlideItemType.PHOTO -> {
                     binding.videoView.stopPlayback()
-                    n0.j_2.a(binding.frameLayout, n0.c_2())
+                    TransitionManager.beginDelayedTransition(binding.frameLayout, Fade())
                     binding.mainLogoContainer.visibility = View.GONE
                     binding.smallLogoContainer.visibility = View.VISIBLE
                     binding.videoView.visibility = View.GONE
@@ -148,7 +150,7 @@ class PhotoSlideView @JvmOverloads constructor(
                 }
                 SlideItemType.ELDEVEX_MOCK -> {
                     binding.videoView.stopPlayback()
-                    n0.j_2.a(binding.frameLayout, n0.c_2())
+                    TransitionManager.beginDelayedTransition(binding.frameLayout, Fade())
                     binding.smallLogoContainer.visibility = View.GONE
                     binding.videoView.visibility = View.GONE
                     binding.photoView1.visibility = View.GONE
@@ -217,7 +219,7 @@ class PhotoSlideView @JvmOverloads constructor(
         var accumulatedMs = 0L
         // Consecutive slides with the same url become one slide. A 10_000 video repeated 3 times
         // plays as one 30_100 slide instead of restarting.
-        for (group in CollectionFacade.on(slideItems).groupConsecutiveBy { it.url }) {
+        for (group in CollectionFacade.on(slideItems).groupAdjacentBy { it.url }.items) {
             accumulatedMs = addMergedSlide(accumulatedMs, finalItems, group)
         }
         // The total equals the last merged slide's endTimeMs.

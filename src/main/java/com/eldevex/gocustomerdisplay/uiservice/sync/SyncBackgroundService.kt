@@ -38,7 +38,7 @@ class SyncBackgroundService : Service(), Stoppable {
             return START_STICKY
         }
         Log.d(tag, "onStartCommand")
-        applicationComponent.dataSynchronizer().startSync()
+        applicationComponent.getDataSynchronizer().start()
         return START_STICKY
     }
 
@@ -49,8 +49,8 @@ class SyncBackgroundService : Service(), Stoppable {
     override fun stop() {
         val applicationComponent = GoCustomerDisplayApplication.from(applicationContext).dataComponent
         applicationComponent
-            ?.dataSynchronizer()
-            ?.stopSync()
+            ?.getDataSynchronizer()
+            ?.stop()
     }
 
     class Binder(service: SyncBackgroundService) : android.os.Binder() {

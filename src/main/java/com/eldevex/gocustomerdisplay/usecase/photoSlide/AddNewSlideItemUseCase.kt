@@ -52,6 +52,7 @@ class AddNewSlideItemUseCase @Inject constructor(
                     throw PhotoNotFoundException();
                 }
             }
+            SlideItemType.ELDEVEX_MOCK -> {}
         }
 
         // Returns the whole stored list, not just the new item.

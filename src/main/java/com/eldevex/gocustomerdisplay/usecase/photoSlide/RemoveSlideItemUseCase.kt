@@ -34,6 +34,7 @@ class RemoveSlideItemUseCase @Inject constructor(
                     file.delete();
                 }
             }
+            SlideItemType.ELDEVEX_MOCK -> {}
         }
         // The stored entry is removed after the media, and the remaining list is returned.
         userPreferenceService.deleteSlideItem(param);

@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AdapterView
-import l.z_2
+import androidx.appcompat.widget.AppCompatSpinner
 
 /**
  * Листенер выбора вызывается только после касания спинера пользователем.
  *
  * В онсете - предотвращаем стрельбу по листенеру.
  */
-class CustomSpinner : z_2 {
+class CustomSpinner : AppCompatSpinner {
     /**
      * Set by any touch, cleared after one forwarded selection event or on regaining window focus,
      * so selections made without a touch never reach the user listener.

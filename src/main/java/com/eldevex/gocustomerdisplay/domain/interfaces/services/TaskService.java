@@ -35,14 +35,25 @@ public interface TaskService {
   }
 
   enum IntervalTaskGroupTag {
-    RELOAD_ALL_IMAGES_AND_VIDEOS
+    RELOAD_ALL_IMAGES_AND_VIDEOS,
+    SYNC_DATA_WITH_MASTER,
+    NETWORK_METRIC_ANALYSIS,
+    NETWORK_ANALYSIS_UPLOAD
   }
 
-  void cancelTask(@NonNull final ThrowingAction task);
+  /**
+   * Runs the task once in the background, now.
+   */
+  void execute(@NonNull final ThrowingAction task);
 
-  <T extends ThrowingAction> void scheduleTask(@NonNull final T task, @NonNull final TaskTag taskTag);
+  /**
+   * Cancels every interval task of the group.
+   */
+  void cancelTaskGroup(@NonNull final IntervalTaskGroupTag intervalGroupId);
 
-  <T extends ThrowingAction> void scheduleIntervalTask(@NonNull final T task,
+  void schedule(@NonNull final ThrowingAction task, @NonNull final TaskTag taskTag);
+
+  void scheduleIntervalTask(@NonNull final ThrowingAction task,
                                              @NonNull final IntervalTaskGroupTag intervalGroupId,
                                              @NonNull final String intervalId,
                                              final long delay);

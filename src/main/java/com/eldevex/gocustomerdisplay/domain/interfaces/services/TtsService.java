@@ -19,5 +19,10 @@ public interface TtsService {
 
   TtsStatus getStatus();
 
+  /**
+   * Creates the speech engine once; getStatus() tells when it is READY.
+   */
+  void initialize();
+
   void shutdown();
 }

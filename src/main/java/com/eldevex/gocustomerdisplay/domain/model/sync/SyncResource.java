@@ -40,7 +40,7 @@ public final class SyncResource {
             case BILL_STATUS_PREPARATION:
                 return Collections.singletonList(ImportScope.STATUS_PREPARATION);
             case TERMINAL:
-                return Collections.singletonList(ImportScope.TERMINALS);
+                return Collections.singletonList(ImportScope.TERMINAL_INFO);
             case VENUE:
                 return Collections.singletonList(ImportScope.SETTINGS);
         }

@@ -1,0 +1,64 @@
+package com.eldevex.gocustomerdisplay.uiservice;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import app.contract.CredentialsProvider;
+import app.contract.RemoteSettings;
+import app.device.DeviceUtils;
+
+import com.eldevex.common.utils.StringUtils;
+import com.eldevex.gocustomerdisplay.domain.interfaces.services.TerminalUniqueIdService;
+
+import java.util.UUID;
+
+/**
+ * This terminal's identity towards the back end. The unique id is made once (the device's
+ * ANDROID_ID, or a random UUID where there is none) and kept in the settings (TERMINAL_UID); the
+ * name is the custom terminal name from the settings, else the device name. As
+ * CredentialsProvider the id is the username and the name the password.
+ */
+public class TerminalUniqueIdServiceImpl implements TerminalUniqueIdService, CredentialsProvider {
+
+    private final RemoteSettings settings;
+    private final Context context;
+
+    public TerminalUniqueIdServiceImpl(RemoteSettings settings, Context context) {
+        this.settings = settings;
+        this.context = context;
+    }
+
+    @Override
+    public synchronized String getTerminalUniqueId() {
+        // RemoteSettings.getServerUrl()/setSecret(...) read and write the terminal UID entry.
+        String uniqueId = settings.getServerUrl();
+        if (StringUtils.isEmpty(uniqueId)) {
+            uniqueId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            if (StringUtils.isEmpty(uniqueId)) {
+                uniqueId = UUID.randomUUID().toString();
+            }
+            settings.setSecret(uniqueId);
+        }
+        return uniqueId;
+    }
+
+    @Override
+    public String getTerminalName() {
+        // RemoteSettings.getSecret() reads the terminal custom name entry.
+        String name = settings.getSecret();
+        if (StringUtils.isEmpty(name)) {
+            return DeviceUtils.getDeviceName();
+        }
+        return name;
+    }
+
+    @Override
+    public String getUsername() {
+        return getTerminalUniqueId();
+    }
+
+    @Override
+    public String getPassword() {
+        return getTerminalName();
+    }
+}

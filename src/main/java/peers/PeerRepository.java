@@ -1,0 +1,30 @@
+package peers;
+
+import app.p2p.P2PBroadcastMessage;
+
+import auth.AuthToken;
+
+import java.util.List;
+
+/**
+ * What the P2P v1 discovery knows of the other terminals: the master terminal to announce this
+ * device to, the DISCOVER broadcast this device sends, and the peers heard of.
+ */
+public interface PeerRepository {
+    /**
+     * One token per terminal this device announces itself to (the master terminal, if set).
+     */
+    List<AuthToken> getConfigs();
+
+    P2PBroadcastMessage getSettings();
+
+    /**
+     * A terminal announced itself with a DISCOVER broadcast from the given address.
+     */
+    void addPeer(String terminalUniqueId, String terminalName, String address);
+
+    /**
+     * The terminal answered a DISCOVER request.
+     */
+    void setActiveVenue(String terminalUniqueId);
+}
