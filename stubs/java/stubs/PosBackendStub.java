@@ -247,6 +247,19 @@ public final class PosBackendStub {
         }
     }
 
+    /**
+     * Makes a held terminal the venue's master POS terminal at the given IP address (the terminal
+     * list then flags it; a display syncs with it over P2P); null makes it a plain terminal again.
+     */
+    public void setMasterTerminal(String venueUniqueId, String terminalUniqueId, String ipAddress) {
+        synchronized (lock) {
+            Terminal t = requireTerminal(venueUniqueId, terminalUniqueId);
+            t.master = ipAddress != null;
+            t.ipAddress = ipAddress;
+            t.changedAt = changeTime();
+        }
+    }
+
     /** Removes a held terminal: its updates then answer 404 (the app marks it DELETED). */
     public void removeTerminal(String venueUniqueId, String terminalUniqueId) {
         synchronized (lock) {
@@ -339,6 +352,19 @@ public final class PosBackendStub {
             for (Line line : order.lines) {
                 line.preparation.status = status;
                 line.preparation.changedAt = when;
+            }
+        }
+    }
+
+    /** Sets the preparation status of the order's lines of one kitchen direction only, with a new change date. */
+    public void setLineStatus(String venueUniqueId, String orderNumber, String directionUniqueId, String status) {
+        synchronized (lock) {
+            long when = changeTime();
+            for (Line line : requireOrder(venueUniqueId, orderNumber).lines) {
+                if (directionUniqueId.equals(line.directionUniqueId)) {
+                    line.preparation.status = status;
+                    line.preparation.changedAt = when;
+                }
             }
         }
     }
@@ -659,17 +685,27 @@ public final class PosBackendStub {
 
     // ------------------------------------------------------------------ organizations
 
-    /** GET /api/organization: the venues of the token's account (List of OrganizationWebDTO). */
+    /**
+     * GET /api/organization: the venues of the token's account (List of OrganizationWebDTO); asked
+     * with include= (the V2 client) the same venues as {"data": [Organization]}.
+     */
     private Answer organizations(Request r) {
         Account account = accountOf(r);
         if (account == null) {
             return oauthError(401, "invalid_token", "Full authentication is required");
         }
         JsonArray list = new JsonArray();
+        boolean v2 = r.query.get("include") != null;
         synchronized (lock) {
             for (String id : account.venueIds) {
-                list.add(venues.get(id).toJson(url()));
+                list.add(v2 ? venues.get(id).toV2Json() : venues.get(id).toJson(url()));
             }
+        }
+        if (v2) {
+            // The V2 client (v4.OrganizationApi, asking with include=...): a ListApiResponse of Organization.
+            JsonObject o = new JsonObject();
+            o.add("data", list);
+            return json(200, o);
         }
         return json(200, list);
     }
@@ -728,7 +764,26 @@ public final class PosBackendStub {
         if (m.equals("POST") && rest.size() == 2 && rest.get(0).equals("terminal")) {
             return updateTerminal(r, venueId, rest.get(1));
         }
+        if (m.equals("POST") && rest.equals(Collections.singletonList("token"))) {
+            return venueToken(venueId);
+        }
         return error(404, "Not served by the POS back-end stand-in: " + m + " " + r.rawPath);
+    }
+
+    /**
+     * POST /api/venue/{id}/token (ApiResponse of AuthTokenDto): a bearer token for the venue's
+     * services; the app sends it with the network analysis upload.
+     */
+    private Answer venueToken(String venueId) {
+        String value = UUID.randomUUID().toString();
+        synchronized (lock) {
+            accessTokens.put(value, new Token(value, null, "venue:" + venueId, now() + TOKEN_LIFETIME_SECONDS * 1000L));
+        }
+        JsonObject token = new JsonObject();
+        token.addProperty("token", value);
+        JsonObject o = new JsonObject();
+        o.add("data", token);
+        return json(200, o);
     }
 
     /**

@@ -107,6 +107,17 @@ final class PosRecords {
             o.add("organizationInfoDto", info);
             return o;
         }
+
+        /** The V2 Organization (provider.internal.model.organization): its id is the venue's unique id. */
+        JsonObject toV2Json() {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", uniqueId);
+            o.addProperty("name", name);
+            o.addProperty("type", "VENUE");
+            o.addProperty("status", "ACTIVE");
+            o.addProperty("timezone", "UTC");
+            return o;
+        }
     }
 
     static final class Terminal extends Tracked {
@@ -116,6 +127,8 @@ final class PosRecords {
         String appVersion;
         String ipAddress;
         String type;
+        /** The venue's master POS terminal (the P2P peer the displays take order statuses from). */
+        boolean master;
         String status = "ENABLED";
         long createdAt;
         /** Terminal settings by name (value, change date). */
@@ -165,7 +178,7 @@ final class PosRecords {
             o.addProperty("createdAt", local(createdAt));
             o.addProperty("updatedAt", local(changedAt));
             o.addProperty("enabled", !deleted && "ENABLED".equals(status));
-            o.addProperty("master", false);
+            o.addProperty("master", master);
             o.addProperty("ipAddress", ipAddress);
             o.addProperty("type", type);
             return o;

@@ -39,9 +39,10 @@ class LoginUseCase(
         // With a support password the config cuts the support suffix from the login it keeps as url.
         val config = LoginUrlConfig(param.login, param.login, param.password, param.supportPassword)
         val token = authProvider.authenticate(config)
-        // The account type is the application's package name.
+        // The account type is the application's account type (AccountConfig hands it out as getVersionName;
+        // its getPackageName is the version).
         val credentials = AccountCredentials(config.url, token.refreshToken, token.accessToken,
-                localeProvider.getPackageName())
+                localeProvider.getVersionName())
         // Organizations are fetched with the access token just obtained.
         val organizations: List<OrganizationProfile> = authProvider.getOrganizations(token.accessToken)
 

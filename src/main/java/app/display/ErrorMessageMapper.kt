@@ -4,7 +4,7 @@ import android.content.Context
 import app.contract.ErrorMessageResolver
 import app.lifecycle.StringResourceIds
 import com.eldevex.common.exception.BadUserCodeException
-import com.eldevex.common.exception.ConnectionException
+import com.eldevex.common.exception.BaseConnectionException
 import com.eldevex.common.exception.InvalidUrlException
 import com.eldevex.common.exception.LicenceTerminalLimitUsedException
 import com.eldevex.common.exception.NoTerminalCodeException
@@ -56,7 +56,7 @@ class ErrorMessageMapper(private val context: Context) : ErrorMessageResolver {
         is VideoNotFoundException ->
             "Nie znaleziono formatu \"video/mp4\" pod podanym adresem"
 
-        is ConnectionException -> when (throwable.code) {
+        is BaseConnectionException -> when (throwable.code) {
             // ConnectionException codes are matched exactly. A code not listed gets the default
             // text with the number filled in, so 418 formats the default message with "418".
             1 -> context.getString(StringResourceIds.BaseConnectionException_1)

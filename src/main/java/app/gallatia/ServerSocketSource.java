@@ -38,7 +38,7 @@ public final class ServerSocketSource implements Listener, FlowableOnSubscribe {
             socket.setReuseAddress(true);
             // accept wakes every 3 seconds, so disposal is noticed within about that time.
             socket.setSoTimeout(3000);
-            socket.bind(new InetSocketAddress(11006));
+            socket.bind(new InetSocketAddress(Integer.getInteger("p2p.serverPort", 11006))); // the system property p2p.serverPort, when set, replaces 11006
             while (!emitter.isCancelled()) {
                 try {
                     emitter.onNext(socket.accept());

@@ -100,7 +100,7 @@ class RemoteServerDialogView (
                     emitState()
                     return@run
                 }
-                userPreferenceService.setDeviceName(fullUrl)
+                userPreferenceService.setSyncToken(fullUrl)
             } else {
                 userPreferenceService.setRemoteServerType(viewModel.remoteServerType)
             }
@@ -203,6 +203,8 @@ class RemoteServerDialogView (
         hasBinding = true
 
         if (vm.remoteServerUrl != null) {
+            // The field's text watcher reads the scheme from the spinner, so the spinner is set first.
+            binding.serverTypeSpinner.setSelection(if (vm.https) 0 else 1)
             binding.serverNameInput.setText(vm.remoteServerUrl)
             // Clearing the radio group while hasBinding is true keeps the radio listeners from
             // resetting the URL to null.

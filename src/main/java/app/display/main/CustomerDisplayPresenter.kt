@@ -64,12 +64,12 @@ class CustomerDisplayPresenter(
             DateFormat.formatDateWithTime(lastSync) ?: ""
         }
         val diff = TimeService.getTimeDifference()
-        // A negative difference is formatted by magnitude with a leading minus, so -90 gives "-"
+        // A negative difference (ms) is shown in seconds with a leading minus, so -90000 gives "-"
         // plus getTimeString(90).
         val diffLabel = if (diff < 0L) {
-            "-${TextFormatUtils.getTimeString(abs(diff).toInt())}"
+            "-${TextFormatUtils.getTimeString(abs(diff / 1000).toInt())}"
         } else {
-            TextFormatUtils.getTimeString(abs(diff).toInt()) ?: ""
+            TextFormatUtils.getTimeString(abs(diff / 1000).toInt()) ?: ""
         }
         val lastDiffCheck: Long? = this.timeDifferenceService.getTimeout()
         val lastDiffCheckLabel = lastDiffCheck?.let { it ->

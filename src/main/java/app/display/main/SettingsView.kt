@@ -275,6 +275,8 @@ class SettingsView(
         if (viewState.logout) {
             viewState.logout = false
             activity.onReady()
+            // Logged out: back to the login screen, as the first generation's displayDefaultView did.
+            activity.onComponentNotReady()
         }
 
         if (viewState.inProgress) {

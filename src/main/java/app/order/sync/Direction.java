@@ -6,8 +6,8 @@ import java.util.Date;
 
 /**
  * A kitchen direction (screen) orders are prepared in. key is the direction's id as the server
- * sends it (the text of its numeric id), value that numeric id. The list of directions is stored
- * as JSON in the settings (ALL_DIRECTIONS, SELECTED_DIRECTIONS).
+ * sends it (V1 its unique id, V2 the text of its numeric id), value its numeric id. The list of
+ * directions is stored as JSON in the settings (ALL_DIRECTIONS, SELECTED_DIRECTIONS).
  */
 public class Direction implements LongProvider {
 
@@ -16,6 +16,8 @@ public class Direction implements LongProvider {
     private Date date;
     private boolean deleted;
     private Long value;
+    /** The key the direction had when it was made from the server's data (update() leaves it). */
+    private String sourceId;
 
     public Direction(String name, String key, Date date, boolean deleted, Long value) {
         this.name = name;
@@ -23,6 +25,7 @@ public class Direction implements LongProvider {
         this.date = date;
         this.deleted = deleted;
         this.value = value;
+        this.sourceId = key;
     }
 
     public String getName() {
@@ -34,11 +37,11 @@ public class Direction implements LongProvider {
     }
 
     /**
-     * The numeric id the server gave this direction, as text, or null without one. It equals key
-     * for every direction the server sent.
+     * The key as the server sent it. It equals key for every direction made from the server's data
+     * (V1 keys are unique ids, V2 keys numeric ids), and is null in a direction stored without it.
      */
     public String getSourceId() {
-        return value == null ? null : value.toString();
+        return sourceId;
     }
 
     public Date getDate() {

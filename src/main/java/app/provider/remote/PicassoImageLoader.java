@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.auth3.ImageLoader;
 
 import com.eldevex.provider.common.exception.ConnectionException;
+import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
@@ -25,7 +26,9 @@ public final class PicassoImageLoader implements ImageLoader {
             if (imageUrl != null && imageUrl.trim().length() == 0) {
                 throw new IllegalArgumentException("Path must not be empty.");
             }
-            return this.picasso.load(imageUrl != null ? Uri.parse(imageUrl) : null).get();
+            // Fetched each time: the app keeps its own memory and disk caches (a refresh downloads again).
+            return this.picasso.load(imageUrl != null ? Uri.parse(imageUrl) : null)
+                    .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).get();
         } catch (IOException e) {
             throw ConnectionException.create(e.getMessage(), e);
         }

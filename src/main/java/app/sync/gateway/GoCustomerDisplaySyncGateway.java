@@ -134,8 +134,9 @@ public final class GoCustomerDisplaySyncGateway implements ProviderClient {
     @Override // app.contract.ProviderClient
     public final TerminalInfo updateOrder(TerminalInfo terminalInfo) throws LicenceTerminalLimitUsedException, ConnectionException {
         ConfigBundle configBundleH;
-        // The registration bundle is typed KDS_NUMBER; three of its middle fields are left null.
-        ConfigBundle configBundle = new ConfigBundle(terminalInfo.uid, terminalInfo.terminalId, terminalInfo.name, terminalInfo.appVersion, new ConfigTransformer().toDtos(terminalInfo.settings), null, null, null, terminalInfo.ipAddress, TerminalType.KDS_NUMBER.name());
+        // The registration bundle is typed KDS_NUMBER; three of its middle fields are left null. Its
+        // settings stay KeyValuePair models: the provider client converts them to and from the web DTOs.
+        ConfigBundle configBundle = new ConfigBundle(terminalInfo.uid, terminalInfo.terminalId, terminalInfo.name, terminalInfo.appVersion, terminalInfo.settings, null, null, null, terminalInfo.ipAddress, TerminalType.KDS_NUMBER.name());
         // When the display controller is connected, registration also sends its pin; otherwise the
         // bundle is sent alone.
         if (this.displayController.isConnected()) {
@@ -145,6 +146,6 @@ public final class GoCustomerDisplaySyncGateway implements ProviderClient {
         }
         // The result is built from the server's reply, not the input; some fields are null and the
         // boolean is false.
-        return new TerminalInfo(configBundleH.title, configBundleH.count, configBundleH.description, null, configBundleH.label, configBundleH.path, null, false, new ConfigTransformer().toModels(configBundleH.items));
+        return new TerminalInfo(configBundleH.title, configBundleH.count, configBundleH.description, null, configBundleH.label, configBundleH.path, null, false, configBundleH.items);
     }
 }

@@ -169,7 +169,7 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
                         photoItemView.binding.durationLabel.visibility = View.VISIBLE
                         // showingTime is in milliseconds. For example, 5000 is shown as "5 s".
                         photoItemView.binding.displayingTimeLabel.text = (photo.showingTime / 1000).toString() + " s"
-                        photoItemView.binding.photo.bindImageUrl(photo.url, ImageDownloader.ImageType.ITEM, imageStorage, R.drawable.logo_white)
+                        photoItemView.binding.photo.bindImageUrl(photo.uniqueId, ImageDownloader.ImageType.ITEM, imageStorage, R.drawable.logo_white)
                     }
                     SlideItemType.VIDEO -> {
                         photoItemView.binding.repetitionLabel.visibility = View.VISIBLE
@@ -185,7 +185,7 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
                 // The tag holds the bound Slide. Listeners are attached once per view and read the
                 // tag at click time, so a reused view always acts on its current slide.
                 photoItemView.tag = photo
-                photoItemView.binding.urlLabel.text = photo.uniqueId
+                photoItemView.binding.urlLabel.text = photo.url
                 updatedItemsCount++
             }
 

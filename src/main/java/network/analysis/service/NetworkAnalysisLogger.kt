@@ -71,7 +71,7 @@ class NetworkAnalysisLogger(
         val logs = pingsToSave.mapNotNull { newPingResult ->
             val newPingMs = newPingResult.pingMs
             val lastWebPingSaved = repository.createLog(newPingResult.type, newPingResult.targetId)
-            lastWebPingSaved.toString()
+            lastWebPingSaved?.toString() // null while no log of this type and target is stored yet
             newPingResult.toString()
             if (lastWebPingSaved != null) {
                 val lastPingMs = lastWebPingSaved.pingMs

@@ -27,7 +27,12 @@ public final class NetworkUtils2 {
         try {
             // Sets the property for the whole process, not just this call.
             System.setProperty("java.net.preferIPv4Stack", "true");
-            String s = null;
+            // The system property p2p.broadcastAddress, when set, is the address used (e.g.
+            // 127.0.0.1 keeps the discovery broadcasts on this machine).
+            String s = System.getProperty("p2p.broadcastAddress");
+            if (s != null) {
+                return InetAddress.getByName(s);
+            }
             try {
                 for (final Enumeration<NetworkInterface> niEnum = NetworkInterface.getNetworkInterfaces(); niEnum.hasMoreElements(); ) {
                     final NetworkInterface ni = niEnum.nextElement();

@@ -144,6 +144,8 @@ class MainActivity : BaseNavigationActivity() {
         binding.slidingPanelLayout.setPanelSlideListener(object :
             SlidingPaneLayout.PanelSlideListener {
             override fun onPanelSlide(panel: View, slideOffset: Float) {
+                // SlidingPaneLayout 1.2 gives 0 for the open side panel and 1 for closed; this code counts 1 as open.
+                @Suppress("NAME_SHADOWING") val slideOffset = 1f - slideOffset
                 val contentContainer = binding.contentContainer
                 // With a 300 px drawer at offset 0.5, sidePaneOffset is 150; with 1000 px content,
                 // mainContentOffset is 850 and translationX is -75, i.e. half the drawer offset.
@@ -176,7 +178,7 @@ class MainActivity : BaseNavigationActivity() {
                         val timeoutBuilder = timeInfo + "  •  "
                         val formattedTimeoutInfo =
                                 (if (timeOffset < 0L) timeoutBuilder + "-" else timeoutBuilder) +
-                                        TextFormatUtils.getTimeString(java.lang.Math.abs(timeOffset.toInt()))
+                                        TextFormatUtils.getTimeString(java.lang.Math.abs((timeOffset / 1000).toInt()))
                         binding.syncInfoLabel.text = formattedTimeoutInfo
                     } else {
                         binding.versionInfoLabel.text = "2.0.24"

@@ -20,7 +20,8 @@ class EmergencyAppCloserDispatcher(
     override fun dispatchOnKeyDown(keyCode: Int, event: KeyEvent?) {
         // Pressing or releasing any key other than back resets the whole sequence.
         when (keyCode) {
-            KEYCODE_BACK -> lastKeyBackDown = System.currentTimeMillis()
+            // A held key repeats its down event; only the first one is the press.
+            KEYCODE_BACK -> if ((event?.repeatCount ?: 0) == 0) lastKeyBackDown = System.currentTimeMillis()
             else -> clearSteps()
         }
     }

@@ -24,7 +24,8 @@ class NetworkAnalysisChecker(private val context: Context, private val networkAn
     NetworkAnalysisExecutor {
 
     companion object {
-        private val WEB_ADDRESS = "http://www.google.pl"
+        // The system property networkAnalysis.webAddress, when set, replaces the internet address pinged.
+        private val WEB_ADDRESS get() = System.getProperty("networkAnalysis.webAddress") ?: "http://www.google.pl"
 
         /**
          * Any HTTP response counts as reachable; failure shows only as a thrown exception. Connect

@@ -53,8 +53,8 @@ public final class InternalWebProviderFactory implements dagger.internal.Factory
     builder.client(transportFactory.build());
     InternalWebApi api = builder.build().create(InternalWebApi.class);
     // The single InternalWebApi instance fills the first three TerminalRemoteSource arguments and
-    // also backs the WebApiAdapter, so all four roles share one API object. The terminal id is the
-    // stored terminal UID.
-    return new TerminalRemoteSource(api, api, api, new WebApiAdapter(api), remoteSettings.getServerUrl(), gson);
+    // also backs the WebApiAdapter, so all four roles share one API object. Its "terminal id" is the
+    // venue unique id of the api paths (getStoreName reads venue_unique_id).
+    return new TerminalRemoteSource(api, api, api, new WebApiAdapter(api), remoteSettings.getStoreName(), gson);
   }
 }

@@ -62,9 +62,10 @@ public final class P2PServerFactory implements dagger.internal.Factory<ManagedSe
   public static ManagedService p2pServer(DiscoveryModule instance, String terminalUniqueId,
       Gson gson, PaymentSession paymentSession, RequestSender requestSender,
       DataSource dataSource, LanConnectionChecker requestRouter) {
-    // The server and its ServerContext share one Gson instance. The terminal name is read
-    // from PaymentSession.getCardType() at build time. Each call creates a fresh executor named
-    // "P2PServerExecutor", so two get() calls give two servers with separate executors.
-    return new P2PServer(gson, new ServerContext(requestSender, gson), terminalUniqueId, paymentSession.getCardType(), new ExecutorSchedulerImpl("P2PServerExecutor"), dataSource, new ImmediateScheduler(), requestRouter);
+    // The server and its ServerContext share one Gson instance. This terminal's unique id (the
+    // one requests are addressed to) is read from PaymentSession.getCardNumber() at build time.
+    // Each call creates a fresh executor named "P2PServerExecutor", so two get() calls give two
+    // servers with separate executors.
+    return new P2PServer(gson, new ServerContext(requestSender, gson), terminalUniqueId, paymentSession.getCardNumber(), new ExecutorSchedulerImpl("P2PServerExecutor"), dataSource, new ImmediateScheduler(), requestRouter);
   }
 }

@@ -58,8 +58,9 @@ public final class P2PServerFactory2 implements Factory<ManagedService> {
       PaymentSession settings, EventRecorder requestHandler, DataSource serializer,
       LanConnectionChecker networkClient) {
 		// One Gson instance goes to both the server and its ServerComponents, so both get the same
-		// configuration. The terminal name is read from the PaymentSession once, when the server is
-		// built; a null PaymentSession throws NullPointerException here.
-		return new P2PServer(gson, new ServerComponents(requestHandler, gson), serverName, settings.getCardType(), serializer, networkClient);
+		// configuration. This terminal's unique id (the one requests are addressed to) is read from
+		// the PaymentSession once, when the server is built; a null PaymentSession throws
+		// NullPointerException here.
+		return new P2PServer(gson, new ServerComponents(requestHandler, gson), serverName, settings.getCardNumber(), serializer, networkClient);
   }
 }

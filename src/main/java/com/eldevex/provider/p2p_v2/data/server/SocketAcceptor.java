@@ -24,7 +24,7 @@ public final class SocketAcceptor implements FlowableOnSubscribe<Socket> {
         try (ServerSocket serverSocket = new ServerSocket()) {
             serverSocket.setReuseAddress(true);
             serverSocket.setSoTimeout(11000);
-            serverSocket.bind(new InetSocketAddress(11006));
+            serverSocket.bind(new InetSocketAddress(Integer.getInteger("p2p.serverPort", 11006))); // the system property p2p.serverPort, when set, replaces 11006
             while (!observableCreateEmitter.isCancelled()) {
                 try {
                     observableCreateEmitter.onNext(serverSocket.accept());

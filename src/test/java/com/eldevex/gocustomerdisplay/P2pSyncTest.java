@@ -1,0 +1,135 @@
+package com.eldevex.gocustomerdisplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import app.display.main.SettingsView;
+import app.gallatia.GallaTiaView;
+import stubs.MasterTerminalStub;
+
+/**
+ * P2P sync with the venue's master terminal (J21), V1 and V2: with the sync mode "enabled if master
+ * set" (its default) and the back end naming a master terminal, the display takes the order
+ * statuses from the master on loopback, and a change the master announces reaches the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P2pSyncTest {
+    static {
+        // the discovery broadcasts stay on this machine
+        System.setProperty("p2p.broadcastAddress", "127.0.0.1");
+    }
+
+    static final String MASTER = "master-pos-1";
+    AppDriver app;
+    MasterTerminalStub master;
+
+    @After
+    public void tearDown() {
+        if (app != null && app.sync != null) app.sync.destroy();
+        if (master != null) master.stop();
+        if (app != null) app.close();
+    }
+
+    /**
+     * The back end names the master at 127.0.0.1, the master holds order 101 in progress, the device
+     * is on Wi-Fi; the display's own P2P server takes displayPort (its system property), leaving 11006
+     * to the master.
+     */
+    void masterWithOrder(int displayPort) throws Exception {
+        System.setProperty("p2p.serverPort", String.valueOf(displayPort));
+        app = new AppDriver().seed();
+        app.stub.addTerminal(AppDriver.VENUE, MASTER, "Master POS", 2);
+        app.stub.setMasterTerminal(AppDriver.VENUE, MASTER, "127.0.0.1");
+        master = new MasterTerminalStub(AppDriver.VENUE, MASTER, "Master POS");
+        master.addOrder("101");
+        master.setStatus("101", "IN_PROGRESS");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** Waits (at most ~40 s) for the text in the container, moving the app's clock on as it goes (its sync loop runs on it). */
+    boolean shownIn(int containerId, String text) {
+        for (int i = 0; i < 160; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            ArrayList<View> found = new ArrayList<>();
+            ((ViewGroup) app.view(containerId)).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return true;
+            try {
+                Thread.sleep(250);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** 101 shows in progress; the master packs it and says so; 101 moves to the ready column. */
+    void takesStatusesAndChanges(int displayPort, boolean v2) throws Exception {
+        if (!shownIn(R.id.inProgressContainer, "101")) fail(app.texts() + " " + master.requests());
+        master.setStatus("101", "PACKED");
+        master.notifyDataChanged(AppDriver.TERMINAL, displayPort, v2);
+        if (!shownIn(R.id.readyContainer, "101")) fail(app.texts() + " " + master.requests());
+        app.click(R.id.settingsViewButton);
+        assertTrue(app.until(() -> app.activity.getCurrentView() instanceof SettingsView));
+        assertEquals("ONLINE", text(R.id.statusText));
+    }
+
+    String text(int id) {
+        return ((TextView) app.view(id)).getText().toString();
+    }
+
+    @Test
+    public void v1TakesOrderStatusesFromTheMasterAndItsChanges() throws Exception {
+        masterWithOrder(11016);
+        master.startV1(11006);
+        app.loggedIn();
+        takesStatusesAndChanges(11016, false);
+        // the master's DISCOVER broadcast (UDP 11005) is heard: its record shows when it was last heard of
+        String none = app.activity.getString(R.string.common_word_absence).toLowerCase();
+        assertEquals(none, text(R.id.terminalMasterLastSyncTime));
+        master.announce();
+        assertTrue(app.until(() -> {
+            app.click(R.id.refreshSyncButton);
+            return !text(R.id.terminalMasterLastSyncTime).equals(none);
+        }));
+    }
+
+    /**
+     * Nothing answers at the master's address: the display shows the failure, keeps taking orders
+     * from the back end, and settings show the master (name, address) OFFLINE.
+     */
+    @Test
+    public void unreachableMasterIsShownOfflineWhileTheBackEndFeedsTheDisplay() throws Exception {
+        masterWithOrder(11018);
+        app.loggedIn();
+        app.stub.addOrder(AppDriver.VENUE, "202");
+        if (!shownIn(R.id.inProgressContainer, "202")) fail(app.texts().toString());
+        assertTrue(app.texts().toString(), app.until(() -> app.texts().stream().anyMatch(t -> t.contains("Connection refused"))));
+        app.click(R.id.settingsViewButton);
+        assertTrue(app.until(() -> app.activity.getCurrentView() instanceof SettingsView));
+        assertEquals("Master POS", text(R.id.terminalMasterName));
+        assertEquals("127.0.0.1", text(R.id.terminalMasterIp));
+        assertEquals("OFFLINE", text(R.id.statusText));
+    }
+}
