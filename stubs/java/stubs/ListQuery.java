@@ -44,6 +44,10 @@ final class ListQuery {
 
     String get(String name) {
         List<String> values = params.get(name);
+        if (values == null) {
+            // the V2 client's snake_case name (date_from, id_from, ...)
+            values = params.get(name.replaceAll("([A-Z])", "_$1").toLowerCase());
+        }
         return values == null || values.isEmpty() ? null : values.get(0);
     }
 

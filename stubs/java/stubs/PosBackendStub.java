@@ -83,6 +83,8 @@ public final class PosBackendStub {
     private long nextId = 1;
     private long lastChange;
     private long clockOffset;
+    /** Answers the venue and sale calls in the V2 (internal) API's shapes; see {@link #serveV2()}. */
+    private volatile boolean v2;
 
     private HttpServer server;
     private ExecutorService executor;
@@ -441,6 +443,17 @@ public final class PosBackendStub {
         }
     }
 
+    /**
+     * Serves the V2 (internal) API the app's data provider type V2 calls: snake_case DTOs in a
+     * {"data": ..} envelope, error objects {"errors": [{"code": ..}]}, HTTP 423 for the licence
+     * limit, and the change report as the list of changed resource types.
+     */
+    public void serveV2() {
+        synchronized (lock) {
+            v2 = true;
+        }
+    }
+
     // ------------------------------------------------------------------ test API: what it received
 
     public List<Upload> uploads() {
@@ -767,6 +780,14 @@ public final class PosBackendStub {
         if (m.equals("POST") && rest.equals(Collections.singletonList("token"))) {
             return venueToken(venueId);
         }
+        if (m.equals("GET") && rest.equals(Collections.singletonList("settings"))) {
+            // GeneralSettings: the stand-in holds no device setups.
+            JsonObject settings = new JsonObject();
+            settings.add("settings", new JsonArray());
+            JsonObject o = new JsonObject();
+            o.add("data", settings);
+            return json(200, o);
+        }
         return error(404, "Not served by the POS back-end stand-in: " + m + " " + r.rawPath);
     }
 
@@ -793,6 +814,7 @@ public final class PosBackendStub {
     private Answer changes(Request r, String venueId) {
         Long from = PosRecords.parseUtc(r.query.get("dateFrom"));
         JsonArray resources = new JsonArray();
+        boolean v2;
         synchronized (lock) {
             Venue v = venues.get(venueId);
             addChange(resources, "ORGANIZATION", v.changedAt, from);
@@ -806,8 +828,23 @@ public final class PosBackendStub {
                 }
             }
             addChange(resources, "BILL_STATUS_PREPARATION", prep, from);
+            v2 = this.v2;
         }
         JsonObject o = new JsonObject();
+        if (v2) {
+            // OrderReleaseConfig: the changed types under their V2 names; no orders to release.
+            JsonObject report = new JsonObject();
+            JsonArray types = new JsonArray();
+            for (JsonElement e : resources) {
+                String type = e.getAsJsonObject().get("resourceType").getAsString();
+                types.add(type.equals("ORGANIZATION") ? "VENUE" : type.equals("BILL") ? "ORDER"
+                        : type.equals("BILL_STATUS_PREPARATION") ? "ORDER_PREPARATION_STATUS" : type);
+            }
+            report.add("types", types);
+            report.add("orders_to_release", new JsonArray());
+            o.add("data", report);
+            return json(200, o);
+        }
         o.add("data", resources);
         o.addProperty("total", resources.size());
         if ("true".equals(r.query.get("withBillsToRelease"))) {
@@ -842,7 +879,7 @@ public final class PosBackendStub {
         synchronized (lock) {
             page = r.query.apply(new ArrayList<>(venues.get(venueId).terminals.values()));
             for (Terminal t : page.items) {
-                data.add(t.toVenueJson());
+                data.add(v2 ? t.toV2Json() : t.toVenueJson());
             }
         }
         return list(data, page.total);
@@ -855,7 +892,7 @@ public final class PosBackendStub {
         synchronized (lock) {
             page = r.query.apply(new ArrayList<>(venues.get(venueId).directions.values()));
             for (Direction d : page.items) {
-                data.add(d.toJson());
+                data.add(v2 ? d.toV2Json() : d.toJson());
             }
         }
         return list(data, page.total);
@@ -868,12 +905,20 @@ public final class PosBackendStub {
      */
     private Answer installTerminal(Request r, String venueId, boolean supported) {
         JsonObject sent = parseObject(r);
-        String uniqueId = string(sent, "terminalUniqueId");
+        String uniqueId = string(sent, v2 ? "uid" : "terminalUniqueId");
         synchronized (lock) {
             Terminal t = uniqueId == null ? null : venues.get(venueId).terminals.get(uniqueId);
             boolean held = t != null && !t.deleted;
             installAttempts.add(new InstallAttempt(venueId, uniqueId, supported, !held));
             JsonObject o = new JsonObject();
+            if (v2) {
+                if (!held) {
+                    return v2Error(423, "terminal_limit_used", "Terminal licence limit used");
+                }
+                takeSent(t, sent);
+                o.add("data", t.toV2Json());
+                return json(200, o);
+            }
             if (!held) {
                 o.addProperty("success", false);
                 o.addProperty("code", LICENCE_TERMINAL_LIMIT_CODE);
@@ -896,10 +941,15 @@ public final class PosBackendStub {
         synchronized (lock) {
             Terminal t = venues.get(venueId).terminals.get(terminalUniqueId);
             if (t == null || t.deleted) {
-                return error(404, "Terminal not found: " + terminalUniqueId);
+                return v2 ? v2Error(404, "terminal_not_found", "Terminal not found: " + terminalUniqueId)
+                        : error(404, "Terminal not found: " + terminalUniqueId);
             }
             takeSent(t, sent);
             JsonObject o = new JsonObject();
+            if (v2) {
+                o.add("data", t.toV2Json());
+                return json(200, o);
+            }
             o.addProperty("success", true);
             o.addProperty("code", 200);
             o.add("terminal", t.toInfoJson());
@@ -911,7 +961,8 @@ public final class PosBackendStub {
     private void takeSent(Terminal t, JsonObject sent) {
         boolean changed = false;
         for (String key : new String[]{"name", "appVersion", "ipAddress", "type"}) {
-            String value = string(sent, key);
+            // the V2 TerminalDto names them app_version and ip_address
+            String value = string(sent, v2 ? key.replaceAll("([A-Z])", "_$1").toLowerCase() : key);
             if (value == null) {
                 continue;
             }
@@ -952,7 +1003,7 @@ public final class PosBackendStub {
             }
             page = r.query.apply(all);
             for (Preparation p : page.items) {
-                data.add(p.toJson());
+                data.add(v2 ? p.toV2Json() : p.toJson());
             }
         }
         return list(data, page.total);
@@ -978,7 +1029,7 @@ public final class PosBackendStub {
             }
             page = r.query.apply(all);
             for (Order o : page.items) {
-                data.add(o.toBillJson());
+                data.add(v2 ? o.toV2Json(venues.get(venueId).directions) : o.toBillJson());
             }
         }
         return list(data, page.total);
@@ -1060,6 +1111,18 @@ public final class PosBackendStub {
         o.addProperty("code", status);
         JsonArray errors = new JsonArray();
         errors.add(message);
+        o.add("errors", errors);
+        return json(status, o);
+    }
+
+    /** The V2 error body: {"errors":[{"code":..,"message":..}]}. */
+    private Answer v2Error(int status, String code, String message) {
+        JsonObject e = new JsonObject();
+        e.addProperty("code", code);
+        e.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(e);
+        JsonObject o = new JsonObject();
         o.add("errors", errors);
         return json(status, o);
     }

@@ -37,6 +37,14 @@ final class PosRecords {
         return f.format(new Date(millis));
     }
 
+    /**
+     * A V2 date: the UTC text with a "Z", which the V2 DTOs' DateUTCJsonAdapter reads (it stops
+     * after the seconds) and Gson's own Date reading takes as ISO 8601.
+     */
+    static String v2Date(long millis) {
+        return utc(millis) + "Z";
+    }
+
     /** Local-time text, as DateMapper writes and reads it. */
     static String local(long millis) {
         return new SimpleDateFormat(DATE_PATTERN, Locale.US).format(new Date(millis));
@@ -183,6 +191,35 @@ final class PosRecords {
             o.addProperty("type", type);
             return o;
         }
+
+        /** The V2 TerminalDto (app.sync.model). */
+        JsonObject toV2Json() {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("uid", uniqueId);
+            if (code != null) {
+                o.addProperty("terminal_id", code);
+            }
+            o.addProperty("name", name);
+            o.addProperty("master", master);
+            o.addProperty("created_at", v2Date(createdAt));
+            o.addProperty("updated_at", v2Date(changedAt));
+            o.addProperty("app_version", appVersion);
+            o.addProperty("ip_address", ipAddress);
+            o.addProperty("status", deleted ? "DELETED" : status);
+            o.addProperty("type", type);
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, String> e : settings.entrySet()) {
+                JsonObject s = new JsonObject();
+                s.addProperty("updated_at", v2Date(settingDates.get(e.getKey())));
+                s.addProperty("name", e.getKey());
+                s.addProperty("value", e.getValue());
+                s.addProperty("status", "ENABLED");
+                list.add(s);
+            }
+            o.add("settings", list);
+            return o;
+        }
     }
 
     /** A kitchen direction (DirectionWebDTO). */
@@ -202,6 +239,16 @@ final class PosRecords {
             o.addProperty("name", name);
             o.addProperty("deleted", deleted);
             o.addProperty("lastEditDateUTC", utc(changedAt));
+            return o;
+        }
+
+        /** The V2 ServerEntity (dto.entity): the V2 id is the numeric id as text. */
+        JsonObject toV2Json() {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(id));
+            o.addProperty("name", name);
+            o.addProperty("updated_at", v2Date(changedAt));
+            o.addProperty("status", deleted ? "DELETED" : "ENABLED");
             return o;
         }
     }
@@ -243,6 +290,33 @@ final class PosRecords {
             tag.addProperty("value", orderNumber);
             tags.add(tag);
             o.add("tags", tags);
+            return o;
+        }
+
+        /** The V2 Order (app.provider.order) with its items; directions give the items' V2 direction ids. */
+        JsonObject toV2Json(Map<String, Direction> directions) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(id));
+            o.addProperty("uid", uniqueId);
+            o.addProperty("number", orderNumber);
+            o.addProperty("status", billStatus);
+            o.addProperty("created_at", utc(openedAt));
+            o.addProperty("pos_updated_at", utc(changedAt));
+            JsonArray items = new JsonArray();
+            for (Line line : lines) {
+                JsonObject i = new JsonObject();
+                i.addProperty("uid", line.lineUniqueId);
+                i.addProperty("quantity", 1.0);
+                i.addProperty("status", line.preparation.status);
+                if (line.directionUniqueId != null) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("id", String.valueOf(directions.get(line.directionUniqueId).id));
+                    d.addProperty("name", line.directionName);
+                    i.add("direction", d);
+                }
+                items.add(i);
+            }
+            o.add("items", items);
             return o;
         }
     }
@@ -310,6 +384,21 @@ final class PosRecords {
             o.addProperty("orderNumber", orderNumber);
             o.addProperty("createdAt", local(createdAt));
             o.addProperty("lastEditDateUTC", utc(changedAt));
+            o.addProperty("storno", storno);
+            return o;
+        }
+
+        /** The V2 OrderItemRecord (app.order.model). */
+        JsonObject toV2Json() {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("uid", uniqueId);
+            o.addProperty("order_uid", billUniqueId);
+            o.addProperty("order_item_uid", billLineUniqueId);
+            o.addProperty("order_number", orderNumber);
+            o.addProperty("status", status);
+            o.addProperty("created_at", v2Date(createdAt));
+            o.addProperty("updated_at", v2Date(changedAt));
             o.addProperty("storno", storno);
             return o;
         }

@@ -46,6 +46,8 @@ public final class AppDriver {
     public ActivityController<MainActivity> controller;
     public ServiceController<SyncBackgroundService> sync;
     public MainActivity activity;
+    /** The data provider type the app is set to before it starts. */
+    private String providerType = "V1";
 
     public AppDriver() throws IOException {
         stub = PosBackendStub.startNew();
@@ -59,9 +61,16 @@ public final class AppDriver {
         return this;
     }
 
+    /** The V2 back end: the stub serves the V2 API and the app's provider type is V2. */
+    public AppDriver v2() {
+        stub.serveV2();
+        providerType = "V2";
+        return this;
+    }
+
     /**
      * Points the app at the stub as its own settings do (the remote server dialog's own URL, the
-     * provider type dialog's V1: the back end the stub serves), grants the permission, makes the
+     * provider type dialog's V1, or V2 after {@link #v2()}), grants the permission, makes the
      * sync service bindable, starts the launcher and goes on to MainActivity.
      */
     public MainActivity launch() {
@@ -69,7 +78,7 @@ public final class AppDriver {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, TERMINAL);
         app.getSharedPreferences("GoCustomerDisplayPref", 0).edit()
                 .putString("remote_server_url", stub.url()).remove("remoteServerType")
-                .putString("data_provider_type", "V1").commit();
+                .putString("data_provider_type", providerType).commit();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         // Android creates the bound service and hands its binder to the app; Robolectric needs it given.
         sync = Robolectric.buildService(SyncBackgroundService.class).create();
@@ -100,6 +109,13 @@ public final class AppDriver {
         }
         if (!startSyncService()) {
             throw new AssertionError("sync service not started");
+        }
+        // The back end's change dates have whole seconds and the app takes a status only when its
+        // date is later than the one it holds: what a test changes next falls in a later second.
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         return activity;
     }

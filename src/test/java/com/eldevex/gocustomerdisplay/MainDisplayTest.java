@@ -80,6 +80,38 @@ public class MainDisplayTest {
     }
 
     @Test
+    public void onlyTheChosenDirectionsCountAndSeparatedOrdersShowAPackedPart() throws Exception {
+        app = new AppDriver().seed();
+        app.stub.addDirection(V, "kitchen", "Kitchen");
+        app.stub.addDirection(V, "bar", "Bar");
+        app.stub.addOrder(V, "19", "kitchen", "bar");
+        app.stub.addOrder(V, "20", "bar");
+        app.loggedIn();
+        assertColumns("[19, 20]", "[]");
+
+        // The kitchen packs its part of 19: with the bar part still new the order stays in progress.
+        app.stub.setLineStatus(V, "19", "kitchen", "PACKED");
+        assertTrue(pump(() -> "Przygotowywanie zamówienia".equals(item(R.id.inProgressContainer, 0).getBinding().statusDescLabel.getText().toString())));
+        assertEquals("[19, 20]", column(R.id.inProgressContainer).toString());
+
+        app.click(R.id.settingsViewButton);
+        tap(R.id.separateOrdersToggle);
+        app.click(R.id.mainViewButton);
+        assertColumns("[20]", "[19]");
+
+        // Only the kitchen direction chosen: order 20 (bar only) no longer counts.
+        app.click(R.id.settingsViewButton);
+        assertTrue(pump(() -> checkbox("Kitchen") != null));
+        tap(checkbox("Kitchen"));
+        // the choice is stored in the background; a user leaves the settings after it is
+        SettingsView settings = (SettingsView) app.activity.getCurrentView();
+        assertTrue(pump(() -> settings.getPresenter().getViewModel().getRefreshOrderStorageAfterDismiss()));
+        app.click(R.id.mainViewButton);
+        assertColumns("[]", "[19]");
+    }
+
+
+    @Test
     public void aNewReadyNumberIsSpokenWithTheSettingOnAndNotWithItOff() throws Exception {
         ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag("")); // the device's engine has the app's language
         app = new AppDriver().seed();

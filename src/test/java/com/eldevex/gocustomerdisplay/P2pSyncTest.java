@@ -115,6 +115,14 @@ public class P2pSyncTest {
         }));
     }
 
+    @Test
+    public void v2TakesOrderStatusesFromTheMasterAndItsChanges() throws Exception {
+        masterWithOrder(11017);
+        master.startV2(11006);
+        app.v2().loggedIn();
+        takesStatusesAndChanges(11017, true);
+    }
+
     /**
      * Nothing answers at the master's address: the display shows the failure, keeps taking orders
      * from the back end, and settings show the master (name, address) OFFLINE.
