@@ -45,10 +45,14 @@ final class ListQuery {
     String get(String name) {
         List<String> values = params.get(name);
         if (values == null) {
-            // the V2 client's snake_case name (date_from, id_from, ...)
-            values = params.get(name.replaceAll("([A-Z])", "_$1").toLowerCase());
+            values = params.get(snakeCase(name));
         }
         return values == null || values.isEmpty() ? null : values.get(0);
+    }
+
+    /** The V2 client's name for a V1 camelCase name: dateFrom gives date_from, appVersion app_version. */
+    static String snakeCase(String camelCase) {
+        return camelCase.replaceAll("([A-Z])", "_$1").toLowerCase();
     }
 
     List<String> all(String name) {

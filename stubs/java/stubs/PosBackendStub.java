@@ -449,9 +449,7 @@ public final class PosBackendStub {
      * limit, and the change report as the list of changed resource types.
      */
     public void serveV2() {
-        synchronized (lock) {
-            v2 = true;
-        }
+        v2 = true;
     }
 
     // ------------------------------------------------------------------ test API: what it received
@@ -699,8 +697,8 @@ public final class PosBackendStub {
     // ------------------------------------------------------------------ organizations
 
     /**
-     * GET /api/organization: the venues of the token's account (List of OrganizationWebDTO); asked
-     * with include= (the V2 client) the same venues as {"data": [Organization]}.
+     * GET /api/organization: the venues of the token's account (List of OrganizationWebDTO); serving
+     * V2, the same venues as {"data": [Organization]}.
      */
     private Answer organizations(Request r) {
         Account account = accountOf(r);
@@ -708,14 +706,13 @@ public final class PosBackendStub {
             return oauthError(401, "invalid_token", "Full authentication is required");
         }
         JsonArray list = new JsonArray();
-        boolean v2 = r.query.get("include") != null;
         synchronized (lock) {
             for (String id : account.venueIds) {
                 list.add(v2 ? venues.get(id).toV2Json() : venues.get(id).toJson(url()));
             }
         }
         if (v2) {
-            // The V2 client (v4.OrganizationApi, asking with include=...): a ListApiResponse of Organization.
+            // The V2 client (v4.OrganizationApi): a ListApiResponse of Organization.
             JsonObject o = new JsonObject();
             o.add("data", list);
             return json(200, o);
@@ -814,7 +811,6 @@ public final class PosBackendStub {
     private Answer changes(Request r, String venueId) {
         Long from = PosRecords.parseUtc(r.query.get("dateFrom"));
         JsonArray resources = new JsonArray();
-        boolean v2;
         synchronized (lock) {
             Venue v = venues.get(venueId);
             addChange(resources, "ORGANIZATION", v.changedAt, from);
@@ -828,7 +824,6 @@ public final class PosBackendStub {
                 }
             }
             addChange(resources, "BILL_STATUS_PREPARATION", prep, from);
-            v2 = this.v2;
         }
         JsonObject o = new JsonObject();
         if (v2) {
@@ -961,8 +956,7 @@ public final class PosBackendStub {
     private void takeSent(Terminal t, JsonObject sent) {
         boolean changed = false;
         for (String key : new String[]{"name", "appVersion", "ipAddress", "type"}) {
-            // the V2 TerminalDto names them app_version and ip_address
-            String value = string(sent, v2 ? key.replaceAll("([A-Z])", "_$1").toLowerCase() : key);
+            String value = string(sent, v2 ? ListQuery.snakeCase(key) : key);
             if (value == null) {
                 continue;
             }

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -20,11 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.time.Duration;
-import java.util.ArrayList;
-
 import app.display.main.SettingsView;
-import app.gallatia.GallaTiaView;
 import stubs.MasterTerminalStub;
 
 /**
@@ -68,20 +61,8 @@ public class P2pSyncTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    /** Waits (at most ~40 s) for the text in the container, moving the app's clock on as it goes (its sync loop runs on it). */
     boolean shownIn(int containerId, String text) {
-        for (int i = 0; i < 160; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            ArrayList<View> found = new ArrayList<>();
-            ((ViewGroup) app.view(containerId)).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) return true;
-            try {
-                Thread.sleep(250);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return false;
+        return app.shownIn(containerId, text, 40);
     }
 
     /** 101 shows in progress; the master packs it and says so; 101 moves to the ready column. */

@@ -2,19 +2,11 @@ package com.eldevex.gocustomerdisplay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
-import java.util.ArrayList;
 
 import app.account2.SplashView;
 
@@ -38,10 +30,10 @@ public class V2ProviderTest {
         app.stub.addOrder(AppDriver.VENUE, "41", "kitchen");
         app.loggedIn();
         assertEquals("[InstallAttempt{venue-1, display-terminal-1, loaded}]", app.stub.installAttempts().toString());
-        assertTrue(app.texts().toString(), shownIn(R.id.inProgressContainer, "41"));
+        assertTrue(app.texts().toString(), app.shownIn(R.id.inProgressContainer, "41", 30));
 
         app.stub.setOrderStatus(AppDriver.VENUE, "41", "PACKED");
-        assertTrue(app.texts().toString(), shownIn(R.id.readyContainer, "41"));
+        assertTrue(app.texts().toString(), app.shownIn(R.id.readyContainer, "41", 30));
     }
 
     /** The V2 licence answer (HTTP 423) is the licence-limit message, and the login screen stays. */
@@ -55,17 +47,5 @@ public class V2ProviderTest {
         assertTrue(app.texts().toString(), app.shows(app.activity.getString(R.string.licence_terminal_limit_used)));
         assertEquals("[InstallAttempt{venue-1, display-terminal-1, refused}]", app.stub.installAttempts().toString());
         assertTrue(app.activity.getCurrentView() instanceof SplashView);
-    }
-
-    /** Waits (at most ~30 s) for the text in the container, moving the app's clock on (its sync runs on it). */
-    private boolean shownIn(int containerId, String text) throws InterruptedException {
-        for (int i = 0; i < 120; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            ArrayList<View> found = new ArrayList<>();
-            ((ViewGroup) app.view(containerId)).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (found.stream().anyMatch(View::isShown)) return true;
-            Thread.sleep(250);
-        }
-        return false;
     }
 }
