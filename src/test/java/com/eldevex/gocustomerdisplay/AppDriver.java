@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import permission.ClearCacheEvent;
 import stubs.PosBackendStub;
 
 /**
@@ -217,11 +218,19 @@ public final class AppDriver {
         }
     }
 
-    /** Stops the app's sync service (as Android does when the process ends) and the stub. */
+    /**
+     * Ends the app's work as the end of its process would, before Robolectric resets for the next
+     * test: the app's ClearCacheEvent drops its repeating and delayed tasks, the sync service
+     * stops, the work in flight settles; then the stub stops.
+     */
     public void close() {
+        ((GoCustomerDisplayApplication) RuntimeEnvironment.getApplication()).getCoreComponent()
+                .requestFactory.get().unregister(new ClearCacheEvent());
         if (sync != null) {
             sync.destroy();
         }
+        long end = System.currentTimeMillis() + 500;
+        until(() -> System.currentTimeMillis() > end);
         stub.stop();
     }
 }

@@ -37,6 +37,7 @@ import javax.imageio.ImageIO;
 
 import androidx.core.content.ContextCompat;
 
+import app.display.TtsServiceImpl;
 import app.display.main.SettingsView;
 import app.gallatia.GallaTiaView;
 import app.ui.binding2.MainViewBinding;
@@ -119,7 +120,11 @@ public class MainDisplayTest {
         app.stub.addOrder(V, "23", "kitchen");
         app.stub.addOrder(V, "24", "kitchen");
         app.loggedIn();
-        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        // the app starts its engine in the background at the end of the start
+        TtsServiceImpl speech = (TtsServiceImpl) ((GoCustomerDisplayApplication) app.activity.getApplication())
+                .getCoreComponent().ttsService.get();
+        assertTrue(app.until(() -> speech.tts != null));
+        TextToSpeech tts = speech.tts;
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS); // the engine reports it is ready
 
         app.click(R.id.settingsViewButton);
