@@ -220,8 +220,9 @@ public final class AppDriver {
 
     /**
      * Ends the app's work as the end of its process would, before Robolectric resets for the next
-     * test: the app's ClearCacheEvent drops its repeating and delayed tasks, the sync service
-     * stops, the work in flight settles; then the stub stops.
+     * test (what the app still posts to the main looper after that would run in the next test):
+     * the app's ClearCacheEvent drops its repeating and delayed tasks, the sync service and the
+     * stub stop, so a start still under way fails at once, and the work in flight settles.
      */
     public void close() {
         ((GoCustomerDisplayApplication) RuntimeEnvironment.getApplication()).getCoreComponent()
@@ -229,8 +230,8 @@ public final class AppDriver {
         if (sync != null) {
             sync.destroy();
         }
-        long end = System.currentTimeMillis() + 500;
-        until(() -> System.currentTimeMillis() > end);
         stub.stop();
+        long end = System.currentTimeMillis() + 1000;
+        until(() -> System.currentTimeMillis() > end);
     }
 }
