@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import customerdisplay.orders.OrderItemView;
 import permission.ClearCacheEvent;
 import stubs.PosBackendStub;
 
@@ -198,6 +199,31 @@ public final class AppDriver {
             }
         }
         return false;
+    }
+
+    /** Lets the app's schedules run (the main looper's clock moves on) until the condition holds, at most 20 s. */
+    public boolean pump(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** The order numbers a column of the main display shows. */
+    public List<String> orderNumbers(int columnId) {
+        List<String> out = new ArrayList<>();
+        ViewGroup g = view(columnId);
+        for (int i = 0; i < g.getChildCount(); i++) {
+            OrderItemView v = (OrderItemView) g.getChildAt(i);
+            if (v.getVisibility() == View.VISIBLE) out.add(v.getBinding().orderNumberLabel.getText().toString());
+        }
+        return out;
     }
 
     public boolean shows(String text) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,12 +25,9 @@ import org.robolectric.shadows.util.DataSource;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -92,7 +88,7 @@ public class MainDisplayTest {
 
         // The kitchen packs its part of 19: with the bar part still new the order stays in progress.
         app.stub.setLineStatus(V, "19", "kitchen", "PACKED");
-        assertTrue(pump(() -> "Przygotowywanie zamówienia".equals(item(R.id.inProgressContainer, 0).getBinding().statusDescLabel.getText().toString())));
+        assertTrue(app.pump(() -> "Przygotowywanie zamówienia".equals(item(R.id.inProgressContainer, 0).getBinding().statusDescLabel.getText().toString())));
         assertEquals("[19, 20]", column(R.id.inProgressContainer).toString());
 
         app.click(R.id.settingsViewButton);
@@ -102,11 +98,11 @@ public class MainDisplayTest {
 
         // Only the kitchen direction chosen: order 20 (bar only) no longer counts.
         app.click(R.id.settingsViewButton);
-        assertTrue(pump(() -> checkbox("Kitchen") != null));
+        assertTrue(app.pump(() -> checkbox("Kitchen") != null));
         tap(checkbox("Kitchen"));
         // the choice is stored in the background; a user leaves the settings after it is
         SettingsView settings = (SettingsView) app.activity.getCurrentView();
-        assertTrue(pump(() -> settings.getPresenter().getViewModel().getRefreshOrderStorageAfterDismiss()));
+        assertTrue(app.pump(() -> settings.getPresenter().getViewModel().getRefreshOrderStorageAfterDismiss()));
         app.click(R.id.mainViewButton);
         assertColumns("[]", "[19]");
     }
@@ -175,11 +171,11 @@ public class MainDisplayTest {
         app.type(R.id.photoUrlInput, photoUrl);
         app.click(R.id.photoRadioButton);
         app.click(R.id.addPhotoButton);
-        assertTrue(pump(() -> slideItems() == 1));
+        assertTrue(app.pump(() -> slideItems() == 1));
         app.type(R.id.photoUrlInput, videoUrl);
         app.click(R.id.videoRadioButton);
         app.click(R.id.addPhotoButton);
-        assertTrue(pump(() -> slideItems() == 2));
+        assertTrue(app.pump(() -> slideItems() == 2));
         // the device's media framework reads the downloaded video: one second long
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(videoFile().getPath()),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
@@ -188,9 +184,9 @@ public class MainDisplayTest {
         MainViewBinding main = mainView();
         assertEquals(View.VISIBLE, main.photoSlideView.getVisibility());
         PhotoSlideViewBinding slides = main.photoSlideView.getBinding();
-        assertTrue(pump(() -> slides.photoView1.getVisibility() == View.VISIBLE && slides.photoView1.getDrawable() != null));
+        assertTrue(app.pump(() -> slides.photoView1.getVisibility() == View.VISIBLE && slides.photoView1.getDrawable() != null));
         assertEquals(40, ((BitmapDrawable) slides.photoView1.getDrawable()).getBitmap().getWidth());
-        assertTrue(pump(() -> slides.videoView.getVisibility() == View.VISIBLE));
+        assertTrue(app.pump(() -> slides.videoView.getVisibility() == View.VISIBLE));
         assertEquals(videoFile().getPath(), shadowOf(slides.videoView).getVideoPath());
         assertEquals(ShadowVideoView.START, shadowOf(slides.videoView).getCurrentVideoState());
     }
@@ -208,7 +204,7 @@ public class MainDisplayTest {
     }
 
     private MainViewBinding mainView() {
-        assertTrue(pump(() -> app.activity.getCurrentView() instanceof GallaTiaView));
+        assertTrue(app.pump(() -> app.activity.getCurrentView() instanceof GallaTiaView));
         return (MainViewBinding) ((GallaTiaView) app.activity.getCurrentView()).getBinding();
     }
 
@@ -242,7 +238,7 @@ public class MainDisplayTest {
     }
 
     private void assertColumns(String inProgress, String ready) {
-        pump(() -> columns().equals(inProgress + " " + ready));
+        app.pump(() -> columns().equals(inProgress + " " + ready));
         assertEquals(inProgress + " " + ready, columns());
     }
 
@@ -256,27 +252,7 @@ public class MainDisplayTest {
 
     /** The order numbers a column shows. */
     private List<String> column(int id) {
-        List<String> out = new ArrayList<>();
         if (!(app.activity.getCurrentView() instanceof app.gallatia.GallaTiaView)) return Arrays.asList("not shown");
-        ViewGroup g = app.view(id);
-        for (int i = 0; i < g.getChildCount(); i++) {
-            OrderItemView v = (OrderItemView) g.getChildAt(i);
-            if (v.getVisibility() == View.VISIBLE) out.add(v.getBinding().orderNumberLabel.getText().toString());
-        }
-        return out;
-    }
-
-    /** Lets the app's schedules run (the main looper's clock moves on) until the condition holds, at most 20 s. */
-    private boolean pump(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return false;
+        return app.orderNumbers(id);
     }
 }

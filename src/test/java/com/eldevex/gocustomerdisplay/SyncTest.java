@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -19,15 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.eldevex.gocustomerdisplay.uiservice.sync.SyncBackgroundService;
-import customerdisplay.orders.OrderItemView;
 
 /** Background sync (J19, J20) and the server time (J22). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,17 +41,17 @@ public class SyncTest {
         app.stub.addDirection(V, "kitchen", "Kitchen");
         app.loggedIn();
         app.stub.addOrder(V, "21", "kitchen");
-        assertTrue(pump(() -> inProgress().equals("[21]")));
-        assertTrue(pump(() -> changesDates().size() >= 3));
+        assertTrue(app.pump(() -> inProgress().equals("[21]")));
+        assertTrue(app.pump(() -> changesDates().size() >= 3));
         List<String> dates = changesDates();
         for (int i = 1; i < dates.size(); i++) assertTrue(dates.toString(), dates.get(i).compareTo(dates.get(i - 1)) > 0);
 
         View warning = app.view(R.id.connectionWarningContainer);
         assertEquals(View.GONE, warning.getVisibility());
         app.stub.stop();
-        assertTrue(pump(() -> warning.getVisibility() == View.VISIBLE));
+        assertTrue(app.pump(() -> warning.getVisibility() == View.VISIBLE));
         app.stub.start();
-        assertTrue(pump(() -> warning.getVisibility() == View.GONE));
+        assertTrue(app.pump(() -> warning.getVisibility() == View.GONE));
     }
 
     @Test
@@ -73,17 +68,17 @@ public class SyncTest {
         app.stub.addOrder(V, "22", "kitchen");
         app.loggedIn();
         // Two hours old by this device's clock, new by the back end's: shown.
-        assertTrue(pump(() -> inProgress().equals("[22]")));
+        assertTrue(app.pump(() -> inProgress().equals("[22]")));
 
         app.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         app.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         TextView syncLabel = app.view(R.id.syncInfoLabel);
         // Robolectric draws no frames: the test draws them, so the side panel slides open.
-        assertTrue(pump(() -> drawFrame() && syncLabel.getVisibility() == View.VISIBLE));
+        assertTrue(app.pump(() -> drawFrame() && syncLabel.getVisibility() == View.VISIBLE));
         assertTrue(syncLabel.getText().toString(), syncLabel.getText().toString().matches(".*  •  (01:59:59|02:00:00)"));
 
         app.click(R.id.settingsViewButton);
-        assertTrue(pump(() -> ((TextView) app.view(R.id.remoteServerDiffLabel)).getText().toString().matches("01:59:59|02:00:00")));
+        assertTrue(app.pump(() -> ((TextView) app.view(R.id.remoteServerDiffLabel)).getText().toString().matches("01:59:59|02:00:00")));
     }
 
     private boolean drawFrame() {
@@ -93,13 +88,7 @@ public class SyncTest {
     }
 
     private String inProgress() {
-        List<String> out = new ArrayList<>();
-        ViewGroup g = app.view(R.id.inProgressContainer);
-        for (int i = 0; i < g.getChildCount(); i++) {
-            OrderItemView v = (OrderItemView) g.getChildAt(i);
-            if (v.getVisibility() == View.VISIBLE) out.add(v.getBinding().orderNumberLabel.getText().toString());
-        }
-        return out.toString();
+        return app.orderNumbers(R.id.inProgressContainer).toString();
     }
 
     /** The dateFrom of each changes request the back end received, in order. */
@@ -108,19 +97,5 @@ public class SyncTest {
         Matcher m = Pattern.compile("/changes\\?dateFrom=([^&]+)").matcher(app.stub.requests().toString());
         while (m.find()) out.add(m.group(1));
         return out;
-    }
-
-    /** Lets the app's schedules run (the main looper's clock moves on) until the condition holds, at most 20 s. */
-    private boolean pump(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return false;
     }
 }
