@@ -7,6 +7,8 @@ import com.eldevex.common.utils.TimeService;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
+import storage.Store;
+
 public final class LastExportDateLoader implements Callable {
     public final SyncCoordinator coordinator;
     public final String defaultValue;
@@ -20,10 +22,15 @@ public final class LastExportDateLoader implements Callable {
 
     @Override
     public final Object call() {
+        return startDate(coordinator.keyValueStore, key, defaultValue);
+    }
+
+    /** The last export date stored under key (P2P v1's server.SyncRequest reads it the same way). */
+    public static Date startDate(Store keyValueStore, String key, String defaultValue) {
         // A default record built here is not stored. It only supplies an empty deletedAt.
-        TimestampedRecord lastExportEntry = coordinator.keyValueStore.findById(this.key);
+        TimestampedRecord lastExportEntry = keyValueStore.findById(key);
         if (lastExportEntry == null) {
-            lastExportEntry = new TimestampedRecord(this.key, this.defaultValue);
+            lastExportEntry = new TimestampedRecord(key, defaultValue);
         }
         Date lastExportDate = lastExportEntry.deletedAt;
         Date oneHourAgo = TimeService.nowMinusHours(1);
