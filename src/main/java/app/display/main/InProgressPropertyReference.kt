@@ -16,9 +16,9 @@ class InProgressPropertyReference(
      */
     override fun get(): Any? = (this.receiver as DisplayViewState).inProgress
     /**
-     * Null is accepted and stored, and a non-Boolean value throws ClassCastException.
+     * Only a Boolean is accepted; null or any other value throws.
      */
     override fun set(value: Any?) {
-        (this.receiver as DisplayViewState).inProgress = value as Boolean?
+        (this.receiver as DisplayViewState).inProgress = value as Boolean
     }
 }

@@ -12,14 +12,14 @@ class PhotoActionProgressProperty(
     /**
      * Throws ClassCastException unless the receiver is a PhotoSlideEditViewModel.
      */
-    override operator fun get(): Any? {
+    override fun get(): Any? {
         return (receiver as PhotoSlideEditViewModel).photoActionProgress
     }
 
     /**
-     * Accepts only a Boolean or null; any other value throws ClassCastException.
+     * Accepts only a Boolean; null or any other value throws.
      */
-    override operator fun set(value: Any?) {
-        (receiver as PhotoSlideEditViewModel).photoActionProgress = value as Boolean?
+    override fun set(value: Any?) {
+        (receiver as PhotoSlideEditViewModel).photoActionProgress = value as Boolean
     }
 }

@@ -12,14 +12,14 @@ class PhotoRefreshProgressProperty(
     /**
      * Throws ClassCastException unless the receiver is a PhotoSlideEditViewModel.
      */
-    override operator fun get(): Any? {
+    override fun get(): Any? {
         return (receiver as PhotoSlideEditViewModel).photoRefreshProgress
     }
 
     /**
-     * Accepts only a Boolean or null; any other value throws ClassCastException.
+     * Accepts only a Boolean; null or any other value throws.
      */
-    override operator fun set(value: Any?) {
-        (receiver as PhotoSlideEditViewModel).photoRefreshProgress = value as Boolean?
+    override fun set(value: Any?) {
+        (receiver as PhotoSlideEditViewModel).photoRefreshProgress = value as Boolean
     }
 }

@@ -1,6 +1,6 @@
 package com.eldevex.common_ui.mvvm;
 
-import com.eldevex.common.exception.OnErrorNotImplementedException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
 
 import io.reactivex.subscribers.ResourceSubscriber;
 

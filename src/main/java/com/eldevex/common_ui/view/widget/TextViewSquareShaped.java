@@ -14,7 +14,7 @@ public class TextViewSquareShaped extends TextView {
 	}
 
 	public TextViewSquareShaped(final Context context) {
-		super(context);
+		super(context, null);
 	}
 
 	/**
