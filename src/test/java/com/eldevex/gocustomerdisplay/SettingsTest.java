@@ -153,6 +153,18 @@ public class SettingsTest {
     }
 
     @Test
+    public void withoutKitchenDirectionsTheOptionsBelowTheListStayInReach() throws Exception {
+        app = new AppDriver();
+        app.seed();
+        app.loggedIn();
+        app.click(R.id.settingsViewButton);
+        assertTrue(app.until(() -> app.activity.getCurrentView() instanceof SettingsView));
+        View directions = app.view(R.id.directionsContainer);
+        assertTrue(app.until(() -> directions.isLaidOut()));
+        assertEquals(0, directions.getHeight());
+    }
+
+    @Test
     public void syncModeIsStoredAndSwitchesTheSynchronizerAndRefreshShowsTheMaster() throws Exception {
         openSettings();
         assertTrue(checked(R.id.enableIfMasterEnableRadioButton));

@@ -426,8 +426,8 @@ public class IdenticalColumnGridLayout extends ViewGroup {
                             if (!rowBegin)
                                 ++row;
                         }
-                        // Margins sit only between rows, so there is one fewer margin than rows.
-                        measuredHeight += (row - 1) * spanMargin;
+                        // Margins sit only between rows: one fewer margin than rows, and none without rows.
+                        measuredHeight += Math.max(row - 1, 0) * spanMargin;
 
                         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), measuredHeight);
 
@@ -458,7 +458,7 @@ public class IdenticalColumnGridLayout extends ViewGroup {
                             );
                         }
 
-                        measuredHeight += (row - 1) * spanMargin;
+                        measuredHeight += Math.max(row - 1, 0) * spanMargin;
 
                         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), measuredHeight);
 
