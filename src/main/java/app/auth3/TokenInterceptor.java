@@ -37,7 +37,7 @@ public final class TokenInterceptor
         try {
         	String newToken = tokenProvider.getToken();
         	// refresh only when the token has not been replaced meanwhile
-        	if(curToken == null || curToken.equals(newToken)) {
+        	if(curToken == null || newToken == null || curToken.equals(newToken)) {
 	        	try {
 	            	newToken = tokenProvider.fetchToken();
 	        	} catch (TokenInvalidException tokenInvalidException) {
