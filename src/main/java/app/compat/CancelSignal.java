@@ -25,7 +25,7 @@ public final class CancelSignal {
                 return;
             }
             this.onCancelListener = listener;
-            if (!this.cancelled) {
+            if (!this.cancelled || listener == null) {
                 return;
             }
         }
