@@ -17,7 +17,7 @@ public final class SyncModelConverter extends DtoMapper<CodedItem, CodedItemDto>
      * A null dto throws at getId, and a dto of another type fails the cast.
      */
     @Override
-    public CodedItem transform(Object dto) {
+    public CodedItem transform(CodedItemDto dto) {
         final CodedItemDto item = (CodedItemDto) dto;
 
         final Long id = item.getId();
@@ -59,7 +59,7 @@ public final class SyncModelConverter extends DtoMapper<CodedItem, CodedItemDto>
      * do not round-trip to the same string.
      */
     @Override
-    public CodedItemDto transformModel(Object model) {
+    public CodedItemDto transformModel(CodedItem model) {
 
         final CodedItem item = (CodedItem) model;
 
