@@ -403,11 +403,11 @@ public final class DeviceUtils {
 
     public static boolean deviceIsIminSwift() {
         String deviceName = Build.DEVICE;
-        String deviceModel = Build.DEVICE;
+        String deviceModel = Build.MODEL;
         String manufacturer = Build.MANUFACTURER;
         String brand = Build.BRAND;
-        return StringUtils.containsIgnoreCase(deviceName, "Swift") &&
-                StringUtils.containsIgnoreCase(deviceModel, "Swift") &&
+        return (StringUtils.containsIgnoreCase(deviceName, "Swift") ||
+                StringUtils.containsIgnoreCase(deviceModel, "Swift")) &&
                 (StringUtils.containsIgnoreCase(manufacturer, "iMin") ||
                         StringUtils.containsIgnoreCase(brand, "iMin"));
     }
