@@ -37,8 +37,8 @@ public final class KeyboardUtils {
 
     public static boolean isAnyHardKeyboardAvailable(Context context) {
         int keyboard = context.getResources().getConfiguration().keyboard;
-        // Only a QWERTY keyboard counts; 12-key and no-keyboard configurations return false.
-        return keyboard == Configuration.KEYBOARD_QWERTY;
+        // A QWERTY or 12-key keyboard counts; no-keyboard configurations return false.
+        return keyboard == Configuration.KEYBOARD_QWERTY || keyboard == Configuration.KEYBOARD_12KEY;
     }
 
     /**
