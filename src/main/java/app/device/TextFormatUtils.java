@@ -203,7 +203,8 @@ public final class TextFormatUtils
         dateDayCalendar.setTime(date);
         todayCalendar.setTime(now);
 
-        if (dateDayCalendar.get(Calendar.DAY_OF_YEAR) != todayCalendar.get(Calendar.DAY_OF_YEAR))
+        if (dateDayCalendar.get(Calendar.DAY_OF_YEAR) != todayCalendar.get(Calendar.DAY_OF_YEAR)
+                || dateDayCalendar.get(Calendar.YEAR) != todayCalendar.get(Calendar.YEAR))
         {
             dateString += ", " + extractDayValue(context, dateDayCalendar.get(Calendar.DAY_OF_WEEK)).toUpperCase();
             dateString += ", " + dateDayCalendar.get(Calendar.DAY_OF_MONTH) + " ";
@@ -237,7 +238,8 @@ public final class TextFormatUtils
         dateDayCalendar.setTime(dateDay);
         todayCalendar.setTime(now);
 
-        if (dateDayCalendar.get(Calendar.DAY_OF_YEAR) != todayCalendar.get(Calendar.DAY_OF_YEAR))
+        if (dateDayCalendar.get(Calendar.DAY_OF_YEAR) != todayCalendar.get(Calendar.DAY_OF_YEAR)
+                || dateDayCalendar.get(Calendar.YEAR) != todayCalendar.get(Calendar.YEAR))
         {
             dateString = "" + extractDayValue(context, dateDayCalendar.get(Calendar.DAY_OF_WEEK)).toUpperCase();
             dateString += ", " + dateDayCalendar.get(Calendar.DAY_OF_MONTH) + " ";
