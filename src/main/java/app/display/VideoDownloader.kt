@@ -23,6 +23,7 @@ class VideoDownloader : VideoResolver {
         var outputStream: OutputStream? = null
         var urlConnection: HttpURLConnection? = null
         var inputStream: InputStream? = null
+        var tempFile: File? = null
         try {
             Url = URL(url)
             urlConnection = Url.openConnection() as HttpURLConnection
@@ -35,7 +36,7 @@ class VideoDownloader : VideoResolver {
             val fileLength = urlConnection.contentLength
             inputStream = urlConnection.inputStream
             // download into a temporary cache file first, then move it to the target path
-            val tempFile = File(
+            tempFile = File(
                 GoCustomerDisplayApplication.appContext.cacheDir,
                 "/video_temp" + UUID.randomUUID().toString().substring(0, 10) + ".mp4"
             )
@@ -55,10 +56,14 @@ class VideoDownloader : VideoResolver {
             if (targetFile.exists()) {
                 targetFile.delete()
             }
-            tempFile.renameTo(targetFile)
+            if (!tempFile.renameTo(targetFile)) {
+                tempFile.copyTo(targetFile, overwrite = true)
+                tempFile.delete()
+            }
             return true
 
         } catch (e: Exception) {
+            tempFile?.delete()
             return false
 
         } finally {
