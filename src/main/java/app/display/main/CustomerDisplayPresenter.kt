@@ -134,9 +134,9 @@ class CustomerDisplayPresenter(
     }
 
     fun setDataSyncMode(dataSyncMode: P2PDataSyncMode) {
-        // The stored mode must exist, because an unset setting throws here instead of using the
-        // default.
-        if (this.settingStorage.getEnumSetting(P2PDataSyncMode::class.java, Setting.P2P_DATA_SYNC_MODE)!! != dataSyncMode) {
+        // An unset stored mode counts as the default, as in refreshSyncTimes.
+        if ((this.settingStorage.getEnumSetting(P2PDataSyncMode::class.java, Setting.P2P_DATA_SYNC_MODE)
+                ?: P2PDataSyncMode.ENABLED_IF_MASTER_SET) != dataSyncMode) {
             this.settingStorage.putValue(dataSyncMode, Setting.P2P_DATA_SYNC_MODE)
             // Nothing is saved or released when the mode is unchanged. On a change, the release
             // runs on the task service.
