@@ -205,6 +205,8 @@ class SettingsView(
             timePlusButton.setOnClickListener { presenter.changeDisplayingOrderTime(true) }
 
             darkThemeToggle.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked == presenter.viewModel.darkThemeEnable) return@setOnCheckedChangeListener
+                presenter.viewModel.darkThemeEnable = isChecked
                 presenter.settingStorage.putValue(isChecked, Setting.DARK_THEME_ENABLE)
                 presenter.viewModel.themeChanged = true
                 presenter.emitState()
@@ -325,6 +327,7 @@ class SettingsView(
                     }
                 }.also {
                     it.text = direction.name
+                    it.setOnCheckedChangeListener(null)
                     // A box is checked when any selected direction shares its key. The name is not
                     // compared.
                     it.isChecked = viewState.selectedDirections.any { it.key == direction.key }
