@@ -32,7 +32,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         // Disposes only after a successful removal, so an item never held, or already taken out,
         // is not touched. The disposal runs outside the lock.
         if (remove(disposable)) {
-            ((Task) disposable).dispose();
+            disposable.dispose();
             return true;
         }
         return false;
