@@ -29,6 +29,7 @@ fun ImageView.bindImageUrl(
             else setImageBitmap(null)
         }
     } else {
+        tag = null
         setImageBitmap(null)
     }
 }
@@ -47,6 +48,7 @@ fun ImageView.bindImageUrl(
         }
     } else {
         // A null URL shows the placeholder immediately, without any lookup.
+        tag = null
         setImageResource(placeholderResourceId)
     }
 }
