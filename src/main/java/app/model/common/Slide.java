@@ -87,10 +87,7 @@ public class Slide {
 
     @Override
     public int hashCode() {
-        int result = uniqueId != null ? uniqueId.hashCode() : 0;
-        result = 31 * result + (url != null ? url.hashCode() : 0);
-        result = 31 * result + order;
-        return result;
+        return uniqueId != null ? uniqueId.hashCode() : 0;
     }
 
     public void setRepetitionCount(int repetitionCount) {
