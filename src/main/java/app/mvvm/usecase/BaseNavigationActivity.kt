@@ -90,14 +90,19 @@ abstract class BaseNavigationActivity : EldeVexLauncherSupportAppCompatActivity(
                 }
             }
             // The view was already detached above. On an uninitialized property the new view is
-            // evicted from both caches so the next request builds it again, and onViewShown is
-            // skipped.
+            // destroyed and evicted from both caches so the next request builds it again, and
+            // onViewShown is skipped.
             try {
                 val presenter = view.getPresenter<BaseViewModel>()
                 initializePresenter?.invoke(presenter.viewModel)
                 view.show(animated, animateIn)
             } catch (e: UninitializedPropertyAccessException) {
                 e.printStackTrace()
+                try {
+                    view.destroy()
+                } catch (ignored: UninitializedPropertyAccessException) {
+                    // onDetached may read the same property; the presenter was reset before it.
+                }
                 viewStack.cache.remove(viewTag)
                 viewsByTag.remove(viewTag)
                 return
