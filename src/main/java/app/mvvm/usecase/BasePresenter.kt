@@ -23,6 +23,7 @@ abstract class BasePresenter<ViewModel : BaseViewModel>(val viewModel: ViewModel
     val viewDisposables = CompositeDisposable()
     val dismissDisposables = CompositeDisposable()
     val subjectsByName = mutableMapOf<String, Any>()
+    private val mortalNames = mutableSetOf<String>()
 
     // Used for communication with view.
     val viewModelSubject = PublishSubject.create<ViewModel>()
@@ -45,9 +46,14 @@ abstract class BasePresenter<ViewModel : BaseViewModel>(val viewModel: ViewModel
 
         viewDisposables.clear()
 
-        // Every name is dropped, so the next execute call for any name builds a new stream rather
-        // than reusing an old one.
-        subjectsByName.clear()
+        // Every name whose stream was just stopped is dropped, so the next execute call for that
+        // name builds a new stream rather than reusing an old one.
+        if (dismiss) {
+            subjectsByName.clear()
+        } else {
+            subjectsByName.keys.removeAll(mortalNames)
+        }
+        mortalNames.clear()
         onStateReset()
     }
 
@@ -180,10 +186,20 @@ abstract class BasePresenter<ViewModel : BaseViewModel>(val viewModel: ViewModel
                             // 0 carries no result.
                             0
                         }
-                        // The error path repeats the finish steps of the final handler below, so
+                        // The error path repeats the finish steps of the completion handler above, so
                         // inProgress is reset whether the use case succeeds or fails. A missing
                         // onError falls back to viewModel.setError.
-                        val recovered = mapped.onErrorReturn { throwable: Throwable ->
+                        val completed = mapped.doOnComplete {
+                            callbacks.inProgressProperty?.set(false)
+                            val onFinish = callbacks.onFinish
+                            if (onFinish == null) {
+                                callbacks.viewModel.inProgress = false
+                            } else {
+                                onFinish()
+                            }
+                            callbacks.updateView()
+                        }
+                        completed.onErrorReturn { throwable: Throwable ->
                             val onError = callbacks.onError
                             if (onError == null) {
                                 callbacks.viewModel.error = throwable
@@ -200,20 +216,13 @@ abstract class BasePresenter<ViewModel : BaseViewModel>(val viewModel: ViewModel
                             callbacks.updateView()
                             0
                         }
-                        recovered.doOnComplete {
-                            callbacks.inProgressProperty?.set(false)
-                            val onFinish = callbacks.onFinish
-                            if (onFinish == null) {
-                                callbacks.viewModel.inProgress = false
-                            } else {
-                                onFinish()
-                            }
-                            callbacks.updateView()
-                        }
                     }, 1)
                     .subscribe(subscriber)
 
             stopOn.add(subscriber)
+            if (stopOn === viewDisposables) {
+                mortalNames.add(actualName)
+            }
 
             subjectsByName[actualName] = subject
         }
