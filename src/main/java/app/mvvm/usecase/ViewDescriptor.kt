@@ -5,8 +5,7 @@ import java.io.Serializable
 import kotlin.reflect.KClass
 
 /**
- * The view class is given as a KClass but kept as a name, and qualifiedName!! throws for local or
- * anonymous classes.
+ * The view class is given as a KClass but kept as its JVM binary name, so nested classes load by name.
  */
 class ViewDescriptor(
   val tag: String,
@@ -16,7 +15,7 @@ class ViewDescriptor(
 
   // The view class is stored by its name and loaded again when it is needed.
 
-  val className = clazz.qualifiedName!!
+  val className = clazz.java.name
 
   @Suppress("UNCHECKED_CAST")
   fun loadClass(): KClass<out BaseView<out LoadState, *, *>> {
