@@ -65,7 +65,7 @@ class UpdateDialogView constructor(
             vm.testVersion?.let {
                 binding.testVersionContainer.visibility = View.VISIBLE
                 binding.lackOfTestVersionLabel.visibility = View.GONE
-                binding.newVersionLabel.text = "Dostępna wersja " + it.versionName
+                binding.testVersionLabel.text = "Dostępna wersja " + it.versionName
             } ?: run {
                 binding.testVersionContainer.visibility = View.GONE
                 binding.lackOfTestVersionLabel.visibility = View.VISIBLE

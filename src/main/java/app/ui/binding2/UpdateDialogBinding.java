@@ -43,6 +43,8 @@ public final class UpdateDialogBinding implements ViewBinding {
 
    public final LinearLayout testVersionContainer;
 
+   public final TextView testVersionLabel;
+
    public final LinearLayout versionContainer;
 
    public UpdateDialogBinding(
@@ -56,6 +58,7 @@ public final class UpdateDialogBinding implements ViewBinding {
       TextView newVersionLabel,
       ProgressBar progressView,
       LinearLayout testVersionContainer,
+      TextView testVersionLabel,
       LinearLayout versionContainer
    ) {
       this.root = root;
@@ -68,6 +71,7 @@ public final class UpdateDialogBinding implements ViewBinding {
       this.newVersionLabel = newVersionLabel;
       this.progressView = progressView;
       this.testVersionContainer = testVersionContainer;
+      this.testVersionLabel = testVersionLabel;
       this.versionContainer = versionContainer;
    }
 
@@ -158,8 +162,6 @@ public final class UpdateDialogBinding implements ViewBinding {
           break missingId;
         }
 
-        // Required even though the binding does not keep it: removing this view from the layout
-        // makes bind throw.
         id = Id.testVersionLabel;
         TextView testVersionLabel = ViewBindings.findChildViewById(rootView, id);
         if (testVersionLabel == null) {
@@ -177,7 +179,7 @@ public final class UpdateDialogBinding implements ViewBinding {
         return new UpdateDialogBinding((LinearLayout) rootView, backButton, installNewVersionButton,
             installTestVersionButton, lackOfNewVersionLabel, lackOfTestVersionLabel,
             newVersionContainer, newVersionLabel, progressView, testVersionContainer,
-            versionContainer);
+            testVersionLabel, versionContainer);
       }
       // getResourceName gives the full package:type/entry name, which identifies the view
       // unambiguously in the message.
