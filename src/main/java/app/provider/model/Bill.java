@@ -172,12 +172,11 @@ public class Bill implements Serializable {
         this.source = source;
         this.determinedPrice = determinedPrice;
         this.billType = billType;
-        // obvimexStatus must not be null. The equals call below would throw a
-        // NullPointerException during construction.
+        // obvimexStatus may be null, for example before the bill is sent for fiscalization.
         this.obvimexStatus = obvimexStatus;
-        // True only for the exact, case-sensitive text "FISCALIZED". For example, "fiscalized" or
-        // "FISCALIZED " gives false.
-        this.fiscalized = obvimexStatus.equals("FISCALIZED");
+        // True only for the exact, case-sensitive text "FISCALIZED". For example, "fiscalized",
+        // "FISCALIZED " or null gives false.
+        this.fiscalized = "FISCALIZED".equals(obvimexStatus);
         this.executionDate = executionDate;
         this.terminal = terminal;
         this.openWaiter = openWaiter;
