@@ -98,10 +98,10 @@ public final class AuthRemoteClient implements TokenSource {
             Error errorResponse = this.gson.fromJson(errorJson, Error.class);
             // "Bad client credentials" only counts together with status 401. "Invalid refresh
             // token" counts with any status.
-            if (rawResponse.code() == 401 && StringUtils.containsIgnoreCase(errorResponse.getErrorDescription(), "Bad client credentials")) {
+            if (errorResponse != null && rawResponse.code() == 401 && StringUtils.containsIgnoreCase(errorResponse.getErrorDescription(), "Bad client credentials")) {
                 throw new TokenInvalidException(0);
             }
-            if (StringUtils.containsIgnoreCase(errorResponse.getErrorDescription(), "Invalid refresh token")) {
+            if (errorResponse != null && StringUtils.containsIgnoreCase(errorResponse.getErrorDescription(), "Invalid refresh token")) {
                 throw new TokenInvalidException(0);
             }
         }
