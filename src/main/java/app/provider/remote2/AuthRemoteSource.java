@@ -9,6 +9,7 @@ import app.api.ListApiResponse;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.eldevex.common.exception.TokenInvalidException;
 import com.eldevex.common.utils.CollectionFacade;
 import com.eldevex.common.utils.StringUtils;
@@ -101,13 +102,17 @@ public final class AuthRemoteSource implements OrganizationClient {
         ResponseBody errorBody = response.errorBody();
         if (errorBody != null) {
             String body = errorBody.string();
-            Error oAuthErrorDto = this.gson.fromJson(body, Error.class);
+            Error oAuthErrorDto = null;
+            try {
+                oAuthErrorDto = this.gson.fromJson(body, Error.class);
+            } catch (JsonParseException ignored) {
+            }
             // Both text checks ignore case. "Bad client credentials" counts only with status 401,
             // while "Invalid refresh token" counts at any status.
-            if (rawResponse.code() == 401 && StringUtils.containsIgnoreCase(oAuthErrorDto.getErrorDescription(), "Bad client credentials")) {
+            if (oAuthErrorDto != null && rawResponse.code() == 401 && StringUtils.containsIgnoreCase(oAuthErrorDto.getErrorDescription(), "Bad client credentials")) {
                 throw new TokenInvalidException(0);
             }
-            if (StringUtils.containsIgnoreCase(oAuthErrorDto.getErrorDescription(), "Invalid refresh token")) {
+            if (oAuthErrorDto != null && StringUtils.containsIgnoreCase(oAuthErrorDto.getErrorDescription(), "Invalid refresh token")) {
                 throw new TokenInvalidException(0);
             }
         }
