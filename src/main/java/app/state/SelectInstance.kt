@@ -58,7 +58,7 @@ internal class SelectInstance<R> : SelectClause, Matcher, CompletionHandler {
         }
     }
 
-    override fun matches(curState: Any?, nextState: Any?): Boolean = trySelectOrEnqueue(curState) == 0
+    override fun matches(curState: Any?, nextState: Any?): Boolean = trySelectOrEnqueue(curState) == 1
 
     inner class CancelledState
 
