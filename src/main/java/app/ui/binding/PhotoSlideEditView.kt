@@ -40,6 +40,9 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
      */
     override lateinit var presenter: SlideItemsPresenter
 
+    /** Set when initial focus went to the radio buttons before the list was loaded (TV only). */
+    private var focusFirstItemWhenBound = false
+
     val sampleUrls = listOf(
         "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/BigBuckBunny.mp4",
         "https://krytykakulinarna.com/wp-content/uploads/2021/03/najlepsze_jedzenie_z_dowozem_warszawa_1.jpg"
@@ -136,10 +139,11 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
         // Focus handling is only needed for D-pad navigation on TV.
         if (DeviceUtils.isRunningOnAndroidTV(context).not()) return
         if (binding.photosContainer.childCount > 0) {
-            // the inflated item binding is not attached to any parent
-            val photoItemBinding = PhotoItemBinding.inflate(LayoutInflater.from(context))
-            photoItemBinding.upButton.isFocusableInTouchMode = true
+            // the binding of the first item shown in the list
+            val photoItemBinding = (binding.photosContainer.getChildAt(0) as PhotoItemView).binding
+            photoItemBinding.upButton.requestFocus()
         } else {
+            focusFirstItemWhenBound = true
             // The radio buttons' up links point at themselves while the list is empty.
             binding.photoRadioButton.requestFocus()
             binding.photoRadioButton.nextFocusUpId = binding.photoRadioButton.id
@@ -154,6 +158,8 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
 
     override fun updateView(vm: PhotoSlideEditViewModel) {
         handleLoadState(vm)
+        // True when this update carries a freshly bound list (load, add, move, delete).
+        val listBound = vm.bindPhotos
 
         if (vm.bindPhotos) {
             // Cleared at once so the list is rebuilt only when a caller asks for it, not on every
@@ -211,6 +217,9 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
             if (binding.photosContainer.childCount > 0 && vm.photos.isNotEmpty()) {
                 vm.photos.forEach { photoItem ->
                     val photoItemView = binding.photosContainer.getChildAt(photoItem.order) as PhotoItemView
+                    if (photoItem.order == 0 && (binding.root.hasFocus().not() || (listBound && focusFirstItemWhenBound))) {
+                        photoItemView.binding.upButton.requestFocus()
+                    }
                     // The last item sends focus down to the radio buttons, and the radio buttons
                     // send focus up back into it, closing the TV navigation loop.
                     if (photoItem.order == vm.photos.size - 1) {
@@ -222,9 +231,6 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
                         binding.photoRadioButton.nextFocusUpId = photoItemView.binding.upButton.id
                         binding.videoRadioButton.nextFocusUpId = photoItemView.binding.deleteButton.id
                     } else {
-                        if (photoItem.order == 0) {
-                            photoItemView.binding.upButton.requestFocus()
-                        }
                         // A reused view may still carry down links from an earlier bind as the
                         // last item, so they are overwritten here.
                         photoItemView.binding.upButton.nextFocusDownId = 0
@@ -241,6 +247,7 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
                 binding.photoRadioButton.nextFocusUpId = binding.photoRadioButton.id
                 binding.videoRadioButton.nextFocusUpId = binding.videoRadioButton.id
             }
+            if (listBound) focusFirstItemWhenBound = false
         }
     }
 
