@@ -63,6 +63,7 @@ public class TelriViaClient<Response extends LocalResponse, Request extends Loca
       response = StringByteConverter.getStringFromBytes(bytes, StandardCharsets.UTF_8);
 
       if (response.contains("<EOF>")) {
+        response = response.substring(0, response.indexOf("<EOF>"));
         break;
       }
     }
