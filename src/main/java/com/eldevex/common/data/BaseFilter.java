@@ -34,6 +34,10 @@ public class BaseFilter {
     this.venueUniqueId = filter.venueUniqueId;
     this.page = filter.page;
     this.size = filter.size;
+    this.dateTo = filter.dateTo;
+    this.sort = filter.sort;
+    this.sortBy = filter.sortBy;
+    this.idFrom = filter.idFrom;
   }
 
   public BaseFilter(Date lastSyncDate, int page, int size) {
