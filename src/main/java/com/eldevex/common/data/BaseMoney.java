@@ -138,6 +138,12 @@ public abstract class BaseMoney<T extends BaseMoney<T>> implements Serializable,
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        final String currency = this.getCurrency();
+        return 31 * this.getAmount().hashCode() + (currency != null ? currency.hashCode() : 0);
+    }
+
     public final BigDecimal getAmount() {
         return new BigDecimal(getDoubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP);
     }
