@@ -6,10 +6,10 @@ import java.util.Objects;
 
 public final class CompositeException extends RuntimeException {
 
-    // Always ends with a NullPointerException.
+    // Returns the cause, or null when none was set.
     @Override
     public synchronized Throwable getCause() {
-        throw null;
+        return super.getCause();
     }
 
     @Override
