@@ -52,7 +52,7 @@ public class ConnectionException extends GoPOSIOException implements BaseConnect
             connectionException = (ConnectionException) err;
         } else {
             connectionException = new ConnectionException(err);
-            if (connectionException.getMessage() == null || connectionException.getMessage().equals(message))
+            if (err.getMessage() == null || err.getMessage().equals(message))
                 connectionException.errorMapper = false;
         }
         return connectionException;
