@@ -52,6 +52,7 @@ public class ProviderException extends Exception implements BaseConnectionExcept
     public ProviderException(@Nullable String url, int code, @Nullable String defaultMessage) {
         super();
         this.code = code;
+        this.url = url;
         this.defaultMessage = defaultMessage;
     }
 
