@@ -877,10 +877,10 @@ public class CollectionUtils {
           final Comparable p1 = projection.project(i1);
           final Comparable p2 = projection.project(i2);
           int result;
-          // A null key on the left compares as smaller, so null keys tend toward the front under
-          // ASC and toward the back under DESC.
+          // A null key compares as smaller than a non-null key and equal to another null key, so
+          // null keys tend toward the front under ASC and toward the back under DESC.
           if (p1 == null) {
-            result = -1;
+            result = p2 == null ? 0 : -1;
           } else {
             if (p2 == null) {
               result = 1;
