@@ -4,6 +4,7 @@ import com.eldevex.common.data.DateMapper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -38,8 +39,9 @@ public class DataMocker {
 	}
 
 	public <T> T mock(Class<T> clazz) {
-		// If createInstance returns null, the list is empty and get(0) throws.
-		return mockList(clazz, 1).get(0);
+		// If createInstance returns null, the list is empty and null is returned.
+		List<T> list = mockList(clazz, 1);
+		return list.isEmpty() ? null : list.get(0);
 	}
 
 	public <T> List<T> mockList(Class<T> clazz) {
@@ -76,6 +78,7 @@ public class DataMocker {
 		// Only classes whose name contains "eldevex" are filled; other objects are left as created.
 		if (!object.getClass().getName().contains("eldevex")) return;
 		for (Field field : object.getClass().getDeclaredFields()) {
+			if (Modifier.isStatic(field.getModifiers()) && Modifier.isFinal(field.getModifiers())) continue;
 			field.setAccessible(true);
 			// Fields with no direct value are recursed into through their current value.
 			if (!switchField(object, field)) {
@@ -99,8 +102,8 @@ public class DataMocker {
 		if (clazz == Date.class) value = getDate();
 		if (clazz == Boolean.class || clazz == boolean.class) value = getBoolean();
 		if (clazz == BigDecimal.class) value = getBigDecimal();
-		// Matches List and also its supertypes, such as Collection, Iterable and Object.
-		if (clazz.isAssignableFrom(List.class)) value = getList(field);
+		// Matches a parameterized List and also its supertypes, such as Collection and Iterable.
+		if (clazz.isAssignableFrom(List.class) && field.getGenericType() instanceof ParameterizedType) value = getList(field);
 		if (clazz == Byte.class || clazz == byte.class) value = getByte();
 		if (value != null) {
 			field.set(object, nameClass != null ? value.toString() : value);
