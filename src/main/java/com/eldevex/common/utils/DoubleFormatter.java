@@ -3,6 +3,7 @@ package com.eldevex.common.utils;
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class DoubleFormatter {
 
@@ -37,7 +38,7 @@ public class DoubleFormatter {
         double utils = BigDecimal.valueOf(value).setScale(N, BigDecimal.ROUND_HALF_UP).doubleValue();
         String formatted = String.valueOf(utils).replace(",",".");
         if (formatted.contains(".")){
-            while (formatted.indexOf(".")!= formatted.length()-N-1){
+            while (formatted.indexOf(".") > formatted.length()-N-1){
                 formatted+='0';
             }
         }
@@ -117,5 +118,5 @@ public class DoubleFormatter {
         }
     }
 
-    private static final Map<Double, String> cachedStrings = new HashMap<>();
+    private static final Map<Double, String> cachedStrings = new ConcurrentHashMap<>();
 }
