@@ -53,8 +53,10 @@ public class InstanceCreator {
     }
 
     private Object switchParameterType(Class<?> tClass, Map<Class, Integer> maxInstances) throws IllegalAccessException, InstantiationException, InvocationTargetException {
-        if (tClass == int.class || tClass == byte.class || tClass == Integer.class || tClass == Byte.class) {
+        if (tClass == int.class || tClass == Integer.class) {
             return 0;
+        } else if (tClass == byte.class || tClass == Byte.class) {
+            return (byte) 0;
         } else if (tClass == float.class || tClass == Float.class) {
             return 0f;
         } else if (tClass == long.class || tClass == Long.class) {
