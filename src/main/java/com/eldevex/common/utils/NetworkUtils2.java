@@ -16,11 +16,10 @@ import java.util.List;
 public final class NetworkUtils2 {
 
     /**
-     * True only when the text form starts with "192"; no other range is checked.
+     * True when the address lies in a site-local range (10/8, 172.16/12 or 192.168/16 for IPv4).
      */
     public static boolean isPrivateAddress(InetAddress address) {
-        String ip = address.getHostAddress();
-        return ip.startsWith("192");
+        return address.isSiteLocalAddress();
     }
 
     public static InetAddress getBroadcastAddress() {
