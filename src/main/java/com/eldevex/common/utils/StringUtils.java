@@ -51,6 +51,7 @@ public final class StringUtils {
                 isFirst = false;
             } else {
                 sb.append(s);
+                isFirst = false;
             }
         }
 
