@@ -47,7 +47,7 @@ public class TextUtils {
     }
 
     /**
-     * Only these sixteen letters are mapped and every other character is kept. A null argument
+     * Only these eighteen letters are mapped and every other character is kept. A null argument
      * throws.
      */
     public static String removePolishDiacritics(final String string) {
@@ -60,6 +60,7 @@ public class TextUtils {
                 .replace("ć", "c")
                 .replace("ź", "z")
                 .replace("ż", "z")
+                .replace("ń", "n")
                 .replace("Ą", "A")
                 .replace("Ę", "E")
                 .replace("Ó", "O")
@@ -67,6 +68,7 @@ public class TextUtils {
                 .replace("Ś", "S")
                 .replace("Ć", "C")
                 .replace("Ż", "Z")
+                .replace("Ń", "N")
                 .replace("Ź", "Z");
     }
 
