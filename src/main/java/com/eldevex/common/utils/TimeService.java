@@ -558,7 +558,7 @@ public class TimeService {
         Date clearedStart = TimeService.clearTime(start);
 
         long timeDiff = Math.abs(TimeService.clearTime(end).getTime() - clearedStart.getTime());
-        long days = TimeUnit.DAYS.convert(timeDiff, TimeUnit.MILLISECONDS);
+        long days = TimeUnit.DAYS.convert(timeDiff + DAY / 2, TimeUnit.MILLISECONDS);
 
         return days;
     }
