@@ -38,12 +38,12 @@ abstract class BaseActivity : EldeVexLauncherSupportActivity() {
         injectDataAction: ((ViewModel) -> Unit)? = null
     ) {
 
-        // Do not add view if it's exact the same as current active view.
-        if (activeView?.javaClass == baseViewClass.java) return
-
         // Without a tag, all displays of one class share the class-name tag and therefore one
         // cached instance.
         val finalTag = tag ?: baseViewClass.jvmName
+
+        // Do not add view if it's exact the same as current active view.
+        if (activeView?.javaClass == baseViewClass.java && cachedViews[finalTag] === activeView) return
         val viewData = ViewData(finalTag, baseViewClass, backable)
 
         backstack.push(viewData)
