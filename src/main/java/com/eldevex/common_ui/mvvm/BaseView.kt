@@ -61,7 +61,7 @@ abstract class BaseView<ViewModel : ViewModelState, P : Presenter<ViewModel>> : 
 
     constructor(baseActivity: BaseActivity) : this(baseActivity, null)
 
-    constructor(baseActivity: BaseActivity, tag: String?) : super(baseActivity.baseContext) {
+    constructor(baseActivity: BaseActivity, tag: String?) : super(baseActivity) {
         this.activity = baseActivity
         this.tag = tag ?: this::class.jvmName
         isClickable = true
