@@ -201,7 +201,7 @@ abstract class Presenter<ViewModel : ViewModelState>(
 						onStartAction = onStartAction,
 						onErrorAction = onErrorAction,
 						onCompleteAction = onCompleteAction,
-						property = property,
+						progressProperty = property,
 						onMap = onMap as (Any) -> Any,
 						viewModel = viewModel,
 						updateView = { updateView() }
@@ -237,8 +237,8 @@ abstract class Presenter<ViewModel : ViewModelState>(
 							.apply(param = useCaseSubscriber.param)
 							.doOnSubscribe { useCaseSubscriber.onStart() }
 							.map { useCaseSubscriber.onResult(it); 0 }
-							.onErrorReturn { useCaseSubscriber.onError(it); 0 }
 							.doOnComplete { useCaseSubscriber.onComplete() }
+							.onErrorReturn { useCaseSubscriber.onError(it); 0 }
 				}, 1)
 				.subscribe(subscriber)
 
