@@ -274,7 +274,7 @@ public class CanvasUtils {
             float y = bounds.top + textHeight * i;
 
             if (i > 0)
-                y += dividerSpace;
+                y += dividerSpace * i;
 
             float x = (bounds.width() - labelPaint.measureText(line, 0, line.length())) / 2f;
 
@@ -359,7 +359,7 @@ public class CanvasUtils {
 
     public static void drawIconCenterVertical(Canvas canvas, RectF bounds, Bitmap iconBitmap, Paint iconPaint) {
 
-        float x = iconBitmap.getWidth();
+        float x = bounds.left;
         float imageY = bounds.top + (bounds.height() - iconBitmap.getHeight()) / 2f;
 
         canvas.drawBitmap(iconBitmap, x, imageY, iconPaint);
