@@ -92,9 +92,18 @@ public class ItemClickSupport {
         @Override
         public boolean onLongClick(View v) {
             if (onItemLongClickListener != null) {
-                // There is no fallback here, so long clicks on a res_id subview are not resolved
-                // through the tag.
-                int position = recyclerView.getChildAdapterPosition(v);
+                // As in onClick, a res_id subview is resolved through the position held in its
+                // tag; if that fails too, the long click is ignored.
+                int position;
+                try {
+                    position = recyclerView.getChildAdapterPosition(v);
+                } catch (Exception ex) {
+                    try {
+                        position = Integer.parseInt(v.getTag().toString());
+                    } catch (Exception ignored) {
+                        return false;
+                    }
+                }
 
                 return onItemLongClickListener.onItemLongClicked(position, v);
             }
