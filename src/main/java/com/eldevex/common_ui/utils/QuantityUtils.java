@@ -22,7 +22,7 @@ public class QuantityUtils {
         if (intValue == count) {
             return String.format(Locale.getDefault(), "%d", intValue);
         } else {
-            return String.format(Locale.getDefault(), "x%.1f", count);
+            return String.format(Locale.getDefault(), "%.1f", count);
         }
     }
 
