@@ -82,7 +82,8 @@ public class StringUtils {
         calendarDateValues.setTime(date);
         calendarNowDate.setTime(now);
 
-        if ((calendarDateValues.get(Calendar.DAY_OF_YEAR) == calendarNowDate.get(Calendar.DAY_OF_YEAR))) {
+        if ((calendarDateValues.get(Calendar.DAY_OF_YEAR) == calendarNowDate.get(Calendar.DAY_OF_YEAR))
+                && calendarDateValues.get(Calendar.YEAR) == calendarNowDate.get(Calendar.YEAR)) {
             if (calendarDateValues.get(Calendar.YEAR) == calendarNowDate.get(Calendar.YEAR)) {
                 result += context.getString(R.string.today);
             }
