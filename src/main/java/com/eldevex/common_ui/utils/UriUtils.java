@@ -48,10 +48,14 @@ public class UriUtils {
 
             } else if (UriUtils.isDownloadsDocument(uri)) {
                 final String id = DocumentsContract.getDocumentId(uri);
-                // The downloads document id is parsed as a number. A non-numeric id throws here,
-                // outside the try below.
-                finalUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                // The downloads document id is parsed as a number. A non-numeric id returns null.
+                try {
+                    finalUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    return null;
+                }
             } else if (UriUtils.isMediaDocument(uri)) {
                 final String docId = DocumentsContract.getDocumentId(uri);
                 final String[] split = docId.split(":");
