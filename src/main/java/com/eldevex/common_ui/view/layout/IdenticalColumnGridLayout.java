@@ -127,18 +127,17 @@ public class IdenticalColumnGridLayout extends ViewGroup {
         return height;
     }
 
-    // Height of the tallest visible child among the next `columns` visible children starting at startIndex.
+    // Height of the tallest visible child among the visible children filling the next `columns` columns from startIndex.
     private int getRowHeight(int startIndex, int width, int columns) {
         int height = 0;
-        // GONE children measure 0 and use up no column; a visible child that measures 0 is handled
-        // the same way.
+        // GONE children measure 0 and use up no column; every visible child uses up its span.
         while (columns > 0 && startIndex < getChildCount()) {
             int h = measureChildHeight(startIndex, width);
-            if (h != 0) {
+            if (getChildAt(startIndex).getVisibility() != GONE) {
                 height = Math.max(height, h);
-                --columns;
+                columns -= getColumnSpan(startIndex);
             }
-            startIndex += getColumnSpan(startIndex);
+            ++startIndex;
         }
         return height;
     }
@@ -170,6 +169,7 @@ public class IdenticalColumnGridLayout extends ViewGroup {
         // never divide by zero.
         if (columns <= 0) {
             this.columns = 1;
+            requestLayout();
             return;
         }
 
@@ -246,16 +246,16 @@ public class IdenticalColumnGridLayout extends ViewGroup {
                     if (getChildAt(i).getVisibility() == GONE) continue;
 
                     if (y + cellHeight > height) {
-                        // Once the column counter passes columns, the remaining children are not
+                        // Once the column counter reaches columns, the remaining children are not
                         // laid out.
-                        if (++column > columns) break;
+                        if (++column >= columns) break;
 
                         y = 0;
                     }
 
                     View child = getChildAt(i);
 
-                    child.layout(x + cellWidth * column, y, x + cellWidth * column + cellWidth, y + cellHeight);
+                    child.layout(x + (cellWidth + spanMargin) * column, y, x + (cellWidth + spanMargin) * column + cellWidth, y + cellHeight);
 
                     y += spanMargin + cellHeight;
                 }
@@ -438,8 +438,10 @@ public class IdenticalColumnGridLayout extends ViewGroup {
 
                         int rowWidth = 0;
                         for (int i = 0; i < getChildCount(); ++i) {
+                            if (getChildAt(i).getVisibility() == GONE) continue;
+
                             if (rowWidth == 0) {
-                                measuredHeight += getRowHeight(i, width, columns);
+                                measuredHeight += getRowHeight(i, cellWidth, columns);
                                 ++row;
                             }
                             rowWidth += getColumnSpan(i);
