@@ -14,6 +14,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.eldevex.common.utils.CollectionFacade;
@@ -56,7 +57,8 @@ public class LinesLayout extends FrameLayout {
 
 			final int moreButtonLayout = a.getResourceId(StyleableIds.LinesLayout_moreButtonLayout, -1);
 			if (moreButtonLayout != -1) {
-				moreButton = LayoutInflater.from(context).inflate(moreButtonLayout, this, true);
+				LayoutInflater.from(context).inflate(moreButtonLayout, this, true);
+				moreButton = getChildAt(getChildCount() - 1);
 			}
 
 			applyGravity(a.getInt(StyleableIds.LinesLayout_itemsGravity, 0));
@@ -99,6 +101,16 @@ public class LinesLayout extends FrameLayout {
 			super.addView(child, getChildCount() - 1);
 		} else {
 			super.addView(child);
+		}
+	}
+
+	@Override
+	public void addView(final View child, final int index, final ViewGroup.LayoutParams params) {
+		// Children appended through the other overloads also go before the more button.
+		if (moreButton != null && child != moreButton && (index < 0 || index >= getChildCount())) {
+			super.addView(child, getChildCount() - 1, params);
+		} else {
+			super.addView(child, index, params);
 		}
 	}
 
@@ -179,17 +191,17 @@ public class LinesLayout extends FrameLayout {
 			final int measuredHeight = !sameHeightForAllItems ? measureChildHeight(i, maxWidth) : maxHeight;
 			// Wrapping here follows the same rule as LeftLayout so the measured height matches the
 			// lines laid out later.
-			if (currentWidth + measuredWidth + getPaddingRight() > maxWidth) {
+			if (currentWidth + measuredWidth + getPaddingRight() > MeasureSpec.getSize(widthMeasureSpec)) {
 				line++;
 				if (maxLines != -1 && line >= maxLines) {
 					break;
 				}
 
-				currentHeight += Math.max(maxHeightForCurrentLine, measuredHeight) + spanSize;
-				height = Math.max(maxHeightForCurrentLine, measuredHeight);
+				currentHeight += maxHeightForCurrentLine + spanSize;
+				height = measuredHeight;
 				width = Math.max(currentWidth, width);
 				currentWidth = getPaddingLeft();
-				maxHeightForCurrentLine = 0;
+				maxHeightForCurrentLine = measuredHeight;
 			} else {
 				maxHeightForCurrentLine = Math.max(maxHeightForCurrentLine, measuredHeight);
 				height = maxHeightForCurrentLine;
@@ -203,11 +215,12 @@ public class LinesLayout extends FrameLayout {
 		int sizeWidth = maxWidth;
 		switch (modeWidth) {
 			case MeasureSpec.AT_MOST:
-				// Only AT_MOST shrinks to the widest line. EXACTLY and UNSPECIFIED report the
-				// width minus padding.
+				// Only AT_MOST shrinks to the widest line. EXACTLY reports the given size and
+				// UNSPECIFIED the width minus padding.
 				sizeWidth = Math.min(width, maxWidth);
 				break;
 			case MeasureSpec.EXACTLY:
+				sizeWidth = MeasureSpec.getSize(widthMeasureSpec);
 				break;
 			case MeasureSpec.UNSPECIFIED:
 				break;
@@ -233,7 +246,7 @@ public class LinesLayout extends FrameLayout {
 
 	public void setMoreButton(View view) {
 		moreButton = view;
-		addView(moreButton, getChildCount() - 1);
+		addView(moreButton, getChildCount());
 	}
 
 	/**
@@ -474,11 +487,11 @@ public class LinesLayout extends FrameLayout {
 						break;
 					}
 
-					// The previous line's height includes the child that wrapped. The counter then
-					// restarts at 0 for the new line.
-					top += Math.max(maxHeightForCurrentLine, measuredHeight) + spacing;
+					// The previous line's height excludes the child that wrapped. The counter then
+					// starts from that child's height for the new line.
+					top += maxHeightForCurrentLine + spacing;
 					left = container.getPaddingLeft();
-					maxHeightForCurrentLine = 0;
+					maxHeightForCurrentLine = measuredHeight;
 				} else {
 					maxHeightForCurrentLine = Math.max(maxHeightForCurrentLine, measuredHeight);
 				}
@@ -560,12 +573,12 @@ public class LinesLayout extends FrameLayout {
 
 			for (int i = 0; i <= line; i++) {
 				final int finalI = i;
-				final ArrayList<ItemPosition> positions = CollectionUtils.on(items).filter(it -> it.line == finalI).toList();
+				final ArrayList<ItemPosition> positions = CollectionUtils.on(items).filter(it -> it.line == finalI && it.placed).toList();
 
 				final double l = CollectionUtils.on(positions).sum(new ItemWidthFunction());
-				// Each line is shifted by half of the width minus the summed item widths. Unplaced
-				// entries have zero width and add nothing.
-				final int margin = (int) ((width - l) / 2);
+				// Each line is shifted by half of the inner width minus the summed item widths and
+				// gaps. Only placed entries count.
+				final int margin = (int) ((containerWidth - l - (positions.size() - 1) * spacing) / 2);
 
 				for (final ItemPosition p : positions) {
 					p.right += margin;
@@ -638,7 +651,7 @@ public class LinesLayout extends FrameLayout {
 
 				// Spare width is split evenly and rounded down. Example: width 100, spacing 10,
 				// items 20 and 30 give a margin of 20, so they become 0..40 and 50..100.
-				final int margin = (int) Math.floor((width - (l + (positions.size() - 1) * spacing)) / positions.size());
+				final int margin = (int) Math.floor((containerWidth - (l + (positions.size() - 1) * spacing)) / positions.size());
 
 				// Zero or negative means the line is already full, so it keeps its natural widths.
 				if (margin <= 0) {
