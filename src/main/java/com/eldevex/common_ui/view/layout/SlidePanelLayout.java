@@ -192,7 +192,7 @@ public class SlidePanelLayout extends FrameLayout implements View.OnTouchListene
         super.onViewAdded(child);
         // Any other view becomes the panel and receives this touch listener.
         if (child == externalBackground) return;
-        if (getChildCount() != 1)
+        if (getChildCount() != (externalBackground == null ? 1 : 2))
             throw new IllegalStateException("This view must to have only one child!");
         this.child = child;
         child.setOnTouchListener(this);
@@ -318,7 +318,7 @@ public class SlidePanelLayout extends FrameLayout implements View.OnTouchListene
     }
 
     private void expandImmediately() {
-        bindAnimationState(expandY);
+        bindAnimationState(0);
     }
 
     private void collapseImmediately() {
@@ -390,7 +390,7 @@ public class SlidePanelLayout extends FrameLayout implements View.OnTouchListene
         if (animated) {
             dispatchChildState();
         } else {
-            childIsExpand = !childIsExpand;
+            setPanelState(!childIsExpand);
             if (childIsExpand) {
                 expandImmediately();
             } else {
@@ -428,10 +428,10 @@ public class SlidePanelLayout extends FrameLayout implements View.OnTouchListene
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // Touches during an animation are consumed so the running animator is not disturbed.
         if (animationInProgress) return true;
-        // While expanding is disabled by either flag, every event is consumed and turned into a
-        // click.
-        if (!expandingEnable || !externalExpandingEnable) {
-            view.performClick();
+        // While collapsed with expanding disabled by either flag, every event is consumed and a
+        // release is turned into a click.
+        if (!childIsExpand && (!expandingEnable || !externalExpandingEnable)) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP) view.performClick();
             return true;
         }
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
@@ -532,18 +532,18 @@ public class SlidePanelLayout extends FrameLayout implements View.OnTouchListene
         void layoutSwipeChild(View child, int animationPoint) {
             if (childIsExpand) {
                 int calculatedPosition = expandY + animationPoint;
-                child.layout(child.getLeft(), calculatedPosition, child.getRight(), getBottom());
+                child.layout(child.getLeft(), calculatedPosition, child.getRight(), getHeight());
             } else
-                child.layout(child.getLeft(), collapseY - animationPoint, child.getRight(), getBottom());
+                child.layout(child.getLeft(), collapseY - animationPoint, child.getRight(), getHeight());
         }
 
         @Override
         void layoutSwipeChild(View child, boolean changed, int left, int top, int right, int bottom) {
             if (childIsExpand) {
-                child.layout(left, expandY, right, getBottom());
+                child.layout(left, expandY, right, getHeight());
                 setBackgroundAlpha(backgroundExpandAlpha);
             } else {
-                child.layout(left, collapseY, right, getBottom());
+                child.layout(left, collapseY, right, getHeight());
                 setBackgroundAlpha(0f);
             }
         }
@@ -609,7 +609,7 @@ public class SlidePanelLayout extends FrameLayout implements View.OnTouchListene
             calcCollapseHeight = collapseY;
             if (!expandHeightByChild)
                 expandY = (int) (measuredHeight * expandHeightRatio);
-            else expandY = (int) measuredHeight - childHeight;
+            else expandY = childHeight;
         }
     }
 
