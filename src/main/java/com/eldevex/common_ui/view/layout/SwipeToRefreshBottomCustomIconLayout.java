@@ -131,9 +131,9 @@ public class SwipeToRefreshBottomCustomIconLayout extends ViewGroup {
                 if (moveEventY == -1) {
                     return false;
                 }
-                // A drag starts once movement in either direction passes touchSlop. The reset
+                // A drag starts once upward movement passes touchSlop. The reset
                 // clears any blink state so the icon can follow the finger.
-                if ((Math.abs(initialMotionY - moveEventY) > touchSlop) && !isBeingDragged) {
+                if ((initialMotionY - moveEventY > touchSlop) && !isBeingDragged) {
                     resetIconAppearance();
                     isBeingDragged = true;
                 }
@@ -316,7 +316,7 @@ public class SwipeToRefreshBottomCustomIconLayout extends ViewGroup {
         /**
          *El argumento targetY es un valor float que indica la distancia vertical que se debe aplicar como desplazamiento.
          */
-        int targetTop = (int) (getBottom() + targetY);
+        int targetTop = (int) (getHeight() + targetY);
         int offset = targetTop - currentTop;
         getChildAt(0).offsetTopAndBottom(offset);
     }
