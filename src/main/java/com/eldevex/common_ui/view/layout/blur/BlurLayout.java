@@ -90,7 +90,22 @@ public class BlurLayout extends FrameLayout {
 	}
 
 	public BlurLayout(Context context) {
-		super(context, null);
+		this(context, null);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		Choreographer.getInstance().removeFrameCallback(invalidationLoop);
+		if (mFPS > 0) {
+			Choreographer.getInstance().postFrameCallback(invalidationLoop);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		Choreographer.getInstance().removeFrameCallback(invalidationLoop);
+		super.onDetachedFromWindow();
 	}
 
 	public void setBlurEnable(boolean blurEnable) {
@@ -178,8 +193,8 @@ public class BlurLayout extends FrameLayout {
 		int width = (int) (getWidth() * mDownscaleFactor);
 		int height = (int) (getHeight() * mDownscaleFactor);
 
-		int posX = (int) (posOriginal.x * mDownscaleFactor);
-		int posY = (int) (posOriginal.y * mDownscaleFactor);
+		int posX = posOriginal.x;
+		int posY = posOriginal.y;
 
 		// The capture reaches an eighth of the layout size past each side, so edge pixels are
 		// blurred with their real neighbours. For example, 800 px wide gives a 100 px margin. The
@@ -202,7 +217,7 @@ public class BlurLayout extends FrameLayout {
 		if ((posY + srcRectHeightTop) < 0) {
 			srcRectHeightTop = 0;
 		}
-		if ((posY + height + srcRectHeightBottom) > rootHeight) {
+		if ((posY + getHeight() + srcRectHeightBottom) > rootHeight) {
 			srcRectHeightBottom = 0;
 		}
 		Bitmap bitmapToBlur = null;
