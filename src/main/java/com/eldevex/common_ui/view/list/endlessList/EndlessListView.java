@@ -125,8 +125,8 @@ public class EndlessListView extends RecyclerView {
                 // The footer is shown before loadData runs. The caller must call onFinishLoading
                 // when the load ends, otherwise automatic loading stays blocked.
                 endlessAdapter.setFootedVisible(true);
-                listener.loadData();
                 isLoading = true;
+                listener.loadData();
             }
         }
     }
@@ -148,7 +148,7 @@ public class EndlessListView extends RecyclerView {
     public void checkIfShouldLoadMoreData() {
         LayoutManager layoutManager = this.getLayoutManager();
 
-        if(getAdapter() == null) {
+        if(getAdapter() == null || layoutManager == null) {
             return;
         }
 
