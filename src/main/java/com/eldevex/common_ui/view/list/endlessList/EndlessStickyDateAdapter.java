@@ -65,7 +65,8 @@ public abstract class EndlessStickyDateAdapter<T> extends EndlessAdapter<T> impl
 
     @Override
     public void addAll(List items, boolean isFootedVisible) {
-        // Unlike the base addAll, this appends to the current list in place.
+        // Unlike the base addAll, this appends to a copy of the current list.
+        data = new LinkedList<>(data);
         data.addAll(items);
         buildSeparatorList();
         this.isFootedVisible = isFootedVisible;
