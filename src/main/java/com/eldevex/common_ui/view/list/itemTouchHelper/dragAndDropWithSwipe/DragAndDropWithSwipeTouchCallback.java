@@ -66,6 +66,7 @@ public class DragAndDropWithSwipeTouchCallback extends ItemTouchHelper.Callback
         this.adapter = recyclerView.getAdapter();
         init();
         if (true) {
+            recyclerView.removeOnItemTouchListener(this);
             throw new RuntimeException("Deprecated!!!");
         }
     }
