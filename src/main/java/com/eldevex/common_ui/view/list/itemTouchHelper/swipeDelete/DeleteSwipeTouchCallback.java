@@ -153,8 +153,8 @@ public class DeleteSwipeTouchCallback extends ItemTouchHelper.Callback
      * One Paint serves both the background and the label; its color is switched per draw call.
      */
     private void init() {
-        iconOrgWidth = deleteIcon.getIntrinsicWidth();
-        iconOrgHeight = deleteIcon.getIntrinsicHeight();
+        iconOrgWidth = deleteIcon != null ? deleteIcon.getIntrinsicWidth() : 0;
+        iconOrgHeight = deleteIcon != null ? deleteIcon.getIntrinsicHeight() : 0;
 
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -237,8 +237,10 @@ public class DeleteSwipeTouchCallback extends ItemTouchHelper.Callback
                     (int) (itemView.getTop() + swipeDeleteButtonDrawData.iconMargin),
                     swipeDeleteButtonDrawData.iconXEnd,
                     (int) (itemView.getTop() + swipeDeleteButtonDrawData.iconHeight + swipeDeleteButtonDrawData.iconMargin));
-            deleteIcon.setBounds(iconRect);
-            deleteIcon.draw(c);
+            if (deleteIcon != null) {
+                deleteIcon.setBounds(iconRect);
+                deleteIcon.draw(c);
+            }
 
             if (swipeDeleteButtonDrawData.drawText) {
                 paint.setColor(accentColor);
