@@ -65,6 +65,9 @@ public class SearchBluetoothDeviceHelper implements BluetoothDiscoveryCallback {
             permissions.add(Manifest.permission.BLUETOOTH);
             permissions.add(Manifest.permission.BLUETOOTH_ADMIN);
             permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
+            }
             bluetoothDeviceView.getActivity().requestPermissions(permissions.toArray(new String[0]), PERMISSION_REQUEST_CODE);
         }
         // Runs in every branch, the unsupported one included.
@@ -202,6 +205,10 @@ public class SearchBluetoothDeviceHelper implements BluetoothDiscoveryCallback {
             // Checks the granted state itself rather than grantResults. Any missing permission
             // shows an error and leaves the receiver unregistered.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(bluetoothDeviceView.getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                allPermissionsGranted = false;
+            }
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(bluetoothDeviceView.getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 allPermissionsGranted = false;
             }
 
