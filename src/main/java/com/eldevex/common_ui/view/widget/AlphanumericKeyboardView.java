@@ -185,7 +185,7 @@ public class AlphanumericKeyboardView extends CommonNumericKeyboardView {
                         String nextKeyValue = getNextKeyValue(clickedButtonText, lastCharacter);
                         currentText += nextKeyValue;
                     } else {
-                        currentText += clickedButtonText;
+                        currentText = (currentText == null ? "" : currentText) + clickedButtonText;
                     }
                     displayCurrentText();
                     // The time is recorded after every tap, so a chain of quick taps keeps
@@ -218,7 +218,7 @@ public class AlphanumericKeyboardView extends CommonNumericKeyboardView {
     @Override
     public void onClickButtonC() {
         if (alphanumericModeEnable) {
-            if (currentText.length() > 0) {
+            if (currentText != null && currentText.length() > 0) {
                 currentText = currentText.substring(0, currentText.length() - 1);
                 displayCurrentText();
             }
