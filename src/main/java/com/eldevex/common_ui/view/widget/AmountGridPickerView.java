@@ -59,7 +59,7 @@ public class AmountGridPickerView extends LinearLayout {
         backgroundColor = a.getColor(R.styleable.AmountGridPickerView_backgroundColor, 0);
         buttonsBackground = a.getDrawable(R.styleable.AmountGridPickerView_buttonsBackground);
         // Text size in pixels, defaulting to 20dp converted, and applied later as COMPLEX_UNIT_PX.
-        buttonsTextSize = a.getColor(R.styleable.AmountGridPickerView_buttonsTextSize, (int) DimensionUtils.convertDpToPixel(20f, getContext()));
+        buttonsTextSize = a.getDimensionPixelSize(R.styleable.AmountGridPickerView_buttonsTextSize, (int) DimensionUtils.convertDpToPixel(20f, getContext()));
         textColor = a.getColor(R.styleable.AmountGridPickerView_buttonsTextColors, Color.DKGRAY);
 
         a.recycle();
