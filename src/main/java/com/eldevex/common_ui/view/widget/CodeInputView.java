@@ -221,6 +221,7 @@ public class CodeInputView extends LinearLayout implements View.OnClickListener 
         final Bundle bundle = (Bundle) state;
         super.onRestoreInstanceState(bundle.getParcelable("state"));
         codeInput = bundle.getString("code");
+        displayCode(codeInput);
     }
 
     /**
