@@ -119,10 +119,12 @@ public class CommonNumericKeyboardView extends FrameLayout {
             ((TextView) findViewById(R.id.inputInfoLabel)).setText(inputInfoText);
         }
 
-        // -1 marks an attribute that was not given; each setting below is applied only when
-        // present.
+        // -1 marks an attribute that was not given, except for colours, which are checked with
+        // hasValue; each setting below is applied only when present.
         int buttonTextColor = array.getColor(R.styleable.CommonNumericKeyboardView_buttonsTextColor, -1);
         int separatorColor = array.getColor(R.styleable.CommonNumericKeyboardView_separatorColor, -1);
+        final boolean hasButtonTextColor = array.hasValue(R.styleable.CommonNumericKeyboardView_buttonsTextColor);
+        final boolean hasSeparatorColor = array.hasValue(R.styleable.CommonNumericKeyboardView_separatorColor);
         boolean showSeparator = array.getBoolean(R.styleable.CommonNumericKeyboardView_showSeparator, true);
         boolean showDotButton = array.getBoolean(R.styleable.CommonNumericKeyboardView_showDotButton, true);
         float buttonTextSize = array.getDimensionPixelSize(R.styleable.CommonNumericKeyboardView_buttonTextSize, -1);
@@ -133,7 +135,7 @@ public class CommonNumericKeyboardView extends FrameLayout {
         int buttonWidth = (int) array.getDimension(R.styleable.CommonNumericKeyboardView_buttonWidth, -1);
         Drawable buttonBackground = array.getDrawable(R.styleable.CommonNumericKeyboardView_buttonBackground);
         decorateNumberButton(button -> {
-            if (buttonTextColor != -1) {
+            if (hasButtonTextColor) {
                 button.setTextColor(buttonTextColor);
             }
             if (buttonTextSize != -1) {
@@ -172,7 +174,7 @@ public class CommonNumericKeyboardView extends FrameLayout {
                 button.setWidth(buttonWidth);
             }
         });
-        if (separatorColor != -1) {
+        if (hasSeparatorColor) {
             findViewById(R.id.buttonsContainer).setBackgroundColor(separatorColor);
         }
         if (showDotButton) {
@@ -421,7 +423,7 @@ public class CommonNumericKeyboardView extends FrameLayout {
                     this.valueB += c;
                     return true;
                 } else {
-                    this.valueB = this.valueB.substring(1);
+                    this.valueB = this.valueB.isEmpty() ? this.valueB : this.valueB.substring(1);
                     this.valueB += c;
                     return true;
                 }
