@@ -233,7 +233,7 @@ public class ConfirmDialog extends EmbeddedDialogFragment{
         Field mDismissed;
         // If the field cannot be found or read, the exception is ignored and the dialog is shown.
         try {
-            mDismissed = this.getClass().getDeclaredField("mShownByMe");
+            mDismissed = androidx.fragment.app.DialogFragment.class.getDeclaredField("mShownByMe");
             mDismissed.setAccessible(true);
 
             boolean isShown = mDismissed.getBoolean(this);
