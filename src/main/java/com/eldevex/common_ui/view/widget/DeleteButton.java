@@ -46,12 +46,13 @@ public class DeleteButton extends DoubleClickButton {
         this.size = size;
 
         // Small size uses the fixed labels "X" and "V". Long size uses the delete string resources
-        // only while the first text is still empty, so a text from the layout is kept.
+        // for each text that is still empty, so a text from the layout is kept.
         if(size == SIZE_SMALL) {
             setText("X", "V");
         }else if(size == SIZE_LONG){
-            if(Objects.equals(firstText, "") && Objects.equals(firstText, "")) {
-                setText(getResources().getString(R.string.label_delete), getResources().getString(R.string.label_confirm_delete));
+            if(Objects.equals(firstText, "") || Objects.equals(secondText, "")) {
+                setText(Objects.equals(firstText, "") ? getResources().getString(R.string.label_delete) : firstText,
+                        Objects.equals(secondText, "") ? getResources().getString(R.string.label_confirm_delete) : secondText);
             }
         }
     }
