@@ -444,12 +444,13 @@ public class IncredibleFastPopupMenu extends FrameLayout {
 
             for (MenuItem menuItem : menuItemList) {
                 if (hoveredMenuItem != null && hoveredMenuItem.text.equals(menuItem.text)) {
-                    // Only the last item shares the background's bottom edge, so only its
-                    // highlight uses the rounded path. The corner flags are passed clockwise from
-                    // top-left.
-                    if (menuItemList.size() - 1 == index && backgroundRadius != -1) {
-                        canvas.drawPath(CanvasUtils.roundedRect(menuItem.menuItemBounds, backgroundRadius, backgroundRadius, backgroundRadiusTopLeft,
-                                backgroundRadiusTopRight, backgroundRadiusBottomRight, backgroundRadiusBottomLeft), backgroundHoverPaint);
+                    // The first and last items share the background's top and bottom edges, so
+                    // their highlights use the rounded path with the matching corners. The corner
+                    // flags are passed clockwise from top-left.
+                    if ((index == 0 || menuItemList.size() - 1 == index) && backgroundRadius != -1) {
+                        canvas.drawPath(CanvasUtils.roundedRect(menuItem.menuItemBounds, backgroundRadius, backgroundRadius, index == 0 && backgroundRadiusTopLeft,
+                                index == 0 && backgroundRadiusTopRight, menuItemList.size() - 1 == index && backgroundRadiusBottomRight,
+                                menuItemList.size() - 1 == index && backgroundRadiusBottomLeft), backgroundHoverPaint);
                     } else {
                         canvas.drawRect(menuItem.menuItemBounds, backgroundHoverPaint);
                     }
