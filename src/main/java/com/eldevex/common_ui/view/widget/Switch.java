@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.CompoundButton;
 
 import com.eldevex.R;
@@ -18,6 +19,27 @@ import com.eldevex.common_ui.view.other.TypefaceManager;
 public class Switch extends android.widget.Switch {
 	private int darkColor;
 	private int lightColor;
+	private boolean userAction;
+
+	@Override public boolean onTouchEvent(final MotionEvent event) {
+		final boolean previous = userAction;
+		userAction = true;
+		try {
+			return super.onTouchEvent(event);
+		} finally {
+			userAction = previous;
+		}
+	}
+
+	@Override public boolean performClick() {
+		final boolean previous = userAction;
+		userAction = true;
+		try {
+			return super.performClick();
+		} finally {
+			userAction = previous;
+		}
+	}
 
 	public Switch(final Context context) {
 		super(context);
@@ -78,9 +100,10 @@ public class Switch extends android.widget.Switch {
 
 	@Override public void setOnCheckedChangeListener(final CompoundButton.OnCheckedChangeListener listener) {
 		super.setOnCheckedChangeListener((buttonView, isChecked) -> {
-			// Only presses by the user recolor the thumb and reach the listener. Programmatic
-			// changes recolor through setChecked and never notify the listener.
-			if (!isPressed()) {
+			// Only user actions (touch, drag, key or accessibility click) recolor the thumb and
+			// reach the listener. Programmatic changes recolor through setChecked and never
+			// notify the listener.
+			if (!isPressed() && !userAction) {
 				return;
 			}
 			if (isChecked) {
