@@ -17,7 +17,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class TextView extends AppCompatTextView {
 
     public TextView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs);
+        super(context, attrs, defStyle);
+        initFromAttributes(context, attrs);
     }
 
     public TextView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
