@@ -54,7 +54,7 @@ class CustomSpinner : AppCompatSpinner {
      */
     override fun setOnItemSelectedListener(listener: OnItemSelectedListener?) {
         userItemSelectedListener = object : OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View, p2: Int, p3: Long) {
+            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                 if (!suppressSelectionEvents) {
                     listener?.onItemSelected(p0, p1, p2, p3)
                 }
@@ -72,7 +72,7 @@ class CustomSpinner : AppCompatSpinner {
         OnItemSelectedListener,
         OnTouchListener {
 
-        override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             if (userTouched) {
                 if (userItemSelectedListener != null) {
                     userItemSelectedListener!!.onItemSelected(parent, view, position, id)
