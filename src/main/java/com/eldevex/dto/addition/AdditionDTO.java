@@ -40,6 +40,10 @@ public class AdditionDTO implements EntityDTO{
 		return deleted;
 	}
 
+	@Override public Boolean isDeleted() {
+		return deleted;
+	}
+
 	@Override public Date getLastEditDate() {
 		return lastEditDate;
 	}
