@@ -63,6 +63,10 @@ public class AdditionGroupDTO implements EntityDTO{
 		return deleted;
 	}
 
+	@Override public Boolean isDeleted() {
+		return deleted;
+	}
+
 	/**
 	 * Returns the stored list reference itself, so changes made by a caller affect this group.
 	 */
