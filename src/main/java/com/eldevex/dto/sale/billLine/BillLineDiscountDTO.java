@@ -6,7 +6,7 @@ import com.eldevex.dto.common.MoneyDTO;
  * valuePercent is a whole-number Integer, unlike the Double discountPercent on BillLineDTO, so
  * fractional percentages cannot be held here.
  */
-public class BillLineDiscountDTO {
+public class BillLineDiscountDTO implements java.io.Serializable {
 
     private final String type;
     private final Integer valuePercent;
