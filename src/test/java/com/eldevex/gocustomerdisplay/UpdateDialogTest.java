@@ -60,8 +60,8 @@ public class UpdateDialogTest {
         app = new AppDriver();
         String url = openUpdateDialog();
         assertEquals("Dostępna wersja 45", ((TextView) app.view(R.id.newVersionLabel)).getText().toString());
-        // The app asks the version server for production versions only, so no test version is offered.
-        assertEquals(View.VISIBLE, app.view(R.id.lackOfTestVersionLabel).getVisibility());
+        // A newer test version is offered beside the production one, each under its own label.
+        assertEquals("Dostępna wersja 46", ((TextView) app.view(R.id.testVersionLabel)).getText().toString());
 
         installLauncher(app.activity);
         app.click(R.id.installNewVersionButton);

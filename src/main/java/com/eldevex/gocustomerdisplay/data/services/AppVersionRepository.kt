@@ -26,7 +26,7 @@ class AppVersionRepository (
 
     override fun setDisplayName(versionCode: String) {
         try {
-            val versions = versionProvider.getNewVersions(versionCode, AppType.ANDROID_CUSTOMER_DISPLAY, CollectionFacade.asList(VersionStatus.PROD))
+            val versions = versionProvider.getNewVersions(versionCode, AppType.ANDROID_CUSTOMER_DISPLAY, CollectionFacade.asList(VersionStatus.TEST, VersionStatus.PROD))
 
             // Both are computed before either field is set, so a thrown exception, such as toInt
             // on non-numeric text, leaves both previous values.
