@@ -36,8 +36,8 @@ public class ImageResizer {
         double scaleY = (double) bound_height / (double) original_height;
         double scale = Math.min(scaleX, scaleY); // Use the best scale value to fit in the boundary
 
-        int new_width = (int) (original_width * scale);
-        int new_height = (int) (original_height * scale);
+        int new_width = Math.max(1, (int) (original_width * scale));
+        int new_height = Math.max(1, (int) (original_height * scale));
 
         return new Point(new_width, new_height);
     }
