@@ -30,7 +30,7 @@ public class LanguageServiceImpl implements LanguageService<Activity> {
     }
 
     /**
-     * With no stored preference, the system default locale's tag is used. The whole tag is passed
+     * With no stored preference, the system default locale is used as is. A stored value is passed
      * to the Locale constructor as the language.
      */
     public Locale getLocale() {
@@ -38,7 +38,7 @@ public class LanguageServiceImpl implements LanguageService<Activity> {
 
         if (language == null) {
             Locale locale = Locale.getDefault();
-            language = locale.toLanguageTag();
+            return locale;
         }
 
         return new Locale(language);
