@@ -122,7 +122,9 @@ class NetworkAnalysisChecker(private val context: Context, private val networkAn
             ) {
                 // Use the simpler isReachable for the local network
                 val inet = InetAddress.getByName(gatewayAddress)
-                inet.isReachable(configuration.pingTimeoutMs.toInt())
+                if (!inet.isReachable(configuration.pingTimeoutMs.toInt())) {
+                    throw IOException("No answer before timeout")
+                }
             }
             results.add(result)
             // Only set when a gateway was found, so with no gateway the next run tries again at
@@ -154,7 +156,9 @@ class NetworkAnalysisChecker(private val context: Context, private val networkAn
             configuration,
         ) {
             val inet = InetAddress.getByName(masterAddress)
-            inet.isReachable(configuration.pingTimeoutMs.toInt())
+            if (!inet.isReachable(configuration.pingTimeoutMs.toInt())) {
+                throw IOException("No answer before timeout")
+            }
         }
         results.add(result)
         lastRunTimes[logType] = System.currentTimeMillis()
