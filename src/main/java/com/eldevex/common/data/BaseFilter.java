@@ -112,7 +112,7 @@ public class BaseFilter {
     this.dateTo = dateTo;
   }
 
-  public void setIdFrom(long idFrom) {
+  public void setIdFrom(Long idFrom) {
     this.idFrom = idFrom;
   }
 

@@ -39,8 +39,10 @@ public abstract class PaginatedSynchronizator<S extends ImportScope, F extends B
      * The same filter object is passed to every scope and is mutated by the pagination methods.
      */
     void syncEachScope(List<S> scopes, F filter, SyncResult syncResult) throws DatabaseException, ProviderException, DomainMapperException, ConnectionException, EldeVexException {
+        Long initialIdFrom = filter.getIdFrom();
         for (S scope : scopes) {
             long time = System.currentTimeMillis();
+            filter.setIdFrom(initialIdFrom);
 
             List<Long> ids;
             if (scope.supportsUpdatedPagination()) {
@@ -87,6 +89,7 @@ public abstract class PaginatedSynchronizator<S extends ImportScope, F extends B
         // the window. Ascending id order lets idFrom act as a cursor.
         filter.setDateTo(TimeService.now());
         filter.setSort(Sort.ASC, "id");
+        filter.setPage(0);
 
         downloadCount = 0;
 
