@@ -2,6 +2,7 @@ package com.eldevex.gocustomerdisplay.data.services;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.os.Process;
 
 import com.eldevex.common.mvvm.ErrorService;
@@ -105,7 +106,10 @@ public class SyncWorkerImpl implements SyncWorker {
             } catch (Exception e) {
                 handleError(e);
             }
-            repeatTask.run();
+            // Only the thread that owns the current handler reschedules its loop.
+            if (isRunning && Looper.myLooper() == serviceHandler.getLooper()) {
+                repeatTask.run();
+            }
         };
     }
 
