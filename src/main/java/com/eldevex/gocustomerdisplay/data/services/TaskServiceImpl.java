@@ -224,7 +224,8 @@ public final class TaskServiceImpl
         Flowable<Object> repeating = flowable.repeatWhen(repeatHandler);
         Completable bridge = Completable.fromPublisher(repeating);
         EnumSetFactory onComplete = new EnumSetFactory(task);
-        Disposable s = bridge.subscribe(onComplete);
+        // Errors are already reported by doOnError on the chain.
+        Disposable s = bridge.subscribe(onComplete, error -> { });
         disposables.add(s);
         // The subscription is tracked twice: in the group, for per-name replacement and group
         // disposal, and in disposables, for clearing.
@@ -236,7 +237,7 @@ public final class TaskServiceImpl
     {
         CompletableOnSubscribe source = result -> doInBackgroundBody(task, result);
         // The task runs on the shared pool. A failure reaches onError through doInBackgroundBody.
-        Completable completable = Completable.create(source).subscribeOn(schedulerHolder.scheduler).doOnError(new ActivityCallbackHandler(this));
+        Completable completable = Completable.create(source).subscribeOn(schedulerHolder.scheduler);
         StartupTask onComplete = new StartupTask();
         ActivityCallbackHandler errorHandler = new ActivityCallbackHandler(this);
         Disposable observer = completable.subscribe(onComplete, errorHandler);
@@ -246,12 +247,8 @@ public final class TaskServiceImpl
     public final ConcurrentHashMap<String, Disposable> getIntervalGroup(TaskService.IntervalTaskGroupTag tag)
     {
         ConcurrentHashMap<TaskService.IntervalTaskGroupTag, ConcurrentHashMap<String, Disposable>> groups = intervalTasks;
-        // Check-then-put: the empty map created here is the one returned and later filled.
-        if (!groups.containsKey(tag))
-        {
-            groups.put(tag, new ConcurrentHashMap<>());
-        }
-        return groups.get(tag);
+        // Atomic create-if-absent: the map stored here is the one returned and later filled.
+        return groups.computeIfAbsent(tag, key -> new ConcurrentHashMap<>());
     }
 
     public final void handleError(Throwable error)
