@@ -41,7 +41,7 @@ class UpdateServiceImpl @Inject constructor(
 
         val version = newVersions
             .filter { it.status == versionStatus.name }
-            .maxByOrNull { it.version }
+            .maxByOrNull { it.version.toInt() }
 
         // Compared as integers, so a newer build is offered only when its number is strictly
         // greater than versionCode.
