@@ -46,6 +46,7 @@ public class VenueServerAddressInterceptor implements Interceptor {
 
         if(responseBodyString.contains(WRONG_API_SERVER_EXCEPTION)){
             String newServerVenueAddress = venueServerAddressRefresher.refreshVenueServerAddress();
+            response.close();
             // The whole URL is replaced by the refreshed address and the request is retried once.
             // That second response is returned without this check.
             return chain.proceed(chain.request().newBuilder().url(HttpUrl.parse(newServerVenueAddress)).build());
