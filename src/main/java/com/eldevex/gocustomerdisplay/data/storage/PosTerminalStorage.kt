@@ -19,7 +19,7 @@ class PosTerminalStorage() : ManagedStorage(), Store {
     private val lock: Any = Any()
 
     override fun findById(terminalUid: String): TimestampedRecord? {
-        return terminals.firstOrNull { it.key == terminalUid }
+        return synchronized(lock) { terminals.firstOrNull { it.key == terminalUid } }
     }
 
     override fun setListener(posTerminal: TimestampedRecord) {
