@@ -75,7 +75,7 @@ public abstract class PaginatedImporter<S extends ImportScope, F extends FetchRe
             }
 
             if (lastId == null) {
-                continue;
+                break;
             }
 
             // Stops when the highest id equals the current cursor, so a repeated full page does
