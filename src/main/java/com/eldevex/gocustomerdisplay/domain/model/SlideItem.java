@@ -99,8 +99,6 @@ public class SlideItem {
     @Override
     public int hashCode() {
         int result = uniqueId != null ? uniqueId.hashCode() : 0;
-        result = 31 * result + (url != null ? url.hashCode() : 0);
-        result = 31 * result + order;
         return result;
     }
 }
