@@ -55,7 +55,7 @@ class MainActivity : BaseNavigationActivity() {
      */
     val minScale = 0.7f
     /**
-     * Kept as fields so the same instances passed to subscribe in onStart are the ones passed to
+     * Kept as fields so the same instances passed to subscribe in onResume are the ones passed to
      * unregister in onPause.
      */
     val callback1: Listener<ErrorEvent> = Listener { event -> onError(event.error) }
@@ -248,8 +248,8 @@ class MainActivity : BaseNavigationActivity() {
         eventBusService.unregister(callback3)
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         eventBusService.subscribe(ErrorEvent::class.java, true, callback1)
         eventBusService.subscribe(LoginEvent::class.java, true, callback2)
         eventBusService.subscribe(PermissionEvent::class.java, true, callback3)
