@@ -185,7 +185,6 @@ class PhotoSlideView @JvmOverloads constructor(
                             // The metadata duration is in milliseconds. A missing value drops the
                             // video silently for this pass.
                             val durationMs = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
-                            retriever.release()
                             if (durationMs != null) {
                                 repeat(photo.repetitionCount) {
                                     cycleTimelineMs += durationMs
@@ -198,6 +197,8 @@ class PhotoSlideView @JvmOverloads constructor(
                             // Dropped from later passes; toasts once per failure.
                             remaining.remove(photo)
                             Toast.makeText(context, "Nie udało załadować się pliku video.", Toast.LENGTH_SHORT).show()
+                        } finally {
+                            retriever.release()
                         }
                     }
                     else -> {}
@@ -207,7 +208,7 @@ class PhotoSlideView @JvmOverloads constructor(
             if (remaining.size > 0 && this.isRemoteServerAllowed) {
                 break
             }
-            if (cycleDurationMs <= maxCycleMs && remaining.size != 0) {
+            if (cycleDurationMs in 1..maxCycleMs && remaining.size != 0) {
                 continue
             }
             // The mock adds only to the timeline. cycleDurationMs is used just for the length test
