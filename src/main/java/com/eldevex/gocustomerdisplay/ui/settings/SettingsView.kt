@@ -124,6 +124,7 @@ class SettingsView(baseActivity: BaseActivity, tag: String) :
                     }
                 }.apply {
                     text = direction.name
+                    setOnCheckedChangeListener(null)
                     isChecked = vm.selectedDirections.any { it.uniqueId == direction.uniqueId }
                     // The listener is replaced on every bind so it reports the uniqueId of the
                     // direction now at this position.
