@@ -56,9 +56,11 @@ class SplashPresenter @Inject constructor(
             if (it) {
                 viewModel.applicationStarted = true
             } else {
-                // Credentials are dropped, so another submit is needed before a venue can be
-                // chosen again.
+                // Credentials and the venue list are dropped, so another submit is needed before
+                // a venue can be chosen again.
                 viewModel.accountCredentials = null
+                viewModel.organizations = null
+                updateView()
             }
         }, loadingProperty = viewModel::selectingVenue)
     }
