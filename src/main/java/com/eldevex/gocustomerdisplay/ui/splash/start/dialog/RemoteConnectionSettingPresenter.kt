@@ -27,7 +27,7 @@ class RemoteConnectionSettingPresenter @Inject constructor(viewModel: RemoteConn
             updateView()
             return
         }
-        userPreferenceService.userRemoteServerURL = serverNameValue
+        userPreferenceService.setUserRemoteServerURL(serverNameValue)
         getViewModel().close = true
         updateView()
     }
