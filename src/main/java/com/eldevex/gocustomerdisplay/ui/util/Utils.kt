@@ -40,6 +40,7 @@ fun ImageView.bindImageUrl(
             }
         }
     } else {
+        tag = null
         setImageResource(defaultImageResId)
     }
 }
@@ -68,6 +69,7 @@ fun ImageView.bindImageUrl(
             }
         }
     } else {
+        tag = null
         setImageBitmap(null)
     }
 }
