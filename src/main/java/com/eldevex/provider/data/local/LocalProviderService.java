@@ -944,7 +944,7 @@ public class LocalProviderService implements IMainProvider {
      */
     @Override
     public List<CurrencyRateDTO> getCurrencyRate(BaseFilter baseFilter) throws ProviderException, ConnectionException {
-        Request request = new Request(RequestType.GET, RequestName.CURRENCY_RATES);
+        Request request = new Request(RequestType.GET, RequestName.CURRENCY_RATES, baseFilter.buildOptionsMap());
 
         Response response = socketClient.sendRequest(request);
         assertIsResponseSuccessful(response);
