@@ -19,6 +19,7 @@ import io.reactivex.Maybe;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -133,12 +134,14 @@ public final class P2PServer implements IP2PServer {
             final byte[] buffer = new byte[1024];
             InputStream inputStream = socket.getInputStream();
             String request = "";
+            ByteArrayOutputStream received = new ByteArrayOutputStream();
             while (true) {
                 int length = inputStream.read(buffer);
                 if (length == -1) {
                     break;
                 }
-                request += StringByteConverter.getStringFromBytes(ByteUtils.take(buffer, length), StandardCharsets.UTF_8);
+                received.write(buffer, 0, length);
+                request = StringByteConverter.getStringFromBytes(received.toByteArray(), StandardCharsets.UTF_8);
                 if (request.contains("<EOF>")) {
                     break;
                 }
@@ -156,6 +159,8 @@ public final class P2PServer implements IP2PServer {
             if (checkIfRequestCanBeHandled(req)) {
                 req.setSourceIpAddress(socket.getInetAddress().getHostAddress());
                 emitter.onSuccess(req);
+            } else {
+                socket.close();
             }
 
             emitter.onComplete();
