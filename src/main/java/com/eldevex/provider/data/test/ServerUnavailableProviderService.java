@@ -153,7 +153,7 @@ public class ServerUnavailableProviderService implements IMainProvider {
     public TerminalInfoDTO installTerminal(TerminalInfoDTO venueTerminalDTO) throws ProviderException, ConnectionException, LicenceTerminalLimitUsedException {
 
         venueTerminalDTO.setTerminalStatus("ENABLED");
-        return null;
+        return venueTerminalDTO;
 
     }
 
