@@ -1,6 +1,7 @@
 package com.eldevex.provider.data.web;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.eldevex.common.exception.ConnectionException;
 import com.eldevex.common.exception.ProviderException;
 import com.eldevex.common.exception.TokenInvalidException;
@@ -144,11 +145,18 @@ public class WebAuthProviderService implements IAuthService {
 
         } else {
             if (response.errorBody() != null) {
-                Error error = gson.fromJson(response.errorBody().string(), Error.class);
+                Error error = null;
+                try {
+                    error = gson.fromJson(response.errorBody().string(), Error.class);
+                } catch (JsonParseException ignored) {
+                    // A body that is not JSON ends as a ProviderException below.
+                }
                 // Matching is case-insensitive. A 401 with "Bad client credentials", or any status
                 // with "Invalid refresh token", becomes TokenInvalidException. Everything else,
                 // including an answer with no error body, ends as a ProviderException.
-                if (response.code() == 401 && TextUtils.containsIgnoreCase(error.getErrorDescription(), "Bad client credentials")) {
+                if (error == null) {
+                    // An empty or unreadable body ends as a ProviderException below.
+                } else if (response.code() == 401 && TextUtils.containsIgnoreCase(error.getErrorDescription(), "Bad client credentials")) {
                     throw new TokenInvalidException(response.code(), error.getErrorDescription());
                 } else if (TextUtils.containsIgnoreCase(error.getErrorDescription(), "Invalid refresh token")) {
                     throw new TokenInvalidException(response.code(), error.getErrorDescription());
