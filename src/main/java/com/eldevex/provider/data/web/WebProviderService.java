@@ -531,7 +531,7 @@ public class WebProviderService implements IMainProvider {
     public void sendNotification(NotificationDTO notificationDTO) throws ProviderException, ConnectionException {
         try {
             RequestBody body = RequestBody.create(
-                    MediaType.parse("application/json)")
+                    MediaType.parse("application/json")
                     , gson.toJson(new NotificationDTOMapper().transformModel(notificationDTO)));
 
             Call<WebResponse> listResponseCall = getMainWebService().sendNotification(venueId, notificationDTO.getUniqueId(), body);
@@ -999,7 +999,7 @@ public class WebProviderService implements IMainProvider {
     public void sendReport(ReportDTO reportDTO) throws ProviderException, ConnectionException {
         try {
             RequestBody body = RequestBody.create(
-                    MediaType.parse("application/json)")
+                    MediaType.parse("application/json")
                     , gson.toJson(reportDTOMapper.transformModel(reportDTO)));
 
             Call<WebResponse> listResponseCall = getMainWebService().sendReport(venueId, reportDTO.getUniqueId(), body);
