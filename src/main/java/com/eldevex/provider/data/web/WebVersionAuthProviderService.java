@@ -1,6 +1,7 @@
 package com.eldevex.provider.data.web;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.eldevex.common.exception.ConnectionException;
 import com.eldevex.common.exception.TokenInvalidException;
 import com.eldevex.dto.auth.SuccessAuthorizationResponseDTO;
@@ -62,9 +63,15 @@ public class WebVersionAuthProviderService implements IVersionAuthService {
 
         } else {
             // Every non-2xx answer is reported as TokenInvalidException with the server's error
-            // description, whatever the status code.
-            Error error = gson.fromJson(response.errorBody().string(), Error.class);
-            throw new TokenInvalidException(response.code(), error.getErrorDescription());
+            // description (or the status message when the body carries none), whatever the status code.
+            Error error = null;
+            try {
+                error = gson.fromJson(response.errorBody().string(), Error.class);
+            } catch (JsonParseException e) {
+                // body is not JSON, e.g. a gateway error page
+            }
+            throw new TokenInvalidException(response.code(),
+                    error != null ? error.getErrorDescription() : response.message());
         }
     }
 
