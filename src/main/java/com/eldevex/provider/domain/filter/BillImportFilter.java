@@ -24,4 +24,12 @@ public class BillImportFilter extends BaseFilter {
   public List<String> getStatuses() {
     return statuses;
   }
+
+  public void setUniqueIds(List<String> uniqueIds) {
+    this.uniqueIds = uniqueIds;
+  }
+
+  public void setStatuses(List<String> statuses) {
+    this.statuses = statuses;
+  }
 }
