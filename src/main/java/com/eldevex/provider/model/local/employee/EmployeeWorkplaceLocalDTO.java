@@ -2,11 +2,13 @@ package com.eldevex.provider.model.local.employee;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * It has no constructor or setters, so id and workplace are filled only by reflection, such as
  * Gson.
  */
-public class EmployeeWorkplaceLocalDTO {
+public class EmployeeWorkplaceLocalDTO implements Serializable {
 
 	@SerializedName("id")
 	private String id;
