@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Wraps the bill source; BillLocalDTO exposes only its name.
  */
-public class BillSourceLocalDTO {
+public class BillSourceLocalDTO implements java.io.Serializable {
     @SerializedName("name")
     private String name;
 
