@@ -2,7 +2,9 @@ package com.eldevex.provider.model.local.sale.bill;
 
 import com.google.gson.annotations.SerializedName;
 
-public class BillTableLocalDTO {
+import java.io.Serializable;
+
+public class BillTableLocalDTO implements Serializable {
 
     @SerializedName("name")
     private final String name;
