@@ -33,6 +33,9 @@ public class BillDTOMapper extends BasicMapper<BillDTO, BillLocalDTO> {
 
 	@Override
 	public BillLocalDTO transformModel(final BillDTO source) {
+		if (source == null) {
+			return null;
+		}
 		// The local bill holds the source as an object, built only when the source name is
 		// non-null, so a missing name stays null instead of becoming an empty wrapper. billType
 		// and executionDate sit earlier here than in the DTO constructor, so match each argument
