@@ -27,10 +27,14 @@ public class BillLineProductDTOMapper extends BasicMapper<BillLineProductDTO, Bi
     }
 
     /**
-     * No null check here, unlike transform. A null DTO throws when its getters are called.
+     * Null check here, like transform. A null DTO maps to null.
      */
     @Override
     public BillLineProductLocalDTO transformModel(BillLineProductDTO billLineProductDTO) {
+        if (billLineProductDTO == null) {
+            return null;
+        }
+
         return new BillLineProductLocalDTO(
                 billLineProductDTO.getProductUniqueId(),
                 billLineProductDTO.getVariantUniqueId(),
