@@ -3,7 +3,7 @@ package com.eldevex.provider.model.web.product;
 import com.google.gson.annotations.SerializedName;
 import com.eldevex.provider.model.web.common.MoneyWebDTO;
 
-public class ProductDiscountWebDTO {
+public class ProductDiscountWebDTO implements java.io.Serializable {
     @SerializedName("variantUniqueId")
     private final String variantUniqueId;
     @SerializedName("clientGroupUniqueId")
