@@ -19,15 +19,15 @@ public class SyncInfoWebDTO implements Serializable {
     private Boolean newStatusPreparation;
 
     /**
-     * Unboxes, so a response without "newBill" throws NullPointerException here. The same holds
+     * A response without "newBill" reads as false here. The same holds
      * for newBillTransfer below.
      */
     public boolean isNewBill() {
-        return newBill;
+        return Boolean.TRUE.equals(newBill);
     }
 
     public boolean isNewBillTransfer() {
-        return newBillTransfer;
+        return Boolean.TRUE.equals(newBillTransfer);
     }
 
     public String[] getBillsToRelease() {

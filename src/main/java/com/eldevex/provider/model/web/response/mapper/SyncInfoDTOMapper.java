@@ -15,7 +15,7 @@ public class SyncInfoDTOMapper extends BasicMapper<SyncInfoDTO, SyncInfoWebDTO> 
         if (syncInfoWebDTO == null) {
             return null;
         }
-        // The first two getters unbox, so a response missing either flag fails here.
+        // A response missing either of the first two flags maps it to false.
         return new SyncInfoDTO(
                 syncInfoWebDTO.isNewBill(),
                 syncInfoWebDTO.isNewBillTransfer(),
