@@ -1,9 +1,11 @@
 package com.eldevex.provider.model.web.sale.billLine;
 
+import java.io.Serializable;
+
 import com.google.gson.annotations.SerializedName;
 import com.eldevex.provider.model.web.common.MoneyWebDTO;
 
-public class BillLineDiscountWebDTO {
+public class BillLineDiscountWebDTO implements Serializable {
 
     /**
      * Here "amount" is money, not a quantity as it is in the addition and line DTOs.
