@@ -8,6 +8,7 @@ import com.eldevex.common.utils.HexByteConverter;
 import com.eldevex.provider.p2p_v1.data.basic.Request;
 import com.eldevex.provider.data.local_p2p.basic.RequestName;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
@@ -29,15 +30,15 @@ public final class SocketRequestReader implements MaybeOnSubscribe<Request> {
         Socket connection = this.socket;
         InputStream stream = connection.getInputStream();
 
+        ByteArrayOutputStream received = new ByteArrayOutputStream();
         String result = "";
         do {
             int size = stream.read(buffer);
             if (size == -1) {
                 break;
             }
-            result = new StringBuilder(result)
-                    .append(HexByteConverter.getStringFromBytes(ByteUtils.take(buffer, size), StandardCharsets.UTF_8))
-                    .toString();
+            received.write(buffer, 0, size);
+            result = HexByteConverter.getStringFromBytes(received.toByteArray(), StandardCharsets.UTF_8);
         } while (!result.contains("<EOF>"));
 
         String requestString = result.replace("<EOF>", "");
