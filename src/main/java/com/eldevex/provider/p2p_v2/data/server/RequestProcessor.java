@@ -149,6 +149,9 @@ public final class RequestProcessor implements Action {
                                 throw (OrderNotExistException) null;
                             }
                             eventRecorder.getClass();
+                            P2PResponse response = new P2PResponse();
+                            response.status = ResponseStatus.OK;
+                            responder.write(response);
                             break;
                         } catch (OrderIsEditingException e) {
                             P2PTakeoverTerminalEditOrderException p2PTakeoverTerminalEditOrderException = new P2PTakeoverTerminalEditOrderException();
