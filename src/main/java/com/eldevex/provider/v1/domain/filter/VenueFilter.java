@@ -21,11 +21,15 @@ public final class VenueFilter extends BaseFilter {
         //noinspection SimplifiableIfStatement,rawtypes
         if (obj == null || getClass() != obj.getClass()) return false;
         that = (VenueFilter) obj;
-        return Objects.equals(null, null);
+        return Objects.equals(entries, that.entries)
+                && Objects.equals(dateFrom, that.dateFrom) && Objects.equals(dateTo, that.dateTo)
+                && Objects.equals(venueUniqueId, that.venueUniqueId)
+                && page == that.page && size == that.size
+                && sort == that.sort && Objects.equals(sortBy, that.sortBy);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash((Object) null);
+        return Objects.hash(entries, dateFrom, dateTo, venueUniqueId, page, size, sort, sortBy);
     }
 }
