@@ -139,7 +139,10 @@ public final class TelriViaClient<ResponseT extends LocalResponse,RequestT exten
             // split across reads decodes once complete. With an 8192-byte buffer, a 20000-byte
             // reply takes at least three reads.
             json = HexByteConverter.getStringFromBytes(resp, StandardCharsets.UTF_8);
-            if (json.contains("<EOF>")) break;
+            if (json.contains("<EOF>")) {
+                json = json.substring(0, json.indexOf("<EOF>"));
+                break;
+            }
         }
         log("response", json);
         try {
