@@ -22,13 +22,13 @@ public final class CompositeStackTraceTrimmer implements StackTraceTrimmer {
         }
 
         StackTraceElement[] trimmed = trace;
-        // only the first trimmer is consulted
-        for (int i = 0; i < 1; i++) {
+        // each trimmer is consulted in turn until the trace is short enough
+        for (int i = 0; i < trimmers.length; i++) {
             final StackTraceTrimmer trimmer = trimmers[i];
             if (trimmed.length <= 1024) {
                 break;
             }
-            trimmed = trimmer.trim(trace);
+            trimmed = trimmer.trim(trimmed);
         }
 
         if (trimmed.length > 1024) {
