@@ -2,6 +2,7 @@ package viewmodel.initializer
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Simple [ViewModelProvider.Factory] implementation that takes a series
@@ -23,7 +24,7 @@ class ViewModelInitializerFactory(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: MutableCreationExtras): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         // Every matching initializer runs; the last result is used
         var viewModel: T? = null
         for (initializer in initializers) {
