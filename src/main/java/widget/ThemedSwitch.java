@@ -37,6 +37,7 @@ public class ThemedSwitch extends SwitchCompat {
         if (this.lightColor.intValue() == -1) {
             this.lightColor = null;
         }
+        typedArrayObtainStyledAttributes.recycle();
         TypedArray typedArrayObtainStyledAttributes2 = getContext().obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.SwitchCompat, AttrIds.eldevexSwitchStyle, 0);
         Drawable drawable = typedArrayObtainStyledAttributes2.getDrawable(androidx.appcompat.R.styleable.SwitchCompat_android_thumb);
         if (drawable != null) {
