@@ -31,7 +31,7 @@ public class TokenAuthenticator implements Authenticator {
 			String currentToken = tokenAuthenticator.getAuthToken();
 			// Refresh only when no token was known or the token is unchanged. Otherwise retry with
 			// the newer token.
-			if(oldAuthToken == null || oldAuthToken.equals(currentToken)) {
+			if(oldAuthToken == null || currentToken == null || oldAuthToken.equals(currentToken)) {
 				try {
 					currentToken = tokenAuthenticator.refreshToken();
 				} catch(TokenInvalidException e) {
