@@ -52,8 +52,9 @@ public class KeyboardUtils {
     }
 
     public static boolean isAnyHardKeyboardAvailable(Context context){
-        // Only a QWERTY keyboard counts; 12-key and no-key configurations return false.
-        return context.getResources().getConfiguration().keyboard == Configuration.KEYBOARD_QWERTY;
+        // A QWERTY or 12-key keyboard counts; no-key configurations return false.
+        int keyboard = context.getResources().getConfiguration().keyboard;
+        return keyboard == Configuration.KEYBOARD_QWERTY || keyboard == Configuration.KEYBOARD_12KEY;
     }
 
 
