@@ -102,7 +102,7 @@ public class StringUtils {
     }
 
     /**
-     * Always starts with the time. Weekday and date are added when the day of year differs, and
+     * Always starts with the time. Weekday and date are added when the date is not today, and
      * the year is added when the year differs.
      */
     public static String getDateStringForActivities(final Context context, Date date) {
@@ -116,7 +116,8 @@ public class StringUtils {
         calendarDateValues.setTime(date);
         calendarNowDate.setTime(now);
 
-        if (calendarDateValues.get(Calendar.DAY_OF_YEAR) != calendarNowDate.get(Calendar.DAY_OF_YEAR)) {
+        if (calendarDateValues.get(Calendar.DAY_OF_YEAR) != calendarNowDate.get(Calendar.DAY_OF_YEAR)
+                || calendarDateValues.get(Calendar.YEAR) != calendarNowDate.get(Calendar.YEAR)) {
             String dayValue = extractDayValue(context, calendarDateValues.get(Calendar.DAY_OF_WEEK)).toUpperCase();
             String monthValue = extractMonthShortValue(context, calendarDateValues.get(Calendar.MONTH));
             result += ", " + dayValue + ", " + calendarDateValues.get(Calendar.DAY_OF_MONTH) + " " + monthValue;
