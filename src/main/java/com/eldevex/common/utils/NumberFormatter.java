@@ -1,12 +1,12 @@
 package com.eldevex.common.utils;
 
 import java.math.BigDecimal;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 public final class NumberFormatter {
 
-    private static final Map<Double, String> cachedStrings = new HashMap<>();
+    private static final Map<Double, String> cachedStrings = new ConcurrentHashMap<>();
 
     /**
      * Rounds half up from the decimal text of d: 2.675 with n 2 gives "2.68".
