@@ -70,6 +70,7 @@ public class VideoDownloadServiceImpl implements VideoDownloadService {
         InputStream input = null;
         OutputStream output = null;
         HttpURLConnection connection = null;
+        File tempVideoFile = null;
         try {
             URL url = new URL(downloadUrl);
             connection = (HttpURLConnection) url.openConnection();
@@ -82,7 +83,7 @@ public class VideoDownloadServiceImpl implements VideoDownloadService {
             input = connection.getInputStream();
             // The "video_temp" prefix keeps these names apart from the files created by
             // downloadVideo.
-            File tempVideoFile = new File(GoCustomerDisplayApplication.Companion.getContext().getCacheDir(), "/" + "video_temp" + UUID.randomUUID().toString().substring(0, 10) + ".mp4");
+            tempVideoFile = new File(GoCustomerDisplayApplication.Companion.getContext().getCacheDir(), "/" + "video_temp" + UUID.randomUUID().toString().substring(0, 10) + ".mp4");
             output = new FileOutputStream(tempVideoFile);
             byte data[] = new byte[4096];
             long total = 0;
@@ -99,9 +100,13 @@ public class VideoDownloadServiceImpl implements VideoDownloadService {
             if (oldFile.exists()) {
                 oldFile.delete();
             }
-            tempVideoFile.renameTo(oldFile);
+            if (!tempVideoFile.renameTo(oldFile)) {
+                kotlin.io.FilesKt.copyTo(tempVideoFile, oldFile, true, 8 * 1024);
+                tempVideoFile.delete();
+            }
             return true;
         } catch (Exception e) {
+            if (tempVideoFile != null) tempVideoFile.delete();
             return false;
         } finally {
             try {
