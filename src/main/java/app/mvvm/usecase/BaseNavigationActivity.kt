@@ -43,9 +43,10 @@ abstract class BaseNavigationActivity : EldeVexLauncherSupportAppCompatActivity(
         animateOut: BaseView<*, *, *>? = null
     ) {
         val currentViewCasted = currentView
-        // Compares classes, not tags, so asking for the class already on screen does nothing even
-        // when a different tag is passed.
-        if (currentViewCasted != null && currentViewCasted::class.java == baseViewClass.java) {
+        // Asking for the view already on screen (same class and tag) does nothing; the same class
+        // under another tag is shown as its own instance.
+        if (currentViewCasted != null && currentViewCasted::class.java == baseViewClass.java
+            && currentViewCasted.viewTag == (tag ?: baseViewClass.java.name)) {
             return
         }
 
