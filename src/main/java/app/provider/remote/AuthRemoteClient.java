@@ -3,6 +3,7 @@ package app.provider.remote;
 import retrofit2.Response;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.eldevex.common.exception.TokenInvalidException;
 import com.eldevex.common.utils.StringUtils;
 import com.eldevex.provider.common.exception.ConnectionException;
@@ -95,7 +96,11 @@ public final class AuthRemoteClient implements TokenSource {
         ResponseBody errorBody = response.errorBody();
         if (errorBody != null) {
             String errorJson = errorBody.string();
-            Error errorResponse = this.gson.fromJson(errorJson, Error.class);
+            Error errorResponse = null;
+            try {
+                errorResponse = this.gson.fromJson(errorJson, Error.class);
+            } catch (JsonParseException ignored) {
+            }
             // "Bad client credentials" only counts together with status 401. "Invalid refresh
             // token" counts with any status.
             if (errorResponse != null && rawResponse.code() == 401 && StringUtils.containsIgnoreCase(errorResponse.getErrorDescription(), "Bad client credentials")) {
