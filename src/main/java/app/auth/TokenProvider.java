@@ -4,6 +4,8 @@ import app.model.common.AuthToken;
 
 import retrofit2.Response;
 
+import com.google.gson.JsonParseException;
+
 import com.eldevex.common.exception.TokenInvalidException;
 import com.eldevex.provider.common.exception.ConnectionException;
 import com.eldevex.provider.model.web.auth.Error;
@@ -60,6 +62,8 @@ public final class TokenProvider implements app.auth3.TokenProvider {
                 error = config.gson.fromJson(response.errorBody().string(), Error.class);
             } catch (IOException e) {
                 throw ConnectionException.create(e);
+            } catch (JsonParseException ignored) {
+                // A body that is not JSON, e.g. a gateway error page, still ends as TokenInvalidException.
             }
             throw new TokenInvalidException(0);
         }
