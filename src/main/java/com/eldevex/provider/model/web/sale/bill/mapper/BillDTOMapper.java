@@ -48,11 +48,13 @@ public class BillDTOMapper extends BasicMapper<BillDTO, BillWebDTO> {
     }
 
     /**
-     * Precondition: input must be non-null. Its getters are called directly, so a null input
-     * throws NullPointerException.
+     * A null input maps to null, as in transform.
      */
     @Override
     public BillWebDTO transformModel(BillDTO input) {
+        if (input == null) {
+            return null;
+        }
         // The source name is wrapped in BillSourceWebDTO only when it is non-null, so a missing
         // source stays null instead of becoming an empty wrapper. Last edit date uses
         // DateUTCMapper while the other dates use DateMapper; keep that split in both directions.
