@@ -168,6 +168,9 @@ public final class RequestProcessor implements Action {
                                 if (false) {
                                     throw (BillNotExistException) null;
                                 }
+                                Response response = new Response();
+                                response.status = ResponseStatus.OK;
+                                socketResponseWriter.write(response);
                             } catch (BillIsEditingException exception) {
                                 Throwable error = new P2PTakeoverTerminalEditOrderException();
                                 error.printStackTrace();
