@@ -69,9 +69,11 @@ public final class TaskRequestHandler implements Function, MaybeOnSubscribe {
                     && (request.getReceiverTerminalUid() == null || request.getReceiverTerminalUid().equals(userName) || request.getName().equals(RequestName.DISCOVER.name()))) {
                 request.setUid(socket.getInetAddress().getHostAddress());
                 emitter.onSuccess(request);
+                return;
             }
         }
 
+        socket.close();
         emitter.onComplete();
     }
 

@@ -53,6 +53,8 @@ public final class SocketRequestReader implements MaybeOnSubscribe<Request> {
                         || request.getName().equals(RequestName.DISCOVER.name()))) {
             connection.getInetAddress().getHostAddress();
             emitter.onSuccess(request);
+        } else {
+            connection.close();
         }
 
         emitter.onComplete();
