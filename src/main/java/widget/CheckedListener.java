@@ -18,8 +18,8 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
     public void onCheckedChanged(CompoundButton compoundButton, boolean boolIsChecked) {
         int i = ThemedSwitch.DEFAULT_FLAG;
         ThemedSwitch themedSwitch = this.switchView;
-        // Only changes made by the user's press are forwarded.
-        if (themedSwitch.isPressed()) {
+        // Only changes made by the user (press, drag, key or accessibility click) are forwarded.
+        if (themedSwitch.isPressed() || themedSwitch.userAction) {
             themedSwitch.updateThumbColor();
             CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.delegate;
             if (onCheckedChangeListener != null) {

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -23,6 +24,29 @@ public class ThemedSwitch extends SwitchCompat {
     public CompoundButton.OnCheckedChangeListener checkedChangeListener;
     public Integer darkColor;
     public Integer lightColor;
+    public boolean userAction;
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean previous = this.userAction;
+        this.userAction = true;
+        try {
+            return super.onTouchEvent(event);
+        } finally {
+            this.userAction = previous;
+        }
+    }
+
+    @Override
+    public boolean performClick() {
+        boolean previous = this.userAction;
+        this.userAction = true;
+        try {
+            return super.performClick();
+        } finally {
+            this.userAction = previous;
+        }
+    }
 
     public ThemedSwitch(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
