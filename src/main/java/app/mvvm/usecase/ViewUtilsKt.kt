@@ -25,7 +25,7 @@ fun <K, V> Map<K, V>.copy(): Map<K, V> = HashMap(this)
 
 fun View.onSpinnerItemSelected(action: (position: Int) -> Unit): NoOpItemSelectedListener {
   return object : NoOpItemSelectedListener() {
-    override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
       action(position)
     }
   }

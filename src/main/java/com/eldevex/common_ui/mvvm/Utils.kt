@@ -63,8 +63,8 @@ fun View.textWatcher(action: (text: CharSequence) -> Unit): TextChangedListener 
 fun View.onSpinnerItemSelected(action: (position: Int) -> Unit) =
     object : OnItemSelectedListener {
         override fun onItemSelected(
-            adapterView: AdapterView<*>,
-            view: View,
+            adapterView: AdapterView<*>?,
+            view: View?,
             position: Int,
             id: Long
         ) {
