@@ -30,8 +30,8 @@ public class LanguageServiceImpl implements LanguageService<Activity> {
     }
 
     /**
-     * With no stored preference, the system default locale is used as is. A stored value is passed
-     * to the Locale constructor as the language.
+     * With no stored preference, the system default locale is used as is. A stored value is read
+     * as the language tag that setLocale wrote.
      */
     public Locale getLocale() {
         String language = userPreferenceService.getLocale();
@@ -41,7 +41,7 @@ public class LanguageServiceImpl implements LanguageService<Activity> {
             return locale;
         }
 
-        return new Locale(language);
+        return Locale.forLanguageTag(language);
     }
 
     /**
