@@ -19,7 +19,7 @@ class AppVersionRepository (
      */
     private fun findNewerVersion(status: VersionStatus, currentVersion: String, versions: List<VersionInfo>?): VersionInfo? {
         val versionsOfStatus = versions?.filter { it.getStatus() == status }
-        val infoWithNewestVersion = versionsOfStatus?.maxByOrNull { it.getVersion() }
+        val infoWithNewestVersion = versionsOfStatus?.maxByOrNull { it.getVersion().toInt() }
 
         return if (infoWithNewestVersion != null && infoWithNewestVersion.getVersion().toInt() > currentVersion.toInt()) infoWithNewestVersion else null
     }
