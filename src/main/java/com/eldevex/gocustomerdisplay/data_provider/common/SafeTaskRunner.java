@@ -1,5 +1,7 @@
 package com.eldevex.gocustomerdisplay.data_provider.common;
 
+import android.os.Looper;
+
 import assets.AssetLoader;
 
 import com.eldevex.common.utils.Action;
@@ -11,7 +13,8 @@ import event.EventBus;
 import events.LoginEvent;
 
 /**
- * Runs one guarded sync pass and then onFinished, whether the pass succeeded or threw.
+ * Runs one guarded sync pass and then onFinished, whether the pass succeeded or threw, while its
+ * owner still runs on the same handler.
  */
 public final class SafeTaskRunner implements Runnable {
 
@@ -56,7 +59,11 @@ public final class SafeTaskRunner implements Runnable {
             }
         }
 
-        this.onFinished.run();
+        // Only the thread that owns the current handler reschedules, so a pass that ends after
+        // stop() and a new start() does not start a second loop.
+        if (this.owner.running && Looper.myLooper() == this.owner.handler.getLooper()) {
+            this.onFinished.run();
+        }
 
     }
 }
