@@ -3,7 +3,7 @@ package com.eldevex.dto.sale.bill;
 /**
  * Immutable table reference on a bill.
  */
-public class BillTableDTO {
+public class BillTableDTO implements java.io.Serializable {
     private final String name;
     private final String roomUniqueId;
     private final String roomName;

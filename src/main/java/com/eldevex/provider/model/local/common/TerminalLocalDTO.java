@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * A terminal reference. The no-arg constructor leaves every field at its default.
  */
-public class TerminalLocalDTO {
+public class TerminalLocalDTO implements java.io.Serializable {
 
     @SerializedName("uniqueId")
     private String uniqueId;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Immutable: every field is final and is set once in the constructor, or by Gson through
  * reflection.
  */
-public class BillClientLocalDTO {
+public class BillClientLocalDTO implements java.io.Serializable {
 
     @SerializedName("name")
     private final String name;

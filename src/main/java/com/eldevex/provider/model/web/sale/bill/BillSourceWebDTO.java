@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Wraps the name so it is serialised as an object with a "name" key rather than as a bare string.
  */
-public class BillSourceWebDTO {
+public class BillSourceWebDTO implements java.io.Serializable {
     @SerializedName("name")
     private String name;
 

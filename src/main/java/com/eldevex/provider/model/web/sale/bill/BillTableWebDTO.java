@@ -2,7 +2,7 @@ package com.eldevex.provider.model.web.sale.bill;
 
 import com.google.gson.annotations.SerializedName;
 
-public class BillTableWebDTO {
+public class BillTableWebDTO implements java.io.Serializable {
     @SerializedName("name")
     private final String name;
 
