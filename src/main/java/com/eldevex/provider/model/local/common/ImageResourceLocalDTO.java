@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Immutable. The url is stored as given, with no validation.
  */
-public class ImageResourceLocalDTO {
+public class ImageResourceLocalDTO implements java.io.Serializable {
 
     @SerializedName("url")
     private final String url;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * The link's own "id" is separate from the uniqueId of the nested workplace.
  */
 @SuppressWarnings("unused")
-public class EmployeeWorkplaceWebDTO {
+public class EmployeeWorkplaceWebDTO implements java.io.Serializable {
 
     @SerializedName("id")
     private final String id;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Immutable workplace payload; values come only from the constructor or from Gson.
  */
 @SuppressWarnings("unused")
-public class WorkplaceWebDTO {
+public class WorkplaceWebDTO implements java.io.Serializable {
 
     @SerializedName("uniqueId")
     private final String uniqueId;
