@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Wrapper around the business register number, filled only by Gson.
  */
-public class BusinessRegisterNoLocalDTO {
+public class BusinessRegisterNoLocalDTO implements java.io.Serializable {
 
     @SerializedName("value")
     private String value;

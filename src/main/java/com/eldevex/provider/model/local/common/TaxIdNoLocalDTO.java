@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Immutable wrapper around the tax id text.
  */
-public class TaxIdNoLocalDTO {
+public class TaxIdNoLocalDTO implements java.io.Serializable {
 
     @SerializedName("value")
     private final String value;

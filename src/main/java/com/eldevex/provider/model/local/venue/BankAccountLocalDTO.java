@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Read-only bank account entry, filled only by Gson.
  */
-public class BankAccountLocalDTO {
+public class BankAccountLocalDTO implements java.io.Serializable {
 
     @SerializedName("name")
     private String name;

@@ -8,7 +8,7 @@ import com.eldevex.provider.model.local.common.TaxIdNoLocalDTO;
 /**
  * Company data nested in venue records. It has no setters; Gson populates it.
  */
-public class CompanyLocalDTO {
+public class CompanyLocalDTO implements java.io.Serializable {
 
     @SerializedName("businessRegisterNo")
     private BusinessRegisterNoLocalDTO businessRegisterNo;

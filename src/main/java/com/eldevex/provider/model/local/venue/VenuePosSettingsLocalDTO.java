@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Maps only "uniqueId". Gson ignores any other keys in the stored object.
  */
-public class VenuePosSettingsLocalDTO {
+public class VenuePosSettingsLocalDTO implements java.io.Serializable {
 
     @SerializedName("uniqueId")
     private String uniqueId;
