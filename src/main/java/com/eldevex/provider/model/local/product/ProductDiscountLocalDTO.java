@@ -3,7 +3,7 @@ package com.eldevex.provider.model.local.product;
 import com.google.gson.annotations.SerializedName;
 import com.eldevex.provider.model.local.common.MoneyLocalDTO;
 
-public class ProductDiscountLocalDTO {
+public class ProductDiscountLocalDTO implements java.io.Serializable {
 
     @SerializedName("variantUniqueId")
     private String variantUniqueId;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Filled only by Gson, since there is no constructor or setter. Days are boxed, so missing values
  * stay null.
  */
-public class HoursWebDTO {
+public class HoursWebDTO implements java.io.Serializable {
 
     @SerializedName("dayFrom")
     private Integer dayFrom;

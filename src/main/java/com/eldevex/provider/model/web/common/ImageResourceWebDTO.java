@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Holds a single image URL under the JSON key "url".
  */
-public class ImageResourceWebDTO {
+public class ImageResourceWebDTO implements java.io.Serializable {
 
     @SerializedName("url")
     private final String url;

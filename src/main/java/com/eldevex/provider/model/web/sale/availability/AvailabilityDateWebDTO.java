@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * A date range as read from JSON. Both ends stay raw strings until AvailabilityDateDTOMapper
  * parses them.
  */
-public class AvailabilityDateWebDTO {
+public class AvailabilityDateWebDTO implements java.io.Serializable {
     @SerializedName(value = "dateFrom")
     private String dateFrom;
     @SerializedName(value = "dateTo")

@@ -9,7 +9,7 @@ import java.util.List;
  * Availability as read from the web API. Gson fills the fields directly, so there is no
  * constructor and no setter.
  */
-public class AvailabilityWebDTO {
+public class AvailabilityWebDTO implements java.io.Serializable {
 
     @SerializedName(value = "id")
     private Long externalId;
