@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * amount and percent are stored separately, and nothing here keeps them consistent. percent is a
  * whole int, unlike the Double discountPercent on BillLine.
  */
-public class BillLineDiscount {
+public class BillLineDiscount implements java.io.Serializable {
     @SerializedName("amount")
     private final MoneyDTO amount;
 

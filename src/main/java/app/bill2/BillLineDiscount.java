@@ -2,7 +2,7 @@ package app.bill2;
 
 import app.money.Money;
 
-public class BillLineDiscount {
+public class BillLineDiscount implements java.io.Serializable {
     @com.google.gson.annotations.SerializedName("amount")
     private final Money amount;
     /**

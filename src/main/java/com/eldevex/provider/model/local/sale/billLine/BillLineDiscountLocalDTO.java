@@ -3,7 +3,7 @@ package com.eldevex.provider.model.local.sale.billLine;
 import com.google.gson.annotations.SerializedName;
 import com.eldevex.provider.model.local.common.MoneyLocalDTO;
 
-public class BillLineDiscountLocalDTO {
+public class BillLineDiscountLocalDTO implements java.io.Serializable {
 	@SerializedName("amount")
 	private final MoneyLocalDTO amount;
 	/**
