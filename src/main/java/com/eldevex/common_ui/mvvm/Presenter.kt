@@ -28,6 +28,7 @@ abstract class Presenter<ViewModel : ViewModelState>(
 	 */
 	private val vmSubject: BehaviorSubject<ViewModel> = BehaviorSubject.createDefault(viewModel)
 	private val useCaseMap = mutableMapOf<String, PublishSubject<UseCaseWithSubscriber>>()
+	private val immortalTags = mutableSetOf<String>()
 	var firstShow = true
 
 	private fun observeViewStateChanges(view: BaseView<ViewModel, Presenter<ViewModel>>): Disposable =
@@ -53,18 +54,20 @@ abstract class Presenter<ViewModel : ViewModelState>(
 	open fun onViewCleared() {}
 
 	/**
-	 * Mortal streams are disposed here; immortal ones keep running. Emptying the map means the
-	 * next call for any tag builds a fresh stream.
+	 * Mortal streams are disposed here; immortal ones keep running. Dropping the mortal tags means
+	 * the next call for such a tag builds a fresh stream, while an immortal tag keeps its stream.
 	 */
 	fun clearView() {
 		disposables.clear()
-		useCaseMap.clear()
+		useCaseMap.keys.retainAll(immortalTags)
 		onViewCleared()
 	}
 
 	fun clearAllDisposables() {
 		clearView()
 		immortalDisposables.clear()
+		useCaseMap.clear()
+		immortalTags.clear()
 	}
 
 	fun updateView() {
@@ -183,7 +186,10 @@ abstract class Presenter<ViewModel : ViewModelState>(
 		// The first call for a tag fixes the stream's container and UseCaseType; later calls with
 		// the same tag reuse it and ignore their own choices. The tag defaults to the use case
 		// class, so instances of one class share a stream.
-		val subject = useCaseMap.getOrPut(tag) { createStream(disposableContainer, useCaseType) }
+		val subject = useCaseMap.getOrPut(tag) {
+			if (disposableContainer === immortalDisposables) immortalTags.add(tag)
+			createStream(disposableContainer, useCaseType)
+		}
 
 		// A null param is replaced with a plain Any; erasure lets the cast pass here, so the use
 		// case must not rely on the param's type when none was given.
