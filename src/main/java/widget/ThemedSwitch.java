@@ -54,11 +54,12 @@ public class ThemedSwitch extends SwitchCompat {
         TypedArray typedArrayObtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableIds.Switch, AttrIds.eldevexSwitchStyle, 0);
         this.darkColor = Integer.valueOf(typedArrayObtainStyledAttributes.getColor(StyleableIds.Switch_colorDark, -1));
         this.lightColor = Integer.valueOf(typedArrayObtainStyledAttributes.getColor(StyleableIds.Switch_colorLight, -1));
-        // -1 means the color was not set; the thumb is then left untinted.
-        if (this.darkColor.intValue() == -1) {
+        // A color that was not set leaves the thumb untinted. hasValue tells it from white, whose
+        // value is the -1 default.
+        if (!typedArrayObtainStyledAttributes.hasValue(StyleableIds.Switch_colorDark)) {
             this.darkColor = null;
         }
-        if (this.lightColor.intValue() == -1) {
+        if (!typedArrayObtainStyledAttributes.hasValue(StyleableIds.Switch_colorLight)) {
             this.lightColor = null;
         }
         typedArrayObtainStyledAttributes.recycle();
