@@ -191,6 +191,27 @@ public class MainDisplayTest {
         assertEquals(ShadowVideoView.START, shadowOf(slides.videoView).getCurrentVideoState());
     }
 
+    @Test
+    public void aVideoWhoseLengthCannotBeReadStillLetsTheMainDisplayUp() throws Exception {
+        app = new AppDriver();
+        String videoUrl = app.stub.putFile("clip.mp4", new byte[2048], "video/mp4");
+        app.loggedIn();
+        app.click(R.id.settingsViewButton);
+        app.click(R.id.editPhotoSlideButton);
+        app.type(R.id.photoUrlInput, videoUrl);
+        app.click(R.id.videoRadioButton);
+        app.click(R.id.addPhotoButton);
+        assertTrue(app.pump(() -> slideItems() == 1));
+        // no metadata: the device's media framework can't tell the video's length
+        long start = System.currentTimeMillis();
+        app.click(R.id.mainViewButton);
+        // The slide show builds its queue on the main thread, so a queue that never ends freezes the app.
+        assertTrue(System.currentTimeMillis() - start < 60_000);
+
+        PhotoSlideViewBinding slides = mainView().photoSlideView.getBinding();
+        assertTrue(app.pump(() -> slides.mainLogoContainer.getVisibility() == View.VISIBLE));
+    }
+
     private int slideItems() {
         ViewGroup items = app.view(R.id.photosContainer);
         int n = 0;
