@@ -228,7 +228,7 @@ public final class MasterTerminalStub implements ILocalSyncRequestHandler {
                         resp.addProperty("status", "ERROR");
                         resp.addProperty("content", "Invalid method name. Method doesn't implement");
                     }
-                    s.getOutputStream().write(resp.toString().getBytes(StandardCharsets.UTF_8));
+                    s.getOutputStream().write((resp + "<EOF>").getBytes(StandardCharsets.UTF_8));
                 } catch (Exception e) {
                     if (!v2Socket.isClosed()) {
                         e.printStackTrace();
