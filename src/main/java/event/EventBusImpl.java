@@ -38,7 +38,7 @@ public final class EventBusImpl implements EventBus {
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void unregister(Event<?> event) {
+    public void post(Event<?> event) {
         List<Subscription> list = subscriptions.get(event.getClass().getName());
         if (list == null) {
             return;

@@ -25,7 +25,7 @@ public final class SyncErrorHandler implements Function<Throwable, CompletableSo
         ServerDataSource dataSource = this.dataSource;
         error.printStackTrace();
         dataSource.errorReporter.reportError(error);
-        dataSource.eventBus.unregister(new ErrorEvent(error));
+        dataSource.eventBus.post(new ErrorEvent(error));
         dataSource.settingsService.settings.putValue(Boolean.FALSE, Setting.P2P_MASTER_COMMUNICATION_STATE);
         return CompletableEmpty.INSTANCE;
     }

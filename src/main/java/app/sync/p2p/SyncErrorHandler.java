@@ -23,7 +23,7 @@ public final class SyncErrorHandler implements Function {
         String terminalId = this.status.terminalId;
         error.printStackTrace();
         coordinator.errorReporter.reportError(error);
-        coordinator.eventBus.unregister(new ErrorEvent(error));
+        coordinator.eventBus.post(new ErrorEvent(error));
         coordinator.settingsService.settings.putValue(Boolean.FALSE, Setting.P2P_MASTER_COMMUNICATION_STATE);
 
         return CompletableEmpty.INSTANCE;

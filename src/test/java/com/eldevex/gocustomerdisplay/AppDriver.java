@@ -252,7 +252,7 @@ public final class AppDriver {
      */
     public void close() {
         ((GoCustomerDisplayApplication) RuntimeEnvironment.getApplication()).getCoreComponent()
-                .requestFactory.get().unregister(new ClearCacheEvent());
+                .requestFactory.get().post(new ClearCacheEvent());
         if (sync != null) {
             sync.destroy();
         }

@@ -56,7 +56,7 @@ public final class NetworkConnectionStateService implements IConnectionStateServ
         // Refreshing first makes the posted event carry the current status.
         refreshConnectionStatus();
         ConnectionStatusEvent connectionStatusEvent = new ConnectionStatusEvent(status);
-        eventBus.unregister(connectionStatusEvent);
+        eventBus.post(connectionStatusEvent);
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class SettingsPreferences extends ManagedStorage implements Setting
         // call.
         if (setting.getTypes().contains(SyncType.SYNC) || setting.getTypes().contains(SyncType.UPDATE_TERMINAL_DATA)) {
             this.lastModified = TimeService.now();
-            this.eventDatabase.unregister(new EmptyResult());
+            this.eventDatabase.post(new EmptyResult());
         }
     }
 

@@ -263,7 +263,7 @@ public final class TaskServiceImpl
             errorReporter.reportError(error);
             PermissionEvent errorEvent = new PermissionEvent();
             errorEvent.error = error;
-            eventBus.unregister(errorEvent);
+            eventBus.post(errorEvent);
         }
     }
 

@@ -53,7 +53,7 @@ public final class SafeTaskRunner implements Runnable {
                     EventBus notifier = this.owner.notifier;
                     LoginEvent loginEvent = new LoginEvent();
                     loginEvent.error = exception;
-                    notifier.unregister(loginEvent);
+                    notifier.post(loginEvent);
                 }
             } catch (Exception ignored) {
             }
