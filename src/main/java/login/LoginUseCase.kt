@@ -39,10 +39,9 @@ class LoginUseCase(
         // With a support password the config cuts the support suffix from the login it keeps as url.
         val config = LoginUrlConfig(param.login, param.login, param.password, param.supportPassword)
         val token = authProvider.authenticate(config)
-        // The account type is the application's account type (AccountConfig hands it out as getVersionName;
-        // its getPackageName is the version).
+        // The account type is the application's account type (AccountConfig hands it out).
         val credentials = AccountCredentials(config.url, token.refreshToken, token.accessToken,
-                localeProvider.getVersionName())
+                localeProvider.getAccountType())
         // Organizations are fetched with the access token just obtained.
         val organizations: List<OrganizationProfile> = authProvider.getOrganizations(token.accessToken)
 

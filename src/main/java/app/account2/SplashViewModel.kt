@@ -12,7 +12,7 @@ class SplashViewModel(
     var loggingIn: Boolean = false
     var selectingVenue: Boolean = false
     var checkingAccount: Boolean = false
-    val versionName: String = config.packageName
+    val versionName: String = config.versionName
     var organizations: List<OrganizationProfile>? = null
     var accountCredentials: AccountCredentials? = null
     var deletingDatabases: Boolean = false

@@ -10,7 +10,7 @@ import android.content.Context
  * values here rather than read from the installed package.
  */
 class AccountConfig(context: Context) : AppVersionInfo {
-    val accountType = context.getString(StringResourceIds.config_account_type)
+    private val accountType = context.getString(StringResourceIds.config_account_type)
     val tokenType = context.getString(StringResourceIds.config_token_type)
     val tokenLabel = context.getString(StringResourceIds.config_token_label)
     val apiClientId = context.getString(StringResourceIds.config_api_client_id)
@@ -19,8 +19,8 @@ class AccountConfig(context: Context) : AppVersionInfo {
     val apiBaseUrlProd = context.getString(StringResourceIds.config_api_base_url_prod)
     private val versionName = "2.0.24"
     private val versionCode = 39
-    override fun getPackageName() = versionName
-    override fun getVersionName() = accountType
+    override fun getVersionName() = versionName
+    override fun getAccountType() = accountType
     override fun getVersionCode() = versionCode
     val apiVersionClientId = context.getString(StringResourceIds.config_api_version_client_id)
     val apiVersionClientSecret = context.getString(StringResourceIds.config_api_version_client_secret)

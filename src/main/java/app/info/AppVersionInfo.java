@@ -4,9 +4,9 @@ package app.info;
  * Version code is a boxed Integer, so implementations may return null.
  */
 public interface AppVersionInfo {
-    String getPackageName();
-
     String getVersionName();
+
+    String getAccountType();
 
     Integer getVersionCode();
 }

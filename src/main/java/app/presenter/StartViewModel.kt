@@ -7,7 +7,7 @@ import domain.sync.ImportResult
 class StartViewModel(
     applicationConfig: AppVersionInfo
 ) : LoadState() {
-    val versionName = applicationConfig.packageName
+    val versionName = applicationConfig.versionName
     var applicationStarted: Boolean = false
 
     var progress: ImportResult? = null

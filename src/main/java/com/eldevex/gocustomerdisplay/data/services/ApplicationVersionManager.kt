@@ -27,7 +27,7 @@ class ApplicationVersionManager (
     /**
      * A pending state (new installation, upgrade or null) returns early, so versions are not
      * compared again until clearVersionChange resets it. Otherwise the stored APPLICATION_VERSION
-     * is compared with getPackageName(): null records a new installation, a difference records an
+     * is compared with getVersionName(): null records a new installation, a difference records an
      * upgrade.
      */
     override fun checkApplicationVersion() {
@@ -41,11 +41,11 @@ class ApplicationVersionManager (
         }
         val lastUsedAppVersion = settingsStorage.getTextSetting(Setting.APPLICATION_VERSION)
         if (lastUsedAppVersion == null) {
-            settingsStorage.putValue(applicationConfig.getPackageName(), Setting.APPLICATION_VERSION)
+            settingsStorage.putValue(applicationConfig.getVersionName(), Setting.APPLICATION_VERSION)
             settingsStorage.putValue(applicationConfig.getVersionCode(), Setting.APPLICATION_VERSION_CODE)
             settingsStorage.putValue(ApplicationVersionState.NEW_INSTALLATION, Setting.APPLICATION_VERSION_STATE)
-        } else if (lastUsedAppVersion != applicationConfig.getPackageName()) {
-            settingsStorage.putValue(applicationConfig.getPackageName(), Setting.APPLICATION_VERSION)
+        } else if (lastUsedAppVersion != applicationConfig.getVersionName()) {
+            settingsStorage.putValue(applicationConfig.getVersionName(), Setting.APPLICATION_VERSION)
             settingsStorage.putValue(applicationConfig.getVersionCode(), Setting.APPLICATION_VERSION_CODE)
             settingsStorage.putValue(ApplicationVersionState.UPGRADED_TO_NEW_VERSION, Setting.APPLICATION_VERSION_STATE)
             // Runs only on upgrade, after the new values are stored.

@@ -77,7 +77,7 @@ public final class DeviceInfoProvider
         String nbpVersion = versionInfo.getPassword();
         String secret = settingsStore.getSecret();
         String lang = settingsRepository.getTextSetting(Setting.LOCAL_TERMINAL_IP_ADDRESS);
-        String appPackage = appInfo.getPackageName();
+        String appVersionName = appInfo.getVersionName();
         String appVersion = appInfo.getVersionCode().toString();
         ArrayList deviceInfo = null;
         // Device details are collected only when getterOnly is true; otherwise deviceInfo stays
@@ -202,7 +202,7 @@ public final class DeviceInfoProvider
             deviceInfo = null;
         }
 
-        return new TerminalInfo(cardNumber, terminalId, nbpVersion, secret, lang, appPackage, appVersion, false, deviceInfo);
+        return new TerminalInfo(cardNumber, terminalId, nbpVersion, secret, lang, appVersionName, appVersion, false, deviceInfo);
 
     }
 
