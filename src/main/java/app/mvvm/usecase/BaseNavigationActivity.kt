@@ -84,7 +84,7 @@ abstract class BaseNavigationActivity : EldeVexLauncherSupportAppCompatActivity(
         }
         if (addToContainer) {
             (animateIn ?: animateOut ?: currentView)?.run {
-                this.setActive(backMode)
+                this.deactivate(backMode)
                 onViewDetached(this)
                 if (this is FullscreenContentView && backMode) {
                     fullscreenContainer.removeView(this)
@@ -221,7 +221,7 @@ abstract class BaseNavigationActivity : EldeVexLauncherSupportAppCompatActivity(
                 } else {
                     val viewToRemove = dialogContainer.getChildAt(index)
                     if (viewToRemove is BaseView<*, *, *>) {
-                        viewToRemove.setActive(false)
+                        viewToRemove.deactivate(false)
                         onViewDetached(viewToRemove)
                     }
                     dialogContainer.removeViewAt(index)
@@ -409,7 +409,7 @@ abstract class BaseNavigationActivity : EldeVexLauncherSupportAppCompatActivity(
         super.onStop()
         if (restarting.not()) {
             currentView?.run {
-                setActive(false)
+                deactivate(false)
             }
         }
 

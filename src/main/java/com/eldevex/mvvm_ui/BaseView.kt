@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 
 /**
  * A screen (or a part of one) driven by a presenter. The activity builds it with (activity, tag),
- * then calls [prepare] (presenter), [attach] (layout), and [show] / [setActive] as it comes and
+ * then calls [prepare] (presenter), [attach] (layout), and [show] / [deactivate] as it comes and
  * goes. The tag is the key under which the presenter is cached in the activity's viewStack, so a
  * view built again for the same tag gets the same presenter and view model.
  */
@@ -30,7 +30,7 @@ abstract class BaseView<VM : LoadState, P : BasePresenter<VM>, B : ViewBinding>(
     lateinit var binding: B
 
     /**
-     * True between a show and the next [setActive] call.
+     * True between a show and the next [deactivate] call.
      */
     var active = false
         private set
@@ -123,16 +123,16 @@ abstract class BaseView<VM : LoadState, P : BasePresenter<VM>, B : ViewBinding>(
      * dismiss (the view left the back stack) the view model is reset for good and the presenter's
      * long running use cases stop too.
      */
-    fun setActive(dismiss: Boolean) {
+    fun deactivate(dismiss: Boolean) {
         active = false
         presenter.active = false
         presenter.resetState(dismiss)
         onDetached(dismiss)
-        for (view in getIndependentViews()) view.setActive(dismiss)
+        for (view in getIndependentViews()) view.deactivate(dismiss)
     }
 
     fun destroy() {
-        setActive(true)
+        deactivate(true)
     }
 
     @JvmName("presenterOf")
