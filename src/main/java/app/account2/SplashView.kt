@@ -313,8 +313,8 @@ class SplashView(
      * The account check runs every time this view is shown, except when it is restored after the
      * activity was re-created, with checkingAccount as its progress flag.
      */
-    override fun onViewShown(visible: Boolean, view: BaseView<*, *, *>?) {
-        if (!visible) {
+    override fun onViewShown(restored: Boolean, previousView: BaseView<*, *, *>?) {
+        if (!restored) {
             presenter.executeUseCase(
                 useCase = presenter.checkIfAccountExistUseCase,
                 show = {

@@ -157,7 +157,7 @@ class GallaTiaView : BasePresenterView<GallaTiaViewModel, GallaTiaPresenter, Mai
 		queueThread.listeners.remove(this)
 	}
 
-	override fun onViewShown(keepState: Boolean, previousView: BaseView<*, *, *>?) {
+	override fun onViewShown(restored: Boolean, previousView: BaseView<*, *, *>?) {
 		presenter.loadPhotos()
 
 		// The check keeps the view from being listed twice, which would run onTick twice per tick.

@@ -173,8 +173,8 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
     }
 
     override fun onViewShown(
-        firstTime: Boolean,
-        sourceView: BaseView<*, *, *>?
+        restored: Boolean,
+        previousView: BaseView<*, *, *>?
     ) {
         val viewModel = presenter.viewModel
 

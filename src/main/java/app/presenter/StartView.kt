@@ -75,10 +75,10 @@ class StartView(baseActivity: BaseNavigationActivity, tag: String?) :
 
     override fun getBindingClass() = SplashStartBinding::class
 
-    override fun onViewShown(withError: Boolean, view: BaseView<*, *, *>?) {
-        // Skips the launch when an error is pending or a run is already underway, so repeated
+    override fun onViewShown(restored: Boolean, previousView: BaseView<*, *, *>?) {
+        // Skips the launch when the view was restored or a run is already underway, so repeated
         // calls never start a second sync.
-        if (!withError && !presenter.viewModel.inProgress) {
+        if (!restored && !presenter.viewModel.inProgress) {
             presenter.executeUseCase(
                 presenter.startApplicationUseCase,
                 show = { progress ->

@@ -59,7 +59,7 @@ class RemoteServerDialogView (
         dismiss()
     }
 
-    override fun onViewShown(show: Boolean, view: BaseView<*, *, *>?) {
+    override fun onViewShown(restored: Boolean, previousView: BaseView<*, *, *>?) {
         val presenter = (presenter as RemoteServerPresenter)
         val currentState = presenter.viewModel
         val defaultRemoteServerData = presenter.userPreferenceService

@@ -62,7 +62,7 @@ class DataProviderDialogView(baseActivity: BaseNavigationActivity, tag: String) 
         }
     }
 
-    override fun onViewShown(needLoginView: Boolean, currentView: BaseView<*, *, *>?) {
+    override fun onViewShown(restored: Boolean, previousView: BaseView<*, *, *>?) {
         // Reloaded from the stored preference on each refresh, so the radio buttons show the saved
         // value.
         presenter.viewModel.dataProviderType = presenter.userPreferenceService.getDataProviderType()

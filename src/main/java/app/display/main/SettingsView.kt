@@ -230,7 +230,7 @@ class SettingsView(
         }
     }
 
-    override fun onViewShown(firstShow: Boolean, previousView: BaseView<*, *, *>?) {
+    override fun onViewShown(restored: Boolean, previousView: BaseView<*, *, *>?) {
 
         with(presenter) {
             val vm = viewModel

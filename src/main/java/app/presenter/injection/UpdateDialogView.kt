@@ -28,8 +28,8 @@ class UpdateDialogView constructor(
     override lateinit var presenter: UpdatePresenter
 
     override fun onViewShown(
-            shown: Boolean,
-            view: BaseView<*, *, *>?
+            restored: Boolean,
+            previousView: BaseView<*, *, *>?
     ) {
 
         // Versions are fetched again on every show. The callback stores the pair in the view

@@ -125,7 +125,7 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
         return true
     }
 
-    override fun onViewShown(activityCreated: Boolean, previousView: BaseView<*, *, *>?) {
+    override fun onViewShown(restored: Boolean, previousView: BaseView<*, *, *>?) {
         // The list is loaded each time the view becomes ready, and focus is set before the load
         // callback runs.
         presenter.executeUseCase(

@@ -291,14 +291,14 @@ class MainActivity : BaseNavigationActivity() {
         binding.progressBar.visibility = View.GONE
     }
 
-    override fun onViewShown(view: BaseView<*, *, *>, isAdded: Boolean, parent: BaseView<*, *, *>?) {
-        super.onViewShown(view, isAdded, parent)
+    override fun onViewShown(view: BaseView<*, *, *>, animated: Boolean, visibleView: BaseView<*, *, *>?) {
+        super.onViewShown(view, animated, visibleView)
         // The drawer is hidden while the splash is active.
         binding.drawerContent.visibility =
                 if (SplashView::class.isInstance(currentView)) View.GONE else View.VISIBLE
         binding.supportModeInfoLabel.visibility =
                 if (!loginService.isConnected()) View.GONE else View.VISIBLE
-        focusNavigationService.onViewShow(view, parent)
+        focusNavigationService.onViewShow(view, visibleView)
     }
 
     override fun onViewDetached(view: BaseView<*, *, *>) {
