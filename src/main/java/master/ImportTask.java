@@ -49,8 +49,8 @@ public final class ImportTask implements Callable<ImportStateCache> {
         ImportStateCache importState = new ImportStateCache();
 
         Repository repository = dataSource.dataMapper;
-        importState.stateFor(ImportScope.BILL).append(repository.fetchByIds(dataSource.billSubject.toModels(bills)));
-        importState.stateFor(ImportScope.STATUS_PREPARATION).append(repository.saveAll(dataSource.statusSubject.toModels(preparations)));
+        importState.stateFor(ImportScope.BILL).append(repository.saveBills(dataSource.billSubject.toModels(bills)));
+        importState.stateFor(ImportScope.STATUS_PREPARATION).append(repository.saveStatusPreparations(dataSource.statusSubject.toModels(preparations)));
 
         // The state is registered with the import sink before it is returned to the caller.
         dataSource.importSink.register(importState);

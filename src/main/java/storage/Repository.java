@@ -9,16 +9,16 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * The orders (bills) and their preparation statuses; saveAll and fetchByIds return the unique ids
+ * The orders (bills) and their preparation statuses; saveBills and saveStatusPreparations return the unique ids
  * of the records they added or changed.
  */
 public interface Repository extends Session {
 
     LinkedList<PreparedOrder> getAll();
 
-    LinkedList<String> saveAll(List<OrderItem> model);
+    LinkedList<String> saveStatusPreparations(List<OrderItem> statusPreparations);
 
-    LinkedList<String> fetchByIds(List<PreparedOrder> id);
+    LinkedList<String> saveBills(List<PreparedOrder> bills);
 
     Observable<List<PreparedOrder>> observeAll();
 }

@@ -47,11 +47,10 @@ public final class ImportTask implements Callable {
 
         ImportStateCache.ScopeState billState = importState.stateFor(ImportScope.BILL);
         Repository repository = coordinator.dataMapper;
-        // Bills go through fetchByIds and preparations through saveAll. Each result is appended
-        // under its own scope.
-        billState.append(repository.fetchByIds(coordinator.billSubject.toModels(bills)));
+        // Bills and preparations are saved separately; each result is appended under its own scope.
+        billState.append(repository.saveBills(coordinator.billSubject.toModels(bills)));
 
-        importState.stateFor(ImportScope.STATUS_PREPARATION).append(repository.saveAll(coordinator.statusSubject.toModels(preparations)));
+        importState.stateFor(ImportScope.STATUS_PREPARATION).append(repository.saveStatusPreparations(coordinator.statusSubject.toModels(preparations)));
 
         // The state is registered with the import sink before it is returned to the caller.
         coordinator.importSink.register(importState);

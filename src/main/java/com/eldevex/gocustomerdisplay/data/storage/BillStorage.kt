@@ -111,7 +111,7 @@ class BillStorage(private val settingStorage: SettingsReader) : ManagedStorage()
      * Returns the uniqueIds that were added or changed by a merge. A repeated uniqueId in the
      * input is merged into the entry added earlier. Observers are not notified here.
      */
-    override fun saveAll(statusPreparations: List<OrderItem>): LinkedList<String> {
+    override fun saveStatusPreparations(statusPreparations: List<OrderItem>): LinkedList<String> {
         val uniqueIds = LinkedList<String>()
         synchronized(lock) {
             for (statusPreparation in statusPreparations) {
@@ -148,7 +148,7 @@ class BillStorage(private val settingStorage: SettingsReader) : ManagedStorage()
         return uniqueIds
     }
 
-    override fun fetchByIds(ordersList: List<PreparedOrder>): LinkedList<String> {
+    override fun saveBills(ordersList: List<PreparedOrder>): LinkedList<String> {
         val uniqueIds = LinkedList<String>()
 
         val historicalDate = TimeService.nowMinusHours(4)

@@ -118,7 +118,7 @@ public final class DataImporter extends PaginatedImporter<ImportScope, FetchRequ
             }
             case 2: {
                 ArrayList payments = this.syncTimeSource.fetchPayments(importParams);
-                return ImportResult.from(this.billImporter.fetchByIds(payments), payments);
+                return ImportResult.from(this.billImporter.saveBills(payments), payments);
             }
             case 3: {
                 // Devices are fetched without paging parameters, and the result always reports as
@@ -129,7 +129,7 @@ public final class DataImporter extends PaginatedImporter<ImportScope, FetchRequ
             }
             case 4: {
                 ArrayList orders = this.syncTimeSource.fetchOrders(importParams);
-                return ImportResult.from(this.billImporter.saveAll(orders), orders);
+                return ImportResult.from(this.billImporter.saveStatusPreparations(orders), orders);
             }
             default: {
                 return ImportResult.empty();
