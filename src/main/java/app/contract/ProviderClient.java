@@ -16,15 +16,15 @@ import sync.request.FetchRequest;
 
 public interface ProviderClient {
 
-    ArrayList fetchProducts(FetchRequest request) throws ConnectionException;
+    ArrayList fetchTerminals(FetchRequest request) throws ConnectionException;
 
-    ArrayList fetchCustomers(FetchRequest request) throws ConnectionException;
+    ArrayList fetchDirections(FetchRequest request) throws ConnectionException;
 
-    ArrayList fetchOrders(FetchRequest request) throws ConnectionException;
+    ArrayList fetchStatusPreparations(FetchRequest request) throws ConnectionException;
 
-    ArrayList fetchPayments(FetchRequest request) throws ConnectionException;
+    ArrayList fetchBills(FetchRequest request) throws ConnectionException;
 
-    List<KeyValuePair> fetchDevices() throws ConnectionException;
+    List<KeyValuePair> fetchTerminalSettings() throws ConnectionException;
 
     SyncState fetchSyncState(Date date, String str) throws ConnectionException;
 

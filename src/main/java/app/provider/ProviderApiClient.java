@@ -69,12 +69,12 @@ public final class ProviderApiClient implements ProviderClient {
     }
 
     @Override
-    public ArrayList fetchOrders(FetchRequest params) throws ConnectionException {
+    public ArrayList fetchStatusPreparations(FetchRequest params) throws ConnectionException {
         return new OrderPreparationStatusMapper().toModels(client.fetchOrders(toSearchRequest(params)));
     }
 
     @Override
-    public List<KeyValuePair> fetchDevices() throws ConnectionException {
+    public List<KeyValuePair> fetchTerminalSettings() throws ConnectionException {
 
         final GeneralSettings setup = client.fetchCompany();
         final List<KeyValuePair> models = new ArrayList<>();
@@ -99,7 +99,7 @@ public final class ProviderApiClient implements ProviderClient {
     }
 
     @Override
-    public ArrayList fetchProducts(FetchRequest params) throws ConnectionException {
+    public ArrayList fetchTerminals(FetchRequest params) throws ConnectionException {
         // The query is built fresh, so no date, id or size limits from params reach this call.
         final OrderQuery searchRequest = new OrderQuery();
 
@@ -112,7 +112,7 @@ public final class ProviderApiClient implements ProviderClient {
     }
 
     @Override
-    public ArrayList fetchPayments(FetchRequest params) throws ConnectionException {
+    public ArrayList fetchBills(FetchRequest params) throws ConnectionException {
         final DtoMapper<PreparedOrder, Order> mapper = new EntityWithMapMapper();
 
         final OrderQuery searchRequest = this.toSearchRequest(params);
@@ -123,7 +123,7 @@ public final class ProviderApiClient implements ProviderClient {
     }
 
     @Override
-    public ArrayList fetchCustomers(FetchRequest params) throws ConnectionException {
+    public ArrayList fetchDirections(FetchRequest params) throws ConnectionException {
 
         final DtoMapper<Direction, ServerEntity> mapper = new SyncEntityMapper();
 

@@ -64,13 +64,13 @@ public final class GoCustomerDisplaySyncGateway implements ProviderClient {
     }
 
     @Override // app.contract.ProviderClient
-    public final List<KeyValuePair> fetchDevices() {
+    public final List<KeyValuePair> fetchTerminalSettings() {
         // Always empty. Collections.EMPTY_LIST is immutable, so callers must not add to it.
         return Collections.EMPTY_LIST;
     }
 
     @Override // app.contract.ProviderClient
-    public final ArrayList fetchOrders(FetchRequest paginationDto) throws ConnectionException {
+    public final ArrayList fetchStatusPreparations(FetchRequest paginationDto) throws ConnectionException {
         DtoMapper<OrderItem, StatusPreparationDTO> dtoMapperPreparationStatusTransformer = new PreparationStatusTransformer();
         // Unlike the BaseFilter requests, this filter also sends dateTo and venueUniqueId, sorted
         // ascending by id.
@@ -87,7 +87,7 @@ public final class GoCustomerDisplaySyncGateway implements ProviderClient {
     }
 
     @Override // app.contract.ProviderClient
-    public final ArrayList fetchProducts(FetchRequest paginationDto) throws ConnectionException {
+    public final ArrayList fetchTerminals(FetchRequest paginationDto) throws ConnectionException {
         DtoMapper<TerminalInfo, RecordModel> dtoMapperTerminalTransformer = new TerminalTransformer();
         // BaseFilter carries only page, dateFrom and size; dateTo and venueUniqueId are not sent.
         BaseFilter baseFilter = new BaseFilter();
@@ -98,7 +98,7 @@ public final class GoCustomerDisplaySyncGateway implements ProviderClient {
     }
 
     @Override // app.contract.ProviderClient
-    public final ArrayList fetchPayments(FetchRequest paginationDto) throws ConnectionException {
+    public final ArrayList fetchBills(FetchRequest paginationDto) throws ConnectionException {
         DtoMapper<PreparedOrder, TerminalConfig> dtoMapperReceiptTransformer = new ReceiptTransformer();
         VenueTerminalFilter2 venueTerminalFilter2 = new VenueTerminalFilter2();
         // Includes and excludes are sent as empty lists, not null.
@@ -122,7 +122,7 @@ public final class GoCustomerDisplaySyncGateway implements ProviderClient {
     }
 
     @Override // app.contract.ProviderClient
-    public final ArrayList fetchCustomers(FetchRequest paginationDto) throws ConnectionException {
+    public final ArrayList fetchDirections(FetchRequest paginationDto) throws ConnectionException {
         DtoMapper<Direction, DirectionDTO> dtoMapperOrderTransformer = new OrderTransformer();
         BaseFilter baseFilter = new BaseFilter();
         baseFilter.page = paginationDto.page;

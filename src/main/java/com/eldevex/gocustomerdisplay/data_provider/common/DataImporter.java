@@ -40,38 +40,38 @@ import java.util.Objects;
  */
 public final class DataImporter extends PaginatedImporter<ImportScope, FetchRequest> {
 
-    public final ProviderClient syncTimeSource;
-    public final ReceiptSync mapper;
-    public final AppVersionInfo parser;
-    public final Repository billImporter;
-    public final PaymentSession importHandler;
+    public final ProviderClient providerClient;
+    public final ReceiptSync terminalSettingsManager;
+    public final AppVersionInfo appVersionInfo;
+    public final Repository orderRepository;
+    public final PaymentSession terminalSession;
     public final RemoteSettings settingsStore;
-    public final String terminalId;
+    public final String venueUniqueId;
     public final TaskService taskService;
-    public final ListHolder terminalSync;
+    public final ListHolder terminalSettings;
 
     public DataImporter(AccountInfo accountInfo,
                         AppVersionInfo appVersionInfo,
-                        ReceiptSync mapper,
-                        Repository pairingService,
-                        ProviderClient deviceManagementService,
-                        PaymentSession dataImportHandler,
+                        ReceiptSync terminalSettingsManager,
+                        Repository orderRepository,
+                        ProviderClient providerClient,
+                        PaymentSession terminalSession,
                         RemoteSettings settingsStore,
-                        EventBus observableEventStore,
+                        EventBus eventBus,
                         TaskService taskService,
-                        ListHolder terminalSync) {
+                        ListHolder terminalSettings) {
         // isSupported is true only for DataProviderType.V2.
         super(settingsStore.getDataProviderType() == DataProviderType.V2);
 
-        this.syncTimeSource = deviceManagementService;
-        this.terminalId = accountInfo.getOrganization().getOrganizationId();
-        this.parser = appVersionInfo;
-        this.mapper = mapper;
-        this.billImporter = pairingService;
-        this.importHandler = dataImportHandler;
+        this.providerClient = providerClient;
+        this.venueUniqueId = accountInfo.getOrganization().getOrganizationId();
+        this.appVersionInfo = appVersionInfo;
+        this.terminalSettingsManager = terminalSettingsManager;
+        this.orderRepository = orderRepository;
+        this.terminalSession = terminalSession;
         this.settingsStore = settingsStore;
         this.taskService = taskService;
-        this.terminalSync = terminalSync;
+        this.terminalSettings = terminalSettings;
 
         // Each EmptyResult event on the bus schedules a new ImportTask under the SYNC_TERMINAL
         // tag.
@@ -87,7 +87,7 @@ public final class DataImporter extends PaginatedImporter<ImportScope, FetchRequ
             }
         };
 
-        observableEventStore.subscribe(EmptyResult.class, false, listener);
+        eventBus.subscribe(EmptyResult.class, false, listener);
     }
 
     @Override
@@ -96,20 +96,20 @@ public final class DataImporter extends PaginatedImporter<ImportScope, FetchRequ
         // scope runs. Ordinals above 4 yield an empty result.
         switch (scope.ordinal()) {
             case 0: {
-                ArrayList customers = this.syncTimeSource.fetchCustomers(importParams);
-                return ImportResult.from(this.mapper.convert(customers), customers);
+                ArrayList directions = this.providerClient.fetchDirections(importParams);
+                return ImportResult.from(this.terminalSettingsManager.convert(directions), directions);
             }
             case 1: {
-                ArrayList products = this.syncTimeSource.fetchProducts(importParams);
+                ArrayList terminals = this.providerClient.fetchTerminals(importParams);
 
-                // A product picked by the finder is stored in the session as its payment.
-                TerminalInfo terminalInfo = (TerminalInfo) CollectionFacade.on(products).find(item -> Objects.equals(((TerminalInfo) item).uid, this.importHandler.getCardNumber()));
+                // This terminal's own entry, if the server returned it, is stored in the session.
+                TerminalInfo terminalInfo = (TerminalInfo) CollectionFacade.on(terminals).find(item -> Objects.equals(((TerminalInfo) item).uid, this.terminalSession.getCardNumber()));
                 if (terminalInfo != null) {
-                    this.importHandler.setPayment(terminalInfo);
+                    this.terminalSession.setPayment(terminalInfo);
                 }
 
                 // Both results report a count of 0, so paging always stops after this first page.
-                if (this.mapper.enqueue(products)) {
+                if (this.terminalSettingsManager.enqueue(terminals)) {
                     return ImportResult.imported();
 
                 } else {
@@ -117,19 +117,19 @@ public final class DataImporter extends PaginatedImporter<ImportScope, FetchRequ
                 }
             }
             case 2: {
-                ArrayList payments = this.syncTimeSource.fetchPayments(importParams);
-                return ImportResult.from(this.billImporter.saveBills(payments), payments);
+                ArrayList bills = this.providerClient.fetchBills(importParams);
+                return ImportResult.from(this.orderRepository.saveBills(bills), bills);
             }
             case 3: {
-                // Devices are fetched without paging parameters, and the result always reports as
-                // empty.
-                this.terminalSync.setPending(this.syncTimeSource.fetchDevices());
+                // Terminal settings are fetched without paging parameters, and the result always
+                // reports as empty.
+                this.terminalSettings.setPending(this.providerClient.fetchTerminalSettings());
 
                 return ImportResult.empty();
             }
             case 4: {
-                ArrayList orders = this.syncTimeSource.fetchOrders(importParams);
-                return ImportResult.from(this.billImporter.saveStatusPreparations(orders), orders);
+                ArrayList statusPreparations = this.providerClient.fetchStatusPreparations(importParams);
+                return ImportResult.from(this.orderRepository.saveStatusPreparations(statusPreparations), statusPreparations);
             }
             default: {
                 return ImportResult.empty();
@@ -138,9 +138,9 @@ public final class DataImporter extends PaginatedImporter<ImportScope, FetchRequ
     }
 
     public final void importScopeInto(ImportScope scope, ImportStateCache stateCache, FetchRequest importParams) throws ConnectionException {
-        importParams.venueUniqueId = this.terminalId;
+        importParams.venueUniqueId = this.venueUniqueId;
 
-        this.parser.getClass();
+        this.appVersionInfo.getClass();
 
         // 80 records per page. A shorter page ends the paging.
         importParams.size = 80L;

@@ -112,27 +112,27 @@ public final class DataImporterFactory implements dagger.internal.Factory {
     public static DataImporter newInstance(
             AccountInfo accountInfo,
             AppVersionInfo appVersionInfo,
-            ReceiptSync mapper,
-            Repository pairingService,
-            ProviderClient deviceManagementService,
-            PaymentSession dataImportHandler,
+            ReceiptSync terminalSettingsManager,
+            Repository orderRepository,
+            ProviderClient providerClient,
+            PaymentSession terminalSession,
             RemoteSettings settingsStore,
-            EventBus observableEventStore,
+            EventBus eventBus,
             TaskService taskService,
-            ListHolder terminalSync
+            ListHolder terminalSettings
     ) {
         return new DataImporter(
 
                 accountInfo,
                 appVersionInfo,
-                mapper,
-                pairingService,
-                deviceManagementService,
-                dataImportHandler,
+                terminalSettingsManager,
+                orderRepository,
+                providerClient,
+                terminalSession,
                 settingsStore,
-                observableEventStore,
+                eventBus,
                 taskService,
-                terminalSync
+                terminalSettings
         );
     }
 }

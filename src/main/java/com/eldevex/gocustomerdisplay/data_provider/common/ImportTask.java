@@ -10,7 +10,7 @@ import com.eldevex.provider.common.exception.ProviderException;
 import app.model7.TerminalInfo;
 
 /**
- * Sends terminal info built from the session through syncTimeSource and stores the returned value
+ * Sends terminal info built from the session through the provider client and stores the returned value
  * back into the session.
  */
 public final class ImportTask implements ThrowingAction {
@@ -24,7 +24,7 @@ public final class ImportTask implements ThrowingAction {
     public final void execute() throws LicenceTerminalLimitUsedException, ConnectionException, ProviderException {
         DataImporter dataImporter = this.importer;
 
-        PaymentSession store = dataImporter.importHandler;
+        PaymentSession store = dataImporter.terminalSession;
 
         // The device limit is checked only while the settings report the terminal as not yet
         // registered.
@@ -32,7 +32,7 @@ public final class ImportTask implements ThrowingAction {
 
         TerminalInfo terminalInfo = store.createPayment(checkDeviceLimit);
 
-        TerminalInfo payment = dataImporter.syncTimeSource.submitOrder(terminalInfo);
+        TerminalInfo payment = dataImporter.providerClient.submitOrder(terminalInfo);
 
         store.setPayment(payment);
 
