@@ -41,8 +41,8 @@ import java.util.LinkedList;
 
 /**
  * Base class for periodic synchronizers. A dedicated HandlerThread runs syncTask repeatedly.
- * syncState.a holds the start time of the last completed pass, and syncState.b maps each scope to
- * the start time of its last import.
+ * syncState.lastSyncDate holds the start time of the last completed pass, and
+ * syncState.scopeImportDates maps each scope to the start time of its last import.
  */
 public abstract class BaseDataSynchronizer implements IDataSynchronizer {
 
@@ -78,10 +78,10 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
                                 EventBus notifier,
                                 DataImporter importer,
                                 AssetLoader assetLoader) {
-        SyncTimes o3Var = new SyncTimes();
-        o3Var.a = null;
-        o3Var.b = new HashMap<>();
-        this.syncState = o3Var;
+        SyncTimes syncTimes = new SyncTimes();
+        syncTimes.lastSyncDate = null;
+        syncTimes.scopeImportDates = new HashMap<>();
+        this.syncState = syncTimes;
         this.running = false;
         this.contractImporter = contractImporter;
         this.remoteSettings = remoteSettings;
@@ -163,7 +163,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
             this.updateTimeDifference();
         }
 
-        Date lastSyncDate = (Date) this.syncState.a;
+        Date lastSyncDate = (Date) this.syncState.lastSyncDate;
         // Captured before any import, so the next pass's server query also covers changes made
         // during this one.
         Date date = TimeService.now();
@@ -210,7 +210,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
                 do {
                     if (!iterator.hasNext()) {
                         // Reached only after every scope has been imported without an exception.
-                        this.syncState.a = date;
+                        this.syncState.lastSyncDate = date;
                         this.contractImporter.register(stateCache);
                         return;
                     }
@@ -240,7 +240,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
 
                 // The last start time is reduced by 1 s, e.g. 12:00:00.000 becomes 11:59:59.000,
                 // so records at the boundary are fetched again. A null value means a full import.
-                since = (Date) ((HashMap) this.syncState.b).get(scope);
+                since = (Date) ((HashMap) this.syncState.scopeImportDates).get(scope);
                 if (since != null) {
                     since = new Date(since.getTime() - 1000);
                 }
@@ -248,7 +248,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
                 importParams.dateFrom = since;
 
                 this.importer.importScopeInto(scope, stateCache, importParams);
-                ((HashMap) this.syncState.b).put(scope, updatedAt);
+                ((HashMap) this.syncState.scopeImportDates).put(scope, updatedAt);
             }
         }
     }
@@ -264,7 +264,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
 
         FetchRequest importParams = new FetchRequest();
 
-        Date since = (Date) ((HashMap) this.syncState.b).get(importScope);
+        Date since = (Date) ((HashMap) this.syncState.scopeImportDates).get(importScope);
         if (since == null) {
             since = TimeService.nowMinusHours(10);
         }
@@ -272,7 +272,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
         importParams.dateFrom = new Date(since.getTime() - 1000);
 
         this.importer.importScopeInto(importScope, res, importParams);
-        ((HashMap) this.syncState.b).put(importScope, updatedAt);
+        ((HashMap) this.syncState.scopeImportDates).put(importScope, updatedAt);
     }
 
     /**
@@ -281,7 +281,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
     public final synchronized void syncStatusPreparation(ImportStateCache res) throws ConnectionException {
         ImportScope importScope = ImportScope.STATUS_PREPARATION;
 
-        Date date = (Date) ((HashMap) this.syncState.b).get(importScope);
+        Date date = (Date) ((HashMap) this.syncState.scopeImportDates).get(importScope);
         Date updatedAt = TimeService.now();
 
         if (date == null) {
@@ -293,7 +293,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
         importParams.dateFrom = new Date(date.getTime() - 1000);
 
         this.importer.importScopeInto(importScope, res, importParams);
-        ((HashMap) this.syncState.b).put(importScope, updatedAt);
+        ((HashMap) this.syncState.scopeImportDates).put(importScope, updatedAt);
     }
 
     public final synchronized void updateTimeDifference() {
@@ -304,7 +304,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
 
     @Override
     public final Date getLastSyncDate() {
-        return (Date) this.syncState.a;
+        return (Date) this.syncState.lastSyncDate;
     }
 
     /**
@@ -314,15 +314,16 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
      */
     @Override
     public final void clearCache() {
-        ((HashMap) this.syncState.b).clear();
+        ((HashMap) this.syncState.scopeImportDates).clear();
     }
 
     /**
-     * The synchronizer's state: a is the start time of the last completed pass (Date), b maps each
-     * scope to the start time of its last import (HashMap of ImportScope to Date).
+     * The synchronizer's state: lastSyncDate is the start time of the last completed pass (Date),
+     * scopeImportDates maps each scope to the start time of its last import (HashMap of ImportScope
+     * to Date).
      */
     public static final class SyncTimes {
-        public Object a;
-        public Object b;
+        public Object lastSyncDate;
+        public Object scopeImportDates;
     }
 }
