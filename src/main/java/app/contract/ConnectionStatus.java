@@ -2,9 +2,13 @@ package app.contract;
 
 public interface ConnectionStatus {
     /**
-     * The timeout is a boxed Long, so null is a possible result.
+     * The time of the last successful sync, as a boxed Long; null until the first one.
      */
-    Long getTimeout();
+    Long getLastSyncTime();
 
-    boolean isEnabled();
+    /**
+     * Syncs the clock offset with the server unless the last successful sync is recent, and
+     * returns whether a sync was attempted.
+     */
+    boolean syncTimeDifferenceIfDue();
 }

@@ -71,7 +71,7 @@ class CustomerDisplayPresenter(
         } else {
             TextFormatUtils.getTimeString(abs(diff / 1000).toInt()) ?: ""
         }
-        val lastDiffCheck: Long? = this.timeDifferenceService.getTimeout()
+        val lastDiffCheck: Long? = this.timeDifferenceService.getLastSyncTime()
         val lastDiffCheckLabel = lastDiffCheck?.let { it ->
             "${DateFormat.formatDateAndTime(Date(it))}"
         } ?: context.getString(StringIds.common_word_absence).lowercase(Locale.getDefault())

@@ -42,7 +42,7 @@ public final class ServerTimeSynchronizer implements ConnectionStatus {
 	}
 
 	@Override
-	public boolean isEnabled() {
+	public boolean syncTimeDifferenceIfDue() {
 		if (lastSyncTime != null) {
 			// While the last successful sync is within 300000 ms, no request is made and false is
 			// returned. Every other path returns true, whether or not the sync worked.
@@ -102,7 +102,7 @@ public final class ServerTimeSynchronizer implements ConnectionStatus {
 	}
 
 	@Override
-	public Long getTimeout() {
+	public Long getLastSyncTime() {
 		return lastSyncTime;
 	}
 }

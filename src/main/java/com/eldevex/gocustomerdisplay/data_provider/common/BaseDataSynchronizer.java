@@ -54,7 +54,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
     public final ProviderClient providerClient;
     public final Availability availability;
     public final DisplayController connectionChecker;
-    public final ConnectionStatus licenceChecker;
+    public final ConnectionStatus serverTimeSynchronizer;
     public final RemoteSettings remoteSettings;
     public final app.contract.DataImporter contractImporter;
     public final AssetLoader assetLoader;
@@ -69,7 +69,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
     public boolean running;
 
     public BaseDataSynchronizer(ProviderClient providerClient,
-                                ConnectionStatus licenceChecker,
+                                ConnectionStatus serverTimeSynchronizer,
                                 DisplayController connectionChecker,
                                 Availability availability,
                                 app.contract.DataImporter contractImporter,
@@ -91,7 +91,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
         this.importer = importer;
         this.connectionChecker = connectionChecker;
         this.notifier = notifier;
-        this.licenceChecker = licenceChecker;
+        this.serverTimeSynchronizer = serverTimeSynchronizer;
 
         // The credentials username is sent as the device id with each sync-state request.
         this.deviceId = credentialsProvider.getUsername();
@@ -159,7 +159,7 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
             callback.onStep(null);
         }
 
-        if (this.licenceChecker.isEnabled()) {
+        if (this.serverTimeSynchronizer.syncTimeDifferenceIfDue()) {
             this.updateTimeDifference();
         }
 
