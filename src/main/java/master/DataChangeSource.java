@@ -42,7 +42,7 @@ public final class DataChangeSource implements RequestSender, DataChangeProvider
         }
         record.value = terminalName;
         record.expiresAt = date;
-        this.keyValueStore.setListener(record);
+        this.keyValueStore.save(record);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class DataChangeSource implements RequestSender, DataChangeProvider
             record = new TimestampedRecord(terminalUniqueId, terminalName);
         }
         record.updatedAt = date;
-        this.keyValueStore.setListener(record);
+        this.keyValueStore.save(record);
         Log.d("STS", "Save master last export date :" + date);
     }
 

@@ -34,6 +34,6 @@ public final class ExportDateSaveTask implements Action {
         // deletedAt holds the last export date; server.SyncRequest reads it back.
         record.deletedAt = this.exportDate;
         this.dataSource.settingsService.settings.putValue(true, Setting.P2P_MASTER_COMMUNICATION_STATE);
-        this.dataSource.keyValueStore.setListener(record);
+        this.dataSource.keyValueStore.save(record);
     }
 }

@@ -73,7 +73,7 @@ public final class DiscoveryHandlerImpl implements PeerRepository {
             record.value = terminalName;
         }
         record.createdAt = TimeService.now();
-        this.keyValueStore.setListener(record);
+        this.keyValueStore.save(record);
     }
 
     @Override
@@ -84,6 +84,6 @@ public final class DiscoveryHandlerImpl implements PeerRepository {
             return;
         }
         record.lastSeen = TimeService.now();
-        this.keyValueStore.setListener(record);
+        this.keyValueStore.save(record);
     }
 }

@@ -11,5 +11,5 @@ import app.model7.TimestampedRecord;
 public interface Store extends Session {
     void replaceAll(List<TerminalInfo> items);
     TimestampedRecord findById(String id);
-    void setListener(TimestampedRecord record);
+    void save(TimestampedRecord record);
 }

@@ -32,6 +32,6 @@ public final class ExportDateSaveTask implements Action {
         // The flag is set true before the record is stored, which marks master communication as
         // working again.
         this.coordinator.settingsService.settings.putValue(true, Setting.P2P_MASTER_COMMUNICATION_STATE);
-        this.coordinator.keyValueStore.setListener(record);
+        this.coordinator.keyValueStore.save(record);
     }
 }

@@ -71,7 +71,7 @@ public final class P2pSyncProvider implements DeviceSession {
         }
         // createdAt is refreshed on every save, even when nothing else changed.
         record.createdAt = TimeService.now();
-        this.keyValueStore.setListener(record);
+        this.keyValueStore.save(record);
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class P2pSyncProvider implements DeviceSession {
             return;
         }
         record.lastSeen = TimeService.now();
-        this.keyValueStore.setListener(record);
+        this.keyValueStore.save(record);
     }
 }

@@ -38,7 +38,7 @@ public final class SyncStatusRepository implements EventRecorder, MasterStatusSo
             record = new TimestampedRecord(key, value);
         }
         record.updatedAt = date;
-        this.keyValueStore.setListener(record);
+        this.keyValueStore.save(record);
         Log.d("STS", "Save master last export date :" + date);
     }
 
@@ -63,7 +63,7 @@ public final class SyncStatusRepository implements EventRecorder, MasterStatusSo
         }
         record.value = mappedValue;
         record.expiresAt = TimeService.now();
-        this.keyValueStore.setListener(record);
+        this.keyValueStore.save(record);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class MasterTerminalProvider {
         }
         TimestampedRecord clientAndRunner = new TimestampedRecord(textSetting, textSetting3);
         clientAndRunner.description = textSetting2;
-        store.setListener(clientAndRunner);
+        store.save(clientAndRunner);
         return clientAndRunner;
     }
 

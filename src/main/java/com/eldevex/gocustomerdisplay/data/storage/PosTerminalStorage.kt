@@ -22,7 +22,7 @@ class PosTerminalStorage() : ManagedStorage(), Store {
         return synchronized(lock) { terminals.firstOrNull { it.key == terminalUid } }
     }
 
-    override fun setListener(posTerminal: TimestampedRecord) {
+    override fun save(posTerminal: TimestampedRecord) {
         synchronized(lock) {
             val terminal = terminals.firstOrNull { it.key == posTerminal.key }
             if (terminal != null) {
