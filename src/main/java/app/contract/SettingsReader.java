@@ -26,11 +26,20 @@ public interface SettingsReader extends Session {
 
     String getTextSetting(Setting setting);
 
-    ArrayList getHistory();
+    /**
+     * The slides stored under PHOTO_SLIDE_ITEM, sorted by order.
+     */
+    ArrayList<Slide> getSlideItems();
 
-    List<Direction> getPendingScreens();
+    /**
+     * The directions stored under SELECTED_DIRECTIONS.
+     */
+    List<Direction> getSelectedDirections();
 
-    List<Direction> getScreens();
+    /**
+     * The directions stored under ALL_DIRECTIONS.
+     */
+    List<Direction> getAllDirections();
 
     Date getLastSyncDate();
 
@@ -53,21 +62,6 @@ public interface SettingsReader extends Session {
 
     default Float getFloatSettingValue(Setting setting) {
         return getFloatSetting(setting);
-    }
-
-    /**
-     * The slides stored under PHOTO_SLIDE_ITEM, sorted by order.
-     */
-    @SuppressWarnings("unchecked")
-    default ArrayList<Slide> getSlideItems() {
-        return (ArrayList<Slide>) getHistory();
-    }
-
-    /**
-     * The directions stored under SELECTED_DIRECTIONS.
-     */
-    default List<Direction> getSelectedDirections() {
-        return getPendingScreens();
     }
 
     default void save(Object value, Setting setting) {

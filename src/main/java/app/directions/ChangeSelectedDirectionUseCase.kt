@@ -18,7 +18,7 @@ class ChangeSelectedDirectionUseCase(useCaseInfo: UseCaseInfo,
 
     override fun execute(params: Params): Pair<List<Direction>, List<Direction>> {
         val selectedDirections = ArrayList(settingsStorage.getSelectedDirections())
-        val allDirections = settingsStorage.getScreens()
+        val allDirections = settingsStorage.getAllDirections()
 
         // An unknown direction changes nothing.
         val direction = allDirections.find { it.getKey() == params.directionUniqueId }

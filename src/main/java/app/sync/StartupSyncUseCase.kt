@@ -77,22 +77,22 @@ class StartupSyncUseCase(useCaseInfo: UseCaseInfo,
                     emitter.onNext(ImportResult.Cancelled())
                     storageManager.release()
 
-                    // A null screens list throws and reaches the catch. ALL_DIRECTIONS is
-                    // rewritten only when some screen's id differs from its source id, keeping
+                    // A null directions list throws and reaches the catch. ALL_DIRECTIONS is
+                    // rewritten only when some direction's id differs from its source id, keeping
                     // just the matching ones; an empty list writes nothing.
-                    settingStorage.screens!!.let { screens ->
-                        screens.firstOrNull { itDirection -> itDirection.getKey() != itDirection.getSourceId() }?.let {
+                    settingStorage.allDirections!!.let { directions ->
+                        directions.firstOrNull { itDirection -> itDirection.getKey() != itDirection.getSourceId() }?.let {
                             settingStorage.putValue(
-                                    screens.filter { itDirection -> itDirection.getKey() == itDirection.getSourceId() },
+                                    directions.filter { itDirection -> itDirection.getKey() == itDirection.getSourceId() },
                                     Setting.ALL_DIRECTIONS)
                         }
                     }
 
-                    // Same rule for pendingScreens, written to SELECTED_DIRECTIONS.
-                    settingStorage.pendingScreens!!.let { screens ->
-                        screens.firstOrNull { itDirection -> itDirection.getKey() != itDirection.getSourceId() }?.let{
+                    // Same rule for the selected directions, written to SELECTED_DIRECTIONS.
+                    settingStorage.selectedDirections!!.let { directions ->
+                        directions.firstOrNull { itDirection -> itDirection.getKey() != itDirection.getSourceId() }?.let{
                             settingStorage.putValue(
-                                    screens.filter { itDirection -> itDirection.getKey() == itDirection.getSourceId() },
+                                    directions.filter { itDirection -> itDirection.getKey() == itDirection.getSourceId() },
                             Setting.SELECTED_DIRECTIONS)
                         }
                     }

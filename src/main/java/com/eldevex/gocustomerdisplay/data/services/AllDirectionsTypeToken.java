@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Its getType() gives getScreens the List<Direction> type for parsing.
+ * Its getType() gives getAllDirections the List<Direction> type for parsing.
  */
 class AllDirectionsTypeToken extends TypeToken<List<Direction>> {
 }

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Its getType() gives getHistory the List<Slide> type for parsing.
+ * Its getType() gives getSlideItems the List<Slide> type for parsing.
  */
 class PhotoSlideItemTypeToken extends TypeToken<List<Slide>> {
 }

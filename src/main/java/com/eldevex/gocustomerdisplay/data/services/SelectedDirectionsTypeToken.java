@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Its getType() gives getPendingScreens the List<Direction> type for parsing.
+ * Its getType() gives getSelectedDirections the List<Direction> type for parsing.
  */
 class SelectedDirectionsTypeToken extends TypeToken<List<Direction>> {
 }

@@ -54,7 +54,7 @@ public final class SettingsPreferences extends ManagedStorage implements Setting
     }
 
     @Override
-    public final List<Direction> getScreens() {
+    public final List<Direction> getAllDirections() {
         String string = this.preferences.getString(Setting.ALL_DIRECTIONS.getName(), null);
         if (string == null) {
             // A missing key gives a new empty list, never null.
@@ -117,7 +117,7 @@ public final class SettingsPreferences extends ManagedStorage implements Setting
     }
 
     @Override
-    public final List<Direction> getPendingScreens() {
+    public final List<Direction> getSelectedDirections() {
         String string = this.preferences.getString(Setting.SELECTED_DIRECTIONS.getName(), null);
         if (string == null) {
             return new ArrayList();
@@ -167,7 +167,7 @@ public final class SettingsPreferences extends ManagedStorage implements Setting
     }
 
     @Override
-    public final ArrayList getHistory() {
+    public final ArrayList getSlideItems() {
         String string = this.preferences.getString(Setting.PHOTO_SLIDE_ITEM.getName(), null);
         if (string == null) {
             return new ArrayList();

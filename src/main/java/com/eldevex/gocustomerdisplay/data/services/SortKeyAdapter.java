@@ -8,7 +8,7 @@ import app.model.common.Slide;
 import app.provider.remote2.ErrorResponseHandler;
 
 /**
- * transform returns a Slide's order as its sort key. getHistory uses it to sort slides ascending.
+ * transform returns a Slide's order as its sort key. getSlideItems uses it to sort slides ascending.
  */
 public final class SortKeyAdapter implements Transformer, Converter {
     @Override

@@ -60,7 +60,7 @@ class TerminalSettingsManager (
      * not added. Returns every key after the merge.
      */
     override fun convert(directions: List<Direction>): ArrayList<String> {
-        val knownDirections = settingsStorage.getScreens()
+        val knownDirections = settingsStorage.getAllDirections()
 
         directions.forEach { others ->
             val originalDirection = knownDirections.firstOrNull { it.key == others.key }

@@ -10,8 +10,7 @@ import sync.cache.ImportStateCache
 import java.util.LinkedList
 
 /**
- * Holds the configured screens and the selected directions, both replaced as a whole under the
- * lock.
+ * Holds all directions and the selected directions, both replaced as a whole under the lock.
  */
 class DirectionStorage(private val settingsStorage: SettingsReader) : ManagedStorage(), PartitionedSession, ScopeImporter {
     private val lock = Any()
@@ -27,11 +26,11 @@ class DirectionStorage(private val settingsStorage: SettingsReader) : ManagedSto
 
     override fun onStart() {
         synchronized(lock) {
-            val directions = settingsStorage.screens
+            val directions = settingsStorage.allDirections
             val pendingDirections = settingsStorage.getSelectedDirections()
             val removedPendingDirections = LinkedList<Direction>()
 
-            // Only selected directions whose key also appears among the screens end up in
+            // Only selected directions whose key also appears among all directions end up in
             // pendingDirections.
             CollectionFacade.on(pendingDirections).forEach { direction: Direction -> addIfMatching(directions, removedPendingDirections, direction) }
 
@@ -58,7 +57,7 @@ class DirectionStorage(private val settingsStorage: SettingsReader) : ManagedSto
 
     override fun getPartitions(): Pair<List<Direction>, List<Direction>> {
             synchronized(lock) {
-                // The first element is the pending list and the second is the screens.
+                // The first element is the pending list and the second is all directions.
                 return Pair(pendingDirections, directions)
             }
         }

@@ -46,7 +46,7 @@ public final class ImageStorage extends ManagedStorage implements MediaLoader, A
     public final void flushCache() {
 
         SettingsReader repository = this.repository;
-        final ArrayList<Slide> repositorySlideshowItems = repository.getHistory();
+        final ArrayList<Slide> repositorySlideshowItems = repository.getSlideItems();
         final LinkedList<Slide> retryQueue = new LinkedList<>();
         // A DeviceHasNoInternetAccess thrown while checking slides skips the pruning below, so the
         // stored slideshow is left untouched.
@@ -54,7 +54,7 @@ public final class ImageStorage extends ManagedStorage implements MediaLoader, A
 
         // Items that could not be fetched are dropped from the stored slideshow, unless it changed meanwhile
         if (!retryQueue.isEmpty()) {
-            if (repositorySlideshowItems.equals(repository.getHistory())) {
+            if (repositorySlideshowItems.equals(repository.getSlideItems())) {
                 repositorySlideshowItems.removeAll(retryQueue);
                 // Orders are renumbered from 0 with no gaps. For example, removing the second of
                 // three slides leaves orders 0 and 1.
