@@ -50,25 +50,25 @@ public interface HttpClient {
      * Preparation statuses of the venue's bills.
      */
     @GET("api/sale/venue/{venueUniqueId}/billStatusPreparation")
-    Call<PagedResponse<PreparationOrderRecord>> getVenues(@Path("venueUniqueId") String venueUniqueId,
-                                                           @Query("entries") List<String> entries,
-                                                           @QueryMap Map<String, String> extraParametersMap);
+    Call<PagedResponse<PreparationOrderRecord>> getBillStatusPreparations(@Path("venueUniqueId") String venueUniqueId,
+                                                                          @Query("entries") List<String> entries,
+                                                                          @QueryMap Map<String, String> extraParametersMap);
 
     /**
      * The venue's bills.
      */
     @GET("/api/sale/venue/{venueUniqueId}/bill")
-    Call<PagedResponse<Bill>> getTerminalConfigs(@Path("venueUniqueId") String venueUniqueId,
-                                                 @QueryMap Map<String, String> extraParametersMap,
-                                                 @Query("includes") List<String> includes,
-                                                 @Query("excludes") List<String> excludes);
+    Call<PagedResponse<Bill>> getBills(@Path("venueUniqueId") String venueUniqueId,
+                                       @QueryMap Map<String, String> extraParametersMap,
+                                       @Query("includes") List<String> includes,
+                                       @Query("excludes") List<String> excludes);
 
     /**
      * The venue's directions.
      */
     @GET("/api/venue/{venueUniqueId}/direction")
-    Call<PagedResponse<DirectionWebDTO>> getItems(@Path("venueUniqueId") String venueUniqueId,
-                                                  @QueryMap Map<String, String> extraParametersMap);
+    Call<PagedResponse<DirectionWebDTO>> getDirections(@Path("venueUniqueId") String venueUniqueId,
+                                                       @QueryMap Map<String, String> extraParametersMap);
 
     @POST("/api/venue/{venueUniqueId}/terminal/install")
     Call<TerminalWebResponse> registerTerminal(@Path("venueUniqueId") String venueUniqueId,
@@ -78,9 +78,9 @@ public interface HttpClient {
      * The venue's terminals.
      */
     @GET("/api/venue/{venueUniqueId}/terminal")
-    Call<PagedResponse<TerminalDto>> getRecords(@Path("venueUniqueId") String venueUniqueId,
-                                                @Query("include") List<String> includeNames,
-                                                @QueryMap Map<String, String> extraParametersMap);
+    Call<PagedResponse<TerminalDto>> getTerminals(@Path("venueUniqueId") String venueUniqueId,
+                                                  @Query("include") List<String> includeNames,
+                                                  @QueryMap Map<String, String> extraParametersMap);
 
     @POST("/api/venue/{venueUniqueId}/terminal/install/supported")
     Call<TerminalWebResponse> activateTerminal(@Path("venueUniqueId") String venueUniqueId,
@@ -88,5 +88,5 @@ public interface HttpClient {
                                                @Body RequestBody body);
 
     @GET("/api/organization/{venueUniqueId}")
-    Call<Branch> getTerminalDetails(@Path("venueUniqueId") String venueUniqueId);
+    Call<Branch> getOrganization(@Path("venueUniqueId") String venueUniqueId);
 }

@@ -29,15 +29,15 @@ public interface ProviderApi {
 
     RecordModel postTerminal(RecordModel recordData) throws ProviderException;
 
-    Page getVenues(VenueFilter filter) throws ConnectionException;
+    Page getBillStatusPreparations(VenueFilter filter) throws ConnectionException;
 
-    Page<TerminalConfig> getTerminalConfigs(VenueTerminalFilter2 filter) throws ConnectionException;
+    Page<TerminalConfig> getBills(VenueTerminalFilter2 filter) throws ConnectionException;
 
-    Page<DirectionDTO> getItems(BaseFilter filter) throws ConnectionException;
+    Page<DirectionDTO> getDirections(BaseFilter filter) throws ConnectionException;
 
     ConfigBundle registerTerminal(ConfigBundle bundle) throws LicenceTerminalLimitUsedException, ConnectionException;
 
-    Page<RecordModel> getRecords(BaseFilter filter) throws ConnectionException;
+    Page<RecordModel> getTerminals(BaseFilter filter) throws ConnectionException;
 
     ConfigBundle activateTerminal(ConfigBundle bundle, String password) throws LicenceTerminalLimitUsedException, ConnectionException;
 }

@@ -69,18 +69,18 @@ public final class LazyRemoteProvider implements ProviderApi {
     }
 
     @Override
-    public final Page getVenues(com.eldevex.provider.v1.domain.filter.VenueFilter venueFilter) throws ConnectionException {
-        return resolveDelegate().getVenues(venueFilter);
+    public final Page getBillStatusPreparations(com.eldevex.provider.v1.domain.filter.VenueFilter venueFilter) throws ConnectionException {
+        return resolveDelegate().getBillStatusPreparations(venueFilter);
     }
 
     @Override
-    public final Page<TerminalConfig> getTerminalConfigs(com.eldevex.provider.v1.domain.filter.VenueTerminalFilter2 venueTerminalFilter2) throws ConnectionException {
-        return resolveDelegate().getTerminalConfigs(venueTerminalFilter2);
+    public final Page<TerminalConfig> getBills(com.eldevex.provider.v1.domain.filter.VenueTerminalFilter2 venueTerminalFilter2) throws ConnectionException {
+        return resolveDelegate().getBills(venueTerminalFilter2);
     }
 
     @Override
-    public final Page<DirectionDTO> getItems(com.eldevex.provider.v1.domain.filter.BaseFilter remoteFilter) throws ConnectionException {
-        return resolveDelegate().getItems(remoteFilter);
+    public final Page<DirectionDTO> getDirections(com.eldevex.provider.v1.domain.filter.BaseFilter remoteFilter) throws ConnectionException {
+        return resolveDelegate().getDirections(remoteFilter);
     }
 
     @Override
@@ -89,8 +89,8 @@ public final class LazyRemoteProvider implements ProviderApi {
     }
 
     @Override
-    public final Page<RecordModel> getRecords(com.eldevex.provider.v1.domain.filter.BaseFilter remoteFilter) throws ConnectionException {
-        return resolveDelegate().getRecords(remoteFilter);
+    public final Page<RecordModel> getTerminals(com.eldevex.provider.v1.domain.filter.BaseFilter remoteFilter) throws ConnectionException {
+        return resolveDelegate().getTerminals(remoteFilter);
     }
 
     @Override

@@ -180,11 +180,11 @@ public final class RemoteProviderClient implements ProviderApi {
     }
 
     @Override
-    public final Page getVenues(com.eldevex.provider.v1.domain.filter.VenueFilter filter) throws ConnectionException {
+    public final Page getBillStatusPreparations(com.eldevex.provider.v1.domain.filter.VenueFilter filter) throws ConnectionException {
         try {
             new LinkedList<>();
             ArrayList entries = filter.entries;
-            Response<PagedResponse<provider.order.PreparationOrderRecord>> response = this.api.getVenues(this.terminalId, entries, filter.toQueryMap()).execute();
+            Response<PagedResponse<provider.order.PreparationOrderRecord>> response = this.api.getBillStatusPreparations(this.terminalId, entries, filter.toQueryMap()).execute();
             assertIsResponseSuccessful(response);
             PagedResponse pagedResponse = response.body();
             return PagedResponse.map(pagedResponse, new PreparationOrderTransformer().toModels(pagedResponse.getData()));
@@ -194,11 +194,11 @@ public final class RemoteProviderClient implements ProviderApi {
     }
 
     @Override
-    public final Page<TerminalConfig> getTerminalConfigs(com.eldevex.provider.v1.domain.filter.VenueTerminalFilter2 venueTerminalFilter2) throws ConnectionException {
+    public final Page<TerminalConfig> getBills(com.eldevex.provider.v1.domain.filter.VenueTerminalFilter2 venueTerminalFilter2) throws ConnectionException {
         try {
             ArrayList includes = venueTerminalFilter2.includes;
             ArrayList excludes = venueTerminalFilter2.excludes;
-            Response<PagedResponse<Bill>> response = this.api.getTerminalConfigs(this.terminalId, venueTerminalFilter2.toQueryMap(), includes, excludes).execute();
+            Response<PagedResponse<Bill>> response = this.api.getBills(this.terminalId, venueTerminalFilter2.toQueryMap(), includes, excludes).execute();
             assertIsResponseSuccessful(response);
             PagedResponse pagedResponse = response.body();
             return PagedResponse.map(pagedResponse, this.ticketCache.toModels(pagedResponse.getData()));
@@ -208,9 +208,9 @@ public final class RemoteProviderClient implements ProviderApi {
     }
 
     @Override
-    public final Page<DirectionDTO> getItems(com.eldevex.provider.v1.domain.filter.BaseFilter filter) throws ConnectionException {
+    public final Page<DirectionDTO> getDirections(com.eldevex.provider.v1.domain.filter.BaseFilter filter) throws ConnectionException {
         try {
-            Response<PagedResponse<com.eldevex.provider.model.web.room.DirectionWebDTO>> response = this.api.getItems(this.terminalId, filter.toQueryMap()).execute();
+            Response<PagedResponse<com.eldevex.provider.model.web.room.DirectionWebDTO>> response = this.api.getDirections(this.terminalId, filter.toQueryMap()).execute();
             assertIsResponseSuccessful(response);
             PagedResponse<com.eldevex.provider.model.web.room.DirectionWebDTO> pagedResponse = response.body();
             return PagedResponse.map(pagedResponse, this.reportCache.transform(pagedResponse.getData()));
@@ -242,7 +242,7 @@ public final class RemoteProviderClient implements ProviderApi {
     }
 
     @Override
-    public final Page<RecordModel> getRecords(com.eldevex.provider.v1.domain.filter.BaseFilter filter) throws ConnectionException {
+    public final Page<RecordModel> getTerminals(com.eldevex.provider.v1.domain.filter.BaseFilter filter) throws ConnectionException {
         try {
             AbstractList includeNames;
             if (filter instanceof VenueTerminalFilter) {
@@ -251,7 +251,7 @@ public final class RemoteProviderClient implements ProviderApi {
                 // Filters other than VenueTerminalFilter send an empty include list.
                 includeNames = new LinkedList();
             }
-            Response<PagedResponse<TerminalDto>> response = this.api.getRecords(this.terminalId, includeNames, filter.toQueryMap()).execute();
+            Response<PagedResponse<TerminalDto>> response = this.api.getTerminals(this.terminalId, includeNames, filter.toQueryMap()).execute();
             assertIsResponseSuccessful(response);
             PagedResponse pagedResponse = response.body();
             return PagedResponse.map(pagedResponse, new RecordMapper().toModels(pagedResponse.getData()));
@@ -298,7 +298,7 @@ public final class RemoteProviderClient implements ProviderApi {
      */
     public final StringTriple fetchTerminalDetails() throws ConnectionException {
         try {
-            Response<Branch> response = this.api.getTerminalDetails(this.terminalId).execute();
+            Response<Branch> response = this.api.getOrganization(this.terminalId).execute();
             assertIsResponseSuccessful(response);
             Branch branch = response.body();
             StringTriple pair = null;

@@ -83,7 +83,7 @@ public final class GoCustomerDisplaySyncGateway implements ProviderClient {
         venueFilter.sort = Sort.ASC;
         venueFilter.sortBy = "id";
         // Returns preparation orders mapped by PreparationStatusTransformer.
-        return dtoMapperPreparationStatusTransformer.toModels(this.api.getVenues(venueFilter).items);
+        return dtoMapperPreparationStatusTransformer.toModels(this.api.getBillStatusPreparations(venueFilter).items);
     }
 
     @Override // app.contract.ProviderClient
@@ -94,7 +94,7 @@ public final class GoCustomerDisplaySyncGateway implements ProviderClient {
         baseFilter.page = paginationDto.page;
         baseFilter.dateFrom = paginationDto.dateFrom;
         baseFilter.size = paginationDto.size.intValue();
-        return dtoMapperTerminalTransformer.toModels(this.api.getRecords(baseFilter).items);
+        return dtoMapperTerminalTransformer.toModels(this.api.getTerminals(baseFilter).items);
     }
 
     @Override // app.contract.ProviderClient
@@ -112,7 +112,7 @@ public final class GoCustomerDisplaySyncGateway implements ProviderClient {
         venueTerminalFilter2.sort = Sort.ASC;
         venueTerminalFilter2.sortBy = "id";
         // Returns prepared orders mapped by ReceiptTransformer.
-        return dtoMapperReceiptTransformer.toModels(this.api.getTerminalConfigs(venueTerminalFilter2).items);
+        return dtoMapperReceiptTransformer.toModels(this.api.getBills(venueTerminalFilter2).items);
     }
 
     @Override // app.contract.ProviderClient
@@ -128,7 +128,7 @@ public final class GoCustomerDisplaySyncGateway implements ProviderClient {
         baseFilter.page = paginationDto.page;
         baseFilter.dateFrom = paginationDto.dateFrom;
         baseFilter.size = paginationDto.size.intValue();
-        return dtoMapperOrderTransformer.toModels(this.api.getItems(baseFilter).items);
+        return dtoMapperOrderTransformer.toModels(this.api.getDirections(baseFilter).items);
     }
 
     @Override // app.contract.ProviderClient
