@@ -14,7 +14,7 @@ class RefreshedVersionsUseCase(useCaseInfo: UseCaseInfo, private val versionsRep
 
     override fun execute(param: String): Pair<VersionInfo?, VersionInfo?> {
         // The refresh must run before the versions are read.
-        versionsRepository.setDisplayName(param)
-        return Pair(versionsRepository.getDefaultSettings(), versionsRepository.getSettings())
+        versionsRepository.refresh(param)
+        return Pair(versionsRepository.getTestVersion(), versionsRepository.getProdVersion())
     }
 }

@@ -3,9 +3,9 @@ package app.contract;
 import app.model.common.VersionInfo;
 
 public interface ConfigStore {
-    VersionInfo getSettings();
+    VersionInfo getProdVersion();
 
-    VersionInfo getDefaultSettings();
+    VersionInfo getTestVersion();
 
-    void setDisplayName(String str);
+    void refresh(String versionCode);
 }

@@ -10,8 +10,8 @@ import com.eldevex.dto.version.VersionStatus
 class AppVersionRepository (
     private val versionProvider: ServerApi
 ) : ConfigStore {
-    var testVersion: VersionInfo? = null
-    var prodVersion: VersionInfo? = null
+    private var testVersion: VersionInfo? = null
+    private var prodVersion: VersionInfo? = null
 
     /**
      * Returns the highest entry of the status only if numerically above currentVersion, e.g.
@@ -24,7 +24,7 @@ class AppVersionRepository (
         return if (infoWithNewestVersion != null && infoWithNewestVersion.getVersion().toInt() > currentVersion.toInt()) infoWithNewestVersion else null
     }
 
-    override fun setDisplayName(versionCode: String) {
+    override fun refresh(versionCode: String) {
         try {
             val versions = versionProvider.getNewVersions(versionCode, AppType.ANDROID_CUSTOMER_DISPLAY, CollectionFacade.asList(VersionStatus.TEST, VersionStatus.PROD))
 
@@ -40,11 +40,11 @@ class AppVersionRepository (
         }
     }
 
-    override fun getSettings(): VersionInfo? {
+    override fun getProdVersion(): VersionInfo? {
         return prodVersion
     }
 
-     override fun getDefaultSettings(): VersionInfo? {
+     override fun getTestVersion(): VersionInfo? {
         return testVersion
     }
 }
