@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Storage for network analysis logs. getAllLogs returns the logs not sent yet.
+ * Storage for network analysis logs.
  */
 public interface NetworkAnalysisLogStore {
-    ArrayList<NetworkAnalysisLog> getAllLogs();
-    void saveLogs(List<NetworkAnalysisLog> logs);
-    void updateLogs(ArrayList<NetworkAnalysisLog> logs);
-    NetworkAnalysisLog createLog(NetworkAnalysisLogType networkAnalysisLogType, String message);
+    ArrayList<NetworkAnalysisLog> getUnsentLogs();
+    void markLogsSent(List<NetworkAnalysisLog> logs);
+    void addLogs(ArrayList<NetworkAnalysisLog> logs);
+    NetworkAnalysisLog findLatestLog(NetworkAnalysisLogType networkAnalysisLogType, String targetId);
     void deleteLogsOlderThan(long timeMillis);
-    List<NetworkAnalysisLog> getPendingLogs();
+    List<NetworkAnalysisLog> getAllLogs();
 }

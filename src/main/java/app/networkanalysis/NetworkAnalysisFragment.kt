@@ -87,7 +87,7 @@ class NetworkAnalysisFragment(baseActivity: BaseNavigationActivity, tag: String)
 
         // Newest first. Logs with equal timestamps keep repository order, because sortedWith is
         // stable.
-        val logs = presenter.logRepository.getPendingLogs().sortedWith(LogTimeDescComparator())
+        val logs = presenter.logRepository.getAllLogs().sortedWith(LogTimeDescComparator())
 
         binding.logsText.text = if (logs.isEmpty()) {
             "-"

@@ -35,14 +35,14 @@ class NetworkAnalysisLogger(
         var sent = 0
         var exception: Exception? = null
         try {
-            var list = repository.getAllLogs().toMutableList()
+            var list = repository.getUnsentLogs().toMutableList()
             // Unsent logs are re-read after each batch, so logs stored during an upload are sent
-            // in the same call. saveLogs marks each batch as sent before the next read.
+            // in the same call. Each batch is marked sent before the next read.
             while (list.isNotEmpty()) {
                 provider.uploadLogs(list)
-                repository.saveLogs(list)
+                repository.markLogsSent(list)
                 sent += list.size
-                list = repository.getAllLogs().toMutableList()
+                list = repository.getUnsentLogs().toMutableList()
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -70,7 +70,7 @@ class NetworkAnalysisLogger(
         if (pingsToSave.isEmpty()) return
         val logs = pingsToSave.mapNotNull { newPingResult ->
             val newPingMs = newPingResult.pingMs
-            val lastWebPingSaved = repository.createLog(newPingResult.type, newPingResult.targetId)
+            val lastWebPingSaved = repository.findLatestLog(newPingResult.type, newPingResult.targetId)
             lastWebPingSaved?.toString() // null while no log of this type and target is stored yet
             newPingResult.toString()
             if (lastWebPingSaved != null) {
@@ -155,8 +155,8 @@ class NetworkAnalysisLogger(
         logs.forEach {
             it.toString()
         }
-        // An empty list is ignored by updateLogs.
-        repository.updateLogs(ArrayList(logs))
+        // An empty list is ignored by addLogs.
+        repository.addLogs(ArrayList(logs))
     }
 
     override fun getConfiguration(): NetworkAnalysisConfiguration {

@@ -28,7 +28,7 @@ class SharedPrefsLogStore(context: Context, userId: String?) : NetworkAnalysisLo
         gson = GsonBuilder().create()
     }
 
-    override fun saveLogs(networkAnalysisLogs: List<NetworkAnalysisLog>) {
+    override fun markLogsSent(networkAnalysisLogs: List<NetworkAnalysisLog>) {
         if (networkAnalysisLogs.isEmpty()) return
         // The lock covers the whole read-modify-write, since each write replaces the entire set.
         synchronized(lock) {
@@ -49,7 +49,7 @@ class SharedPrefsLogStore(context: Context, userId: String?) : NetworkAnalysisLo
         }
     }
 
-    override fun updateLogs(networkAnalysisLogs: ArrayList<NetworkAnalysisLog>) {
+    override fun addLogs(networkAnalysisLogs: ArrayList<NetworkAnalysisLog>) {
         if (networkAnalysisLogs.isEmpty()) return
         synchronized(lock) {
             // Copied because the set returned by getStringSet must not be modified in place.
@@ -61,12 +61,12 @@ class SharedPrefsLogStore(context: Context, userId: String?) : NetworkAnalysisLo
         }
     }
 
-    override fun getAllLogs(): ArrayList<NetworkAnalysisLog> {
+    override fun getUnsentLogs(): ArrayList<NetworkAnalysisLog> {
         val logs = readLogs()
         return ArrayList(logs.filter { !it.isSent })
     }
 
-    override fun createLog(type: NetworkAnalysisLogType, targetId: String?): NetworkAnalysisLog? {
+    override fun findLatestLog(type: NetworkAnalysisLogType, targetId: String?): NetworkAnalysisLog? {
         // Newest stored log for this type and target, sent or not. Null when there is none.
         return readLogs().filter { it.type == type && it.targetId == targetId }.maxByOrNull { it.createdAt.time }
     }
@@ -84,7 +84,7 @@ class SharedPrefsLogStore(context: Context, userId: String?) : NetworkAnalysisLo
         }
     }
 
-    override fun getPendingLogs(): List<NetworkAnalysisLog> {
+    override fun getAllLogs(): List<NetworkAnalysisLog> {
         return readLogs()
     }
 
