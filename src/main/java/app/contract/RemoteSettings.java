@@ -21,7 +21,7 @@ public interface RemoteSettings {
 
     String getRemoteServerUrl();
 
-    void setRemoteServerUrl(String url);
+    void setVenueServerAddress(String address);
 
     boolean isRegistered();
 
@@ -29,7 +29,7 @@ public interface RemoteSettings {
 
     String getStoreName();
 
-    void setStoreName(String storeName);
+    void setVenueRemoteServerUrl(String url);
 
     String getTimezone();
 
@@ -43,7 +43,7 @@ public interface RemoteSettings {
 
     void setLanguage(String language);
 
-    String getDeviceName();
+    String getUserRemoteServerUrl();
 
     void setDeviceName(String deviceName);
 
@@ -71,9 +71,9 @@ public interface RemoteSettings {
 
     void setRegistered(boolean registered);
 
-    String getSyncToken();
+    String getVenueServerAddress();
 
-    void setSyncToken(String token);
+    void setUserRemoteServerUrl(String url);
 
     String getServerUrl();
 

@@ -152,7 +152,7 @@ public final class DisplaySessionManager implements DisplayController {
         store.resetSettings();
         store.setDeviceName(p_data.getOrganizationId());
         store.setCurrency(p_data.getName());
-        store.setStoreName(p_data.getServerAddress());
+        store.setVenueRemoteServerUrl(p_data.getServerAddress());
     }
 
     /**

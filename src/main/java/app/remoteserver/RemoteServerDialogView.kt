@@ -65,7 +65,7 @@ class RemoteServerDialogView (
         val defaultRemoteServerData = presenter.userPreferenceService
         val defaultRemoteServerType = defaultRemoteServerData.getRemoteServerType()
         currentState.remoteServerType = defaultRemoteServerType
-        val savedRemoteServerUrl = defaultRemoteServerData.getDeviceName()
+        val savedRemoteServerUrl = defaultRemoteServerData.getUserRemoteServerUrl()
         if (savedRemoteServerUrl != null) {
             currentState.https = savedRemoteServerUrl.startsWith("https://")
             currentState.remoteServerUrl =
@@ -100,7 +100,7 @@ class RemoteServerDialogView (
                     emitState()
                     return@run
                 }
-                userPreferenceService.setSyncToken(fullUrl)
+                userPreferenceService.setUserRemoteServerUrl(fullUrl)
             } else {
                 userPreferenceService.setRemoteServerType(viewModel.remoteServerType)
             }
@@ -162,7 +162,7 @@ class RemoteServerDialogView (
                     if (isChecked) {
                         // If no URL is saved, this yields "", which is still non-null, so
                         // updateView shows the name fields.
-                        val serverUrl = userPreferenceService.getDeviceName().orEmpty()
+                        val serverUrl = userPreferenceService.getUserRemoteServerUrl().orEmpty()
                         viewModel.https = serverUrl.startsWith("https://")
                         viewModel.remoteServerUrl = serverUrl.removePrefix("https://")
                             .removePrefix("http://")

@@ -99,8 +99,8 @@ public final class SharedPreferencesSettings implements RemoteSettings {
      */
     @Override
     public String getApiUrl() {
-        // A venue URL written by setStoreName wins. Otherwise getRemoteServerUrl is used, and it
-        // can throw.
+        // A venue URL written by setVenueRemoteServerUrl wins. Otherwise getRemoteServerUrl is
+        // used, and it can throw.
         String serverUrl = prefs.getString(KEY_VENUE_REMOTE_SERVER_URL, null);
         return serverUrl == null ? getRemoteServerUrl() : serverUrl;
     }
@@ -179,9 +179,9 @@ public final class SharedPreferencesSettings implements RemoteSettings {
     public final void setRemoteServer(@Nullable AccountInfo accountInfo) {
         if (accountInfo == null) {
             // Writing null removes the entry. Clearing also removes VENUE_SERVER_ADDRESS through
-            // setRemoteServerUrl.
+            // setVenueServerAddress.
             prefs.edit().putString("accountData", null).commit();
-            setRemoteServerUrl(null);
+            setVenueServerAddress(null);
         } else
             prefs.edit().putString("accountData", gson.toJson(accountInfo)).commit();
     }
@@ -258,20 +258,19 @@ public final class SharedPreferencesSettings implements RemoteSettings {
      * @return the venue server address
      */
     @Override
-    public final @Nullable String getSyncToken() {
+    public final @Nullable String getVenueServerAddress() {
         return prefs.getString(VENUE_SERVER_ADDRESS, null);
     }
 
     /**
-     * Sets the remote server URL and clears the remote server type.
+     * Sets the user's remote server URL and clears the remote server type.
      *
-     * @param apiUrl the remote server URL to set
+     * @param url the user's remote server URL to set
      */
     @Override
-    public final void setSyncToken(@Nullable String apiUrl) {
-        // remote_server_url is what getDeviceName reads, and getRemoteServerUrl prefers it over
-        // the defaults.
-        prefs.edit().putString(remote_server_url, apiUrl).apply();
+    public final void setUserRemoteServerUrl(@Nullable String url) {
+        // getRemoteServerUrl prefers this URL over the defaults.
+        prefs.edit().putString(remote_server_url, url).apply();
         // Removing the type makes getRemoteServerType fall back to APP.
         prefs.edit().putString("remoteServerType", null).apply();
     }
@@ -330,20 +329,20 @@ public final class SharedPreferencesSettings implements RemoteSettings {
     /**
      * Sets the venue remote server URL.
      *
-     * @param hostname the venue remote server URL to set
+     * @param url the venue remote server URL to set
      */
     @Override
-    public final void setStoreName(@Nullable String hostname) {
-        prefs.edit().putString(venue_remote_server_url, hostname).apply();
+    public final void setVenueRemoteServerUrl(@Nullable String url) {
+        prefs.edit().putString(venue_remote_server_url, url).apply();
     }
 
     /**
-     * Gets the stored remote server URL.
+     * Gets the user's stored remote server URL.
      *
-     * @return the remote server URL
+     * @return the user's remote server URL, or null if none is stored
      */
     @Override
-    public @Nullable String getDeviceName() {
+    public @Nullable String getUserRemoteServerUrl() {
         return prefs.getString(remote_server_url, null);
     }
 
@@ -443,15 +442,15 @@ public final class SharedPreferencesSettings implements RemoteSettings {
     }
 
     /**
-     * Sets the remote server type and resets the remote server URL to null.
+     * Sets the remote server type and resets the user's remote server URL to null.
      *
      * @param remoteServerType the remote server type to set
      */
 
     @Override
     public final void setRemoteServerType(@Nullable RemoteServerType remoteServerType) {
-        // Null is stored as APP. The remote server URL is then removed so getRemoteServerUrl
-        // derives the default for the new type.
+        // Null is stored as APP. The user's remote server URL is then removed so
+        // getRemoteServerUrl derives the default for the new type.
         if (remoteServerType == null) remoteServerType = RemoteServerType.APP;
         prefs.edit().putString("remoteServerType", remoteServerType.name()).apply();
         prefs.edit().putString(remote_server_url, null).apply();
@@ -469,7 +468,7 @@ public final class SharedPreferencesSettings implements RemoteSettings {
     public String getRemoteServerUrl() {
         // A stored URL always wins. Otherwise the URL comes from provider type and server type,
         // and any unmatched combination reaches the throw.
-        @Nullable String remoteServerUrl = getDeviceName();
+        @Nullable String remoteServerUrl = getUserRemoteServerUrl();
         if (remoteServerUrl == null) {
             switch (getDataProviderType()) {
                 case V1:
@@ -496,13 +495,12 @@ public final class SharedPreferencesSettings implements RemoteSettings {
     /**
      * Sets the venue server address.
      *
-     * @param url the venue server address to set
+     * @param address the venue server address to set
      */
     @Override
-    public final void setRemoteServerUrl(@Nullable String url) {
-        // Writes VENUE_SERVER_ADDRESS, which getSyncToken reads; getRemoteServerUrl does not use
-        // it.
-        prefs.edit().putString(VENUE_SERVER_ADDRESS, url).apply();
+    public final void setVenueServerAddress(@Nullable String address) {
+        // getRemoteServerUrl does not use this entry.
+        prefs.edit().putString(VENUE_SERVER_ADDRESS, address).apply();
     }
 
     /**

@@ -11,14 +11,14 @@ public final class TerminalIdStore implements TokenStore {
 
     public TerminalIdStore(RemoteSettings remoteSettings) {
         this.deviceInfo = remoteSettings;
-        // The cached id starts from the sync token.
-        this.terminalId = remoteSettings.getSyncToken();
+        // The cached id starts from the stored venue server address.
+        this.terminalId = remoteSettings.getVenueServerAddress();
     }
 
     @Override
     public final void setToken(String str) {
-        // The remote server URL is written first, then the in-memory id.
-        this.deviceInfo.setRemoteServerUrl(str);
+        // The venue server address is written first, then the in-memory id.
+        this.deviceInfo.setVenueServerAddress(str);
         this.terminalId = str;
     }
 

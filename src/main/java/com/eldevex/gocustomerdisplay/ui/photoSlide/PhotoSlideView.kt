@@ -96,7 +96,7 @@ class PhotoSlideView @JvmOverloads constructor(
     }
 
     private fun checkRemoteServer(settings: RemoteSettings): Boolean {
-        val remoteServerUrl = settings.deviceName
+        val remoteServerUrl = settings.userRemoteServerUrl
         return if (remoteServerUrl == null || remoteHostPatterns.isEmpty()) {
             false
         } else remoteHostPatterns.any { remoteServerUrl.contains(it) }
