@@ -25,21 +25,21 @@ public interface RemoteSettings {
 
     boolean isRegistered();
 
-    void setHostName(String hostName);
+    void setSavedRefreshToken(String refreshToken);
 
     String getStoreName();
 
     void setVenueRemoteServerUrl(String url);
 
-    String getTimezone();
+    String getRefreshToken();
 
-    void setTimezone(String timezone);
+    void setRefreshToken(String refreshToken);
 
-    String getLocale();
+    String getVersionAccessToken();
 
-    void setLocale(String locale);
+    void setVersionAccessToken(String token);
 
-    String getLanguage();
+    String getSavedRefreshToken();
 
     void setLanguage(String language);
 
@@ -47,13 +47,13 @@ public interface RemoteSettings {
 
     void setDeviceName(String deviceName);
 
-    String getRegion();
+    String getAccessToken();
 
     void setRegion(String region);
 
     String getApiUrl();
 
-    void setApiUrl(String apiUrl);
+    void setAccessToken(String accessToken);
 
     String getSecret();
 

@@ -49,7 +49,7 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final String getHost() {
-        return store.getLocale();
+        return store.getVersionAccessToken();
     }
 
     /**
@@ -57,7 +57,7 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final void reset() {
-        store.setApiUrl(null);
+        store.setAccessToken(null);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final String getToken() {
-        return store.getLanguage();
+        return store.getSavedRefreshToken();
     }
 
 
@@ -74,7 +74,7 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final void clear() {
-        store.setLocale(null);
+        store.setVersionAccessToken(null);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final String getUser() {
-        final String stored = store.getTimezone();
+        final String stored = store.getRefreshToken();
         if (stored == null) {
             final AccountInfo info = store.getRemoteServer();
             if (info == null || info.getAccountCredentials() == null || info.getAccountCredentials().getRefreshToken() == null) {
@@ -98,7 +98,7 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final void setUser(String user) {
-        store.setTimezone(user);
+        store.setRefreshToken(user);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final String getPassword() {
-        final String stored = store.getRegion();
+        final String stored = store.getAccessToken();
         if (stored == null) {
             final AccountInfo info = store.getRemoteServer();
             if (info == null || info.getAccountCredentials() == null || info.getAccountCredentials().getAccessToken() == null) {
@@ -139,8 +139,8 @@ public final class DisplaySessionManager implements DisplayController {
     @Override
     public final void connect(final AccountInfo info, final AccountCredentials credentials) {
         store.setRemoteServer(info);
-        store.setApiUrl(credentials.getAccessToken());
-        store.setHostName(credentials.getRefreshToken());
+        store.setAccessToken(credentials.getAccessToken());
+        store.setSavedRefreshToken(credentials.getRefreshToken());
     }
 
 
@@ -169,7 +169,7 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final void setToken(String token) {
-        store.setLocale(token);
+        store.setVersionAccessToken(token);
     }
 
 
@@ -218,8 +218,8 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final void saveCredentials(String accessToken, String refreshToken) {
-        store.setApiUrl(accessToken);
-        store.setHostName(refreshToken);
+        store.setAccessToken(accessToken);
+        store.setSavedRefreshToken(refreshToken);
     }
 
     /**
@@ -227,6 +227,6 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final void close() {
-        store.setHostName(null);
+        store.setSavedRefreshToken(null);
     }
 }

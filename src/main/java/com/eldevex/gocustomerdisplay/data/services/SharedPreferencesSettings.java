@@ -74,12 +74,12 @@ public final class SharedPreferencesSettings implements RemoteSettings {
     /**
      * Stores the refresh token.
      *
-     * @param timezone The refresh token to store.
+     * @param refreshToken The refresh token to store.
      */
     @Override
-    public void setTimezone(String timezone) {
-        // Shares the refresh_token key with getTimezone; nothing else here writes that entry.
-        putPreference(refresh_token, timezone);
+    public void setRefreshToken(String refreshToken) {
+        // Shares the refresh_token key with getRefreshToken; nothing else here writes that entry.
+        putPreference(refresh_token, refreshToken);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class SharedPreferencesSettings implements RemoteSettings {
      * @return The refresh token.
      */
     @Override
-    public String getTimezone() {
+    public String getRefreshToken() {
         return getPreference(refresh_token);
     }
 
@@ -111,7 +111,7 @@ public final class SharedPreferencesSettings implements RemoteSettings {
      * @param accessToken The access token.
      */
     @Override
-    public void setApiUrl(String accessToken) {
+    public void setAccessToken(String accessToken) {
         putPreference(access_token, accessToken);
     }
 
@@ -217,27 +217,27 @@ public final class SharedPreferencesSettings implements RemoteSettings {
      * @return The version provider access token.
      */
     @Override
-    public final @Nullable String getLocale() {
+    public final @Nullable String getVersionAccessToken() {
         return prefs.getString(versionProviderAccessToken, null);
     }
 
     /**
      * Sets the version provider access token.
      *
-     * @param locale The version provider access token.
+     * @param token The version provider access token.
      */
     @Override
-    public final void setLocale(@Nullable String locale) {
-        prefs.edit().putString(versionProviderAccessToken, locale).apply();
+    public final void setVersionAccessToken(@Nullable String token) {
+        prefs.edit().putString(versionProviderAccessToken, token).apply();
     }
 
     /**
-     * Gets the user name.
+     * Gets the refresh token saved under the user_name key.
      *
-     * @return the user name
+     * @return the saved refresh token
      */
     @Override
-    public final @Nullable String getLanguage() {
+    public final @Nullable String getSavedRefreshToken() {
         return getPreference(user_name);
     }
 
@@ -301,7 +301,7 @@ public final class SharedPreferencesSettings implements RemoteSettings {
      * @return the access token
      */
     @Override
-    public final @Nullable String getRegion() {
+    public final @Nullable String getAccessToken() {
         return getPreference(access_token);
     }
 
@@ -347,13 +347,13 @@ public final class SharedPreferencesSettings implements RemoteSettings {
     }
 
     /**
-     * Sets the user name.
+     * Saves the refresh token under the user_name key.
      *
-     * @param name the user name to set
+     * @param refreshToken the refresh token to save
      */
     @Override
-    public final void setHostName(@Nullable String name) {
-        putPreference(user_name, name);
+    public final void setSavedRefreshToken(@Nullable String refreshToken) {
+        putPreference(user_name, refreshToken);
     }
 
     /**
