@@ -27,7 +27,7 @@ public interface RemoteSettings {
 
     void setSavedRefreshToken(String refreshToken);
 
-    String getStoreName();
+    String getVenueUniqueId();
 
     void setVenueRemoteServerUrl(String url);
 
@@ -45,7 +45,7 @@ public interface RemoteSettings {
 
     String getUserRemoteServerUrl();
 
-    void setDeviceName(String deviceName);
+    void setVenueUniqueId(String venueUniqueId);
 
     String getAccessToken();
 
@@ -65,7 +65,7 @@ public interface RemoteSettings {
 
     DataProviderType getDataProviderType();
 
-    void setCurrency(String currency);
+    void setVenueName(String venueName);
 
     void setDataProviderType(DataProviderType dataProviderType);
 
@@ -83,5 +83,5 @@ public interface RemoteSettings {
 
     void setRemoteServerType(RemoteServerType remoteServerType);
 
-    void resetSettings();
+    void markVenueChosen();
 }

@@ -149,9 +149,9 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final void handle(final OrganizationProfile p_data) {
-        store.resetSettings();
-        store.setDeviceName(p_data.getOrganizationId());
-        store.setCurrency(p_data.getName());
+        store.markVenueChosen();
+        store.setVenueUniqueId(p_data.getOrganizationId());
+        store.setVenueName(p_data.getName());
         store.setVenueRemoteServerUrl(p_data.getServerAddress());
     }
 

@@ -203,12 +203,11 @@ public final class SharedPreferencesSettings implements RemoteSettings {
     /**
      * Sets the venue unique id.
      *
-     * @param deviceName The venue unique id.
+     * @param venueUniqueId The venue unique id.
      */
     @Override
-    public final void setDeviceName(@Nullable String deviceName) {
-        // Writes venue_unique_id, which getStoreName reads back.
-        putPreference(venue_unique_id, deviceName);
+    public final void setVenueUniqueId(@Nullable String venueUniqueId) {
+        putPreference(venue_unique_id, venueUniqueId);
     }
 
     /**
@@ -288,11 +287,11 @@ public final class SharedPreferencesSettings implements RemoteSettings {
     /**
      * Sets the venue name.
      *
-     * @param currency the venue name to set
+     * @param venueName the venue name to set
      */
     @Override
-    public final void setCurrency(@Nullable String currency) {
-        putPreference(venue_name, currency);
+    public final void setVenueName(@Nullable String venueName) {
+        putPreference(venue_name, venueName);
     }
 
     /**
@@ -322,7 +321,7 @@ public final class SharedPreferencesSettings implements RemoteSettings {
      * @return the venue unique id
      */
     @Override
-    public final String getStoreName() {
+    public final String getVenueUniqueId() {
         return getPreference(venue_unique_id);
     }
 
@@ -402,7 +401,7 @@ public final class SharedPreferencesSettings implements RemoteSettings {
 
     // Marks the venue as chosen.
     @Override
-    public final void resetSettings() {
+    public final void markVenueChosen() {
         // Only sets venue_is_chosen; no other entry is touched.
         prefs.edit().putBoolean(venue_is_chosen, true).apply();
     }

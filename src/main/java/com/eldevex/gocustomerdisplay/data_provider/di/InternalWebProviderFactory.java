@@ -54,7 +54,7 @@ public final class InternalWebProviderFactory implements dagger.internal.Factory
     InternalWebApi api = builder.build().create(InternalWebApi.class);
     // The single InternalWebApi instance fills the first three TerminalRemoteSource arguments and
     // also backs the WebApiAdapter, so all four roles share one API object. Its "terminal id" is the
-    // venue unique id of the api paths (getStoreName reads venue_unique_id).
-    return new TerminalRemoteSource(api, api, api, new WebApiAdapter(api), remoteSettings.getStoreName(), gson);
+    // venue unique id of the api paths.
+    return new TerminalRemoteSource(api, api, api, new WebApiAdapter(api), remoteSettings.getVenueUniqueId(), gson);
   }
 }
