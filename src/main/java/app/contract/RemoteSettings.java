@@ -7,13 +7,13 @@ import app.account.AccountInfo;
 
 public interface RemoteSettings {
     /**
-     * getLicenceId and getPort return boxed types, so null is a possible result.
+     * getLicenceId and getTerminalCode return boxed types, so null is a possible result.
      */
     Long getLicenceId();
 
     void setLicenceId(Long licenceId);
 
-    void setTerminalId(Integer num);
+    void setTerminalCode(Integer terminalCode);
 
     AccountInfo getRemoteServer();
 
@@ -41,7 +41,7 @@ public interface RemoteSettings {
 
     String getSavedRefreshToken();
 
-    void setLanguage(String language);
+    void setTerminalCustomName(String customName);
 
     String getUserRemoteServerUrl();
 
@@ -55,11 +55,11 @@ public interface RemoteSettings {
 
     void setAccessToken(String accessToken);
 
-    String getSecret();
+    String getTerminalCustomName();
 
-    void setSecret(String secret);
+    void setTerminalUniqueId(String terminalUniqueId);
 
-    Integer getPort();
+    Integer getTerminalCode();
 
     String getCurrency();
 
@@ -75,9 +75,9 @@ public interface RemoteSettings {
 
     void setUserRemoteServerUrl(String url);
 
-    String getServerUrl();
+    String getTerminalUniqueId();
 
-    void clearCache();
+    void clearTerminalRegistration();
 
     RemoteServerType getRemoteServerType();
 

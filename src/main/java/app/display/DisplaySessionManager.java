@@ -180,7 +180,7 @@ public final class DisplaySessionManager implements DisplayController {
     public final void disconnect() {
         cleaner.finish();
         store.setRemoteServer(null);
-        store.clearCache();
+        store.clearTerminalRegistration();
         store.setRegion(null);
 
         final GoCustomerDisplayApplication p_instance = GoCustomerDisplayApplication.from(context);

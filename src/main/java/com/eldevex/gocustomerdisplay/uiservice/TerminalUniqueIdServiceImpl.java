@@ -30,22 +30,20 @@ public class TerminalUniqueIdServiceImpl implements TerminalUniqueIdService, Cre
 
     @Override
     public synchronized String getTerminalUniqueId() {
-        // RemoteSettings.getServerUrl()/setSecret(...) read and write the terminal UID entry.
-        String uniqueId = settings.getServerUrl();
+        String uniqueId = settings.getTerminalUniqueId();
         if (StringUtils.isEmpty(uniqueId)) {
             uniqueId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             if (StringUtils.isEmpty(uniqueId)) {
                 uniqueId = UUID.randomUUID().toString();
             }
-            settings.setSecret(uniqueId);
+            settings.setTerminalUniqueId(uniqueId);
         }
         return uniqueId;
     }
 
     @Override
     public String getTerminalName() {
-        // RemoteSettings.getSecret() reads the terminal custom name entry.
-        String name = settings.getSecret();
+        String name = settings.getTerminalCustomName();
         if (StringUtils.isEmpty(name)) {
             return DeviceUtils.getDeviceName();
         }

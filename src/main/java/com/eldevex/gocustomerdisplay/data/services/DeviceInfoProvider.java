@@ -61,10 +61,11 @@ public final class DeviceInfoProvider
     @Override
     public final String getCardType()
     {
-        // A stored non-empty secret takes priority; otherwise the credentials password is used.
-        if (StringUtils.isNotEmpty(settingsStore.getSecret()))
+        // A stored non-empty terminal custom name takes priority; otherwise the credentials password
+        // is used.
+        if (StringUtils.isNotEmpty(settingsStore.getTerminalCustomName()))
         {
-            return settingsStore.getSecret();
+            return settingsStore.getTerminalCustomName();
         }
         return versionInfo.getPassword();
     }
@@ -73,9 +74,9 @@ public final class DeviceInfoProvider
     public final TerminalInfo createPayment(boolean getterOnly)
     {
         String cardNumber = getCardNumber();
-        Integer terminalId = settingsStore.getPort();
+        Integer terminalId = settingsStore.getTerminalCode();
         String nbpVersion = versionInfo.getPassword();
-        String secret = settingsStore.getSecret();
+        String secret = settingsStore.getTerminalCustomName();
         String lang = settingsRepository.getTextSetting(Setting.LOCAL_TERMINAL_IP_ADDRESS);
         String appVersionName = appInfo.getVersionName();
         String appVersion = appInfo.getVersionCode().toString();
@@ -240,9 +241,9 @@ public final class DeviceInfoProvider
         // Registration is read before the new values are stored. Device settings are applied only
         // if the terminal was already registered.
         boolean hasRegistered = settingsStore.isRegistered();
-        settingsStore.setTerminalId(paymentSessionInfo.terminalId);
-        settingsStore.setSecret(paymentSessionInfo.customName);
-        settingsStore.setLanguage(paymentSessionInfo.ipAddress);
+        settingsStore.setTerminalCode(paymentSessionInfo.terminalId);
+        settingsStore.setTerminalUniqueId(paymentSessionInfo.customName);
+        settingsStore.setTerminalCustomName(paymentSessionInfo.ipAddress);
         if(hasRegistered)
             parameterSource.setDevices(paymentSessionInfo.settings);
     }

@@ -24,8 +24,8 @@ public final class MasterTerminalProvider {
 
     /**
      * Returns null when the unique id or IP setting is missing, or when the id equals this
-     * device's server URL. Otherwise it refreshes the stored record's description and value, or
-     * creates a new record and passes it to the store.
+     * terminal's own unique id. Otherwise it refreshes the stored record's description and value,
+     * or creates a new record and passes it to the store.
      */
     public final TimestampedRecord resolveMasterTerminal() {
         Setting setting = Setting.MASTER_TERMINAL_UNIQUE_ID;
@@ -34,7 +34,7 @@ public final class MasterTerminalProvider {
         String textSetting2 = settingsReader.getTextSetting(Setting.MASTER_TERMINAL_IP_ADDRESS);
         String textSetting3 = settingsReader.getTextSetting(Setting.MASTER_TERMINAL_NAME);
         // The name setting is not required and may be null here. It is copied into value as it is.
-        if (textSetting == null || textSetting2 == null || textSetting.equals(this.deviceInfo.getServerUrl())) {
+        if (textSetting == null || textSetting2 == null || textSetting.equals(this.deviceInfo.getTerminalUniqueId())) {
             return null;
         }
         Store store = this.terminals;

@@ -121,8 +121,8 @@ public final class SharedPreferencesSettings implements RemoteSettings {
      * @return The terminal code, or -1 if none is stored.
      */
     @Override
-    public final @Nullable Integer getPort() {
-        // Never null: -1 stands for "no terminal code", matching what setTerminalId stores for
+    public final @Nullable Integer getTerminalCode() {
+        // Never null: -1 stands for "no terminal code", matching what setTerminalCode stores for
         // null.
         return prefs.getInt(TERMINAL_CODE, -1);
     }
@@ -130,12 +130,12 @@ public final class SharedPreferencesSettings implements RemoteSettings {
     /**
      * Sets the terminal code; null is stored as -1.
      *
-     * @param terminalId The terminal code.
+     * @param terminalCode The terminal code.
      */
     @Override
-    public final void setTerminalId(@Nullable Integer terminalId) {
-        if (terminalId == null) terminalId = -1;
-        prefs.edit().putInt(TERMINAL_CODE, terminalId).apply();
+    public final void setTerminalCode(@Nullable Integer terminalCode) {
+        if (terminalCode == null) terminalCode = -1;
+        prefs.edit().putInt(TERMINAL_CODE, terminalCode).apply();
     }
 
     /**
@@ -144,20 +144,20 @@ public final class SharedPreferencesSettings implements RemoteSettings {
      * @return The terminal UID.
      */
     @Override
-    public final @Nullable String getServerUrl() {
+    public final @Nullable String getTerminalUniqueId() {
         return prefs.getString(TERMINAL_UID, null);
     }
 
     /**
      * Sets the terminal UID.
      *
-     * @param secret The terminal UID.
+     * @param terminalUniqueId The terminal UID.
      */
     @Override
-    public final void setSecret(@Nullable String secret) {
+    public final void setTerminalUniqueId(@Nullable String terminalUniqueId) {
         // commit() writes synchronously, unlike the apply() calls elsewhere. Its boolean result is
         // ignored.
-        prefs.edit().putString(TERMINAL_UID, secret).commit();
+        prefs.edit().putString(TERMINAL_UID, terminalUniqueId).commit();
     }
 
     /**
@@ -166,7 +166,7 @@ public final class SharedPreferencesSettings implements RemoteSettings {
      * @return The terminal custom name.
      */
     @Override
-    public final @Nullable String getSecret() {
+    public final @Nullable String getTerminalCustomName() {
         return prefs.getString(TERMINAL_CUSTOM_NAME, null);
     }
 
@@ -243,12 +243,11 @@ public final class SharedPreferencesSettings implements RemoteSettings {
     /**
      * Sets the terminal custom name.
      *
-     * @param lang the terminal custom name to set
+     * @param customName the terminal custom name to set
      */
     @Override
-    public final void setLanguage(@Nullable String lang) {
-        // Writes TERMINAL_CUSTOM_NAME, the same entry getSecret returns.
-        prefs.edit().putString(TERMINAL_CUSTOM_NAME, lang).commit();
+    public final void setTerminalCustomName(@Nullable String customName) {
+        prefs.edit().putString(TERMINAL_CUSTOM_NAME, customName).commit();
     }
 
     /**
@@ -419,10 +418,10 @@ public final class SharedPreferencesSettings implements RemoteSettings {
 
     // Clears the terminal code and the supported password and sets the first sync state.
     @Override
-    public void clearCache() {
+    public void clearTerminalRegistration() {
         // Clears the terminal code (stored as -1) and the supported password, and returns to the
         // first sync state.
-        setTerminalId(null);
+        setTerminalCode(null);
         setRegistered(true);
         setRegion(null);
     }

@@ -62,7 +62,7 @@ public final class InternalAuthWebProviderFactory implements Factory<Organizatio
     // AuthRemoteSource honours the stored terminal UID.
     Retrofit restClient = builder.build();
     // Falls back to the generated terminal id when no terminal UID is stored.
-    String authUrl = authSettings.getServerUrl();
+    String authUrl = authSettings.getTerminalUniqueId();
     // Only null triggers the fallback; an empty terminal UID is passed on as it is.
     String resolvedUrl = authUrl == null ? url.getUsername() : authUrl;
 		// Client id and secret are both looked up by the environment read from the same settings,
