@@ -49,7 +49,7 @@ public interface RemoteSettings {
 
     String getAccessToken();
 
-    void setRegion(String region);
+    void setSupportPassword(String password);
 
     String getApiUrl();
 
@@ -61,7 +61,7 @@ public interface RemoteSettings {
 
     Integer getTerminalCode();
 
-    String getCurrency();
+    String getSupportPassword();
 
     DataProviderType getDataProviderType();
 

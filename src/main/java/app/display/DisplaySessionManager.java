@@ -122,7 +122,7 @@ public final class DisplaySessionManager implements DisplayController {
     @Override
     public final void setPassword(String password) {
         password = StringUtils.isNotEmpty(password) ? password : null;
-        store.setRegion(password);
+        store.setSupportPassword(password);
     }
 
     /**
@@ -130,7 +130,7 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final String getPin() {
-        return store.getCurrency();
+        return store.getSupportPassword();
     }
 
     /**
@@ -160,7 +160,7 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final boolean isConnected() {
-        final String p_stored = store.getCurrency();
+        final String p_stored = store.getSupportPassword();
         return StringUtils.isNotEmpty(p_stored);
     }
 
@@ -181,7 +181,7 @@ public final class DisplaySessionManager implements DisplayController {
         cleaner.finish();
         store.setRemoteServer(null);
         store.clearTerminalRegistration();
-        store.setRegion(null);
+        store.setSupportPassword(null);
 
         final GoCustomerDisplayApplication p_instance = GoCustomerDisplayApplication.from(context);
         p_instance.unregisterReceiver(p_instance.getDataComponent().getDataService());

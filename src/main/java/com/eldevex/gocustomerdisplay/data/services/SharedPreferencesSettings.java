@@ -274,12 +274,12 @@ public final class SharedPreferencesSettings implements RemoteSettings {
     }
 
     /**
-     * Gets the supported password.
+     * Gets the support-mode password.
      *
-     * @return the supported password
+     * @return the support-mode password
      */
     @Override
-    public final @Nullable String getCurrency() {
+    public final @Nullable String getSupportPassword() {
         return getPreference(supported_password);
     }
 
@@ -304,13 +304,13 @@ public final class SharedPreferencesSettings implements RemoteSettings {
     }
 
     /**
-     * Sets the supported password.
+     * Sets the support-mode password.
      *
-     * @param currency the supported password to set
+     * @param password the support-mode password to set
      */
     @Override
-    public final void setRegion(@Nullable String currency) {
-        putPreference(supported_password, currency);
+    public final void setSupportPassword(@Nullable String password) {
+        putPreference(supported_password, password);
     }
 
 
@@ -416,14 +416,14 @@ public final class SharedPreferencesSettings implements RemoteSettings {
         prefs.edit().putLong("timeDifference", licenceId).apply();
     }
 
-    // Clears the terminal code and the supported password and sets the first sync state.
+    // Clears the terminal code and the support password and sets the first sync state.
     @Override
     public void clearTerminalRegistration() {
-        // Clears the terminal code (stored as -1) and the supported password, and returns to the
+        // Clears the terminal code (stored as -1) and the support password, and returns to the
         // first sync state.
         setTerminalCode(null);
         setRegistered(true);
-        setRegion(null);
+        setSupportPassword(null);
     }
 
     /**
