@@ -19,7 +19,7 @@ class CheckAccountExistUseCase(
     override fun execute(any: Any?): Boolean {
         if (!apiClient.isReady()) {
             // False only when nothing is logged in and no saved account exists.
-            val accountInfo = appSettings.getRemoteServer() ?: return false
+            val accountInfo = appSettings.getAccountInfo() ?: return false
             apiClient.sendRequest(accountInfo)
         }
         return true

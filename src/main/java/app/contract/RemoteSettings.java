@@ -15,9 +15,9 @@ public interface RemoteSettings {
 
     void setTerminalCode(Integer terminalCode);
 
-    AccountInfo getRemoteServer();
+    AccountInfo getAccountInfo();
 
-    void setRemoteServer(AccountInfo account);
+    void setAccountInfo(AccountInfo account);
 
     String getRemoteServerUrl();
 

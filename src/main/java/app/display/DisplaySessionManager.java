@@ -84,7 +84,7 @@ public final class DisplaySessionManager implements DisplayController {
     public final String getUser() {
         final String stored = store.getRefreshToken();
         if (stored == null) {
-            final AccountInfo info = store.getRemoteServer();
+            final AccountInfo info = store.getAccountInfo();
             if (info == null || info.getAccountCredentials() == null || info.getAccountCredentials().getRefreshToken() == null) {
                 return stored;
             }
@@ -108,7 +108,7 @@ public final class DisplaySessionManager implements DisplayController {
     public final String getPassword() {
         final String stored = store.getAccessToken();
         if (stored == null) {
-            final AccountInfo info = store.getRemoteServer();
+            final AccountInfo info = store.getAccountInfo();
             if (info == null || info.getAccountCredentials() == null || info.getAccountCredentials().getAccessToken() == null) {
                 return stored;
             }
@@ -138,7 +138,7 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final void connect(final AccountInfo info, final AccountCredentials credentials) {
-        store.setRemoteServer(info);
+        store.setAccountInfo(info);
         store.setAccessToken(credentials.getAccessToken());
         store.setSavedRefreshToken(credentials.getRefreshToken());
     }
@@ -179,7 +179,7 @@ public final class DisplaySessionManager implements DisplayController {
     @Override
     public final void disconnect() {
         cleaner.finish();
-        store.setRemoteServer(null);
+        store.setAccountInfo(null);
         store.clearTerminalRegistration();
         store.setSupportPassword(null);
 

@@ -176,7 +176,7 @@ public final class SharedPreferencesSettings implements RemoteSettings {
      * @param accountInfo The account data.
      */
     @Override
-    public final void setRemoteServer(@Nullable AccountInfo accountInfo) {
+    public final void setAccountInfo(@Nullable AccountInfo accountInfo) {
         if (accountInfo == null) {
             // Writing null removes the entry. Clearing also removes VENUE_SERVER_ADDRESS through
             // setVenueServerAddress.
@@ -192,9 +192,9 @@ public final class SharedPreferencesSettings implements RemoteSettings {
      * @return The account data.
      */
     @Override
-    public final @Nullable AccountInfo getRemoteServer() {
+    public final @Nullable AccountInfo getAccountInfo() {
         String accountData = prefs.getString("accountData", null);
-        // Returns null when setRemoteServer never stored data or last cleared it.
+        // Returns null when setAccountInfo never stored data or last cleared it.
         return accountData == null
                 ? null
                 : (AccountInfo) gson.fromJson(accountData, AccountInfo.class);
