@@ -7,11 +7,11 @@ import app.account.AccountInfo;
 
 public interface RemoteSettings {
     /**
-     * getLicenceId and getTerminalCode return boxed types, so null is a possible result.
+     * getTimeDifference and getTerminalCode return boxed types, so null is a possible result.
      */
-    Long getLicenceId();
+    Long getTimeDifference();
 
-    void setLicenceId(Long licenceId);
+    void setTimeDifference(Long timeDifference);
 
     void setTerminalCode(Integer terminalCode);
 

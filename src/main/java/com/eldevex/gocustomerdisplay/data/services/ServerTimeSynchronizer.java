@@ -16,7 +16,7 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * Synchronizes the local clock offset against the server at most once per TOLERANCE_TIME and
- * stores it through settings.setLicenceId.
+ * stores it through settings.setTimeDifference.
  */
 public final class ServerTimeSynchronizer implements ConnectionStatus {
 	private final static long TOLERANCE_TIME = 300000;//5 minutes
@@ -84,7 +84,7 @@ public final class ServerTimeSynchronizer implements ConnectionStatus {
 			// Set only on success, so a failed attempt is retried on the next call. It uses the
 			// time taken before the request.
 			this.lastSyncTime = now;
-			settings.setLicenceId(timeDifference);
+			settings.setTimeDifference(timeDifference);
 		} catch (Exception e) {
 			if (true) {
 				Log.d("TimeDifference", "failed to determine new time difference :" + e.getMessage());

@@ -360,7 +360,7 @@ public final class SharedPreferencesSettings implements RemoteSettings {
      * @return the time difference
      */
     @Override
-    public final Long getLicenceId() {
+    public final Long getTimeDifference() {
         // 0 until ServerTimeSynchronizer has stored a difference.
         return prefs.getLong("timeDifference", 0L);
     }
@@ -408,12 +408,12 @@ public final class SharedPreferencesSettings implements RemoteSettings {
     /**
      * Sets the time difference to the server.
      *
-     * @param licenceId the time difference to store
+     * @param timeDifference the time difference to store
      */
     @Override
-    public void setLicenceId(Long licenceId) {
+    public void setTimeDifference(Long timeDifference) {
         // A null argument fails when unboxed for putLong.
-        prefs.edit().putLong("timeDifference", licenceId).apply();
+        prefs.edit().putLong("timeDifference", timeDifference).apply();
     }
 
     // Clears the terminal code and the support password and sets the first sync state.

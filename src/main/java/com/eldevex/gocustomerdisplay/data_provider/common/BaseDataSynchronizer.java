@@ -297,9 +297,9 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
     }
 
     public final synchronized void updateTimeDifference() {
-        Long licenceId = this.remoteSettings.getLicenceId();
+        Long timeDifference = this.remoteSettings.getTimeDifference();
 
-        TimeService.timeDifferenceChanged(licenceId);
+        TimeService.timeDifferenceChanged(timeDifference);
     }
 
     @Override
