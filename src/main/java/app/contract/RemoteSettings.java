@@ -23,7 +23,7 @@ public interface RemoteSettings {
 
     void setVenueServerAddress(String address);
 
-    boolean isRegistered();
+    boolean isAppInFirstSyncState();
 
     void setSavedRefreshToken(String refreshToken);
 
@@ -69,7 +69,7 @@ public interface RemoteSettings {
 
     void setDataProviderType(DataProviderType dataProviderType);
 
-    void setRegistered(boolean registered);
+    void setAppInFirstSyncState(boolean inFirstSyncState);
 
     String getVenueServerAddress();
 

@@ -60,10 +60,10 @@ class StartupSyncUseCase(useCaseInfo: UseCaseInfo,
                     emitter.onNext(ImportResult.Failed())
 
                     dataSynchronizer.synchronize(SyncStarted())
-                    // The first-sync flag (isRegistered) is inverted for createPayment. An existing
+                    // The first-sync flag (isAppInFirstSyncState) is inverted for createPayment. An existing
                     // terminal code while disconnected takes updateOrder, anything else takes submitOrder;
                     // the outcome is stored and checked again below.
-                    userPreferenceService.isRegistered().let { upgrade ->
+                    userPreferenceService.isAppInFirstSyncState().let { upgrade ->
                         terminalService.createPayment(!upgrade).let { payment ->
                             terminalService.setPayment(
                                     if (!loginService.isConnected() && payment.terminalId != null)
@@ -72,7 +72,7 @@ class StartupSyncUseCase(useCaseInfo: UseCaseInfo,
                                         dataProvider.submitOrder(payment))
                         }
                     }
-                    userPreferenceService.setRegistered(false)
+                    userPreferenceService.setAppInFirstSyncState(false)
 
                     emitter.onNext(ImportResult.Cancelled())
                     storageManager.release()

@@ -238,9 +238,9 @@ public final class DeviceInfoProvider
         {
             return;
         }
-        // Registration is read before the new values are stored. Device settings are applied only
-        // if the terminal was already registered.
-        boolean hasRegistered = settingsStore.isRegistered();
+        // The first-sync flag is read before the new values are stored. Device settings are
+        // applied only if the app was in its first sync state.
+        boolean hasRegistered = settingsStore.isAppInFirstSyncState();
         settingsStore.setTerminalCode(paymentSessionInfo.terminalId);
         settingsStore.setTerminalUniqueId(paymentSessionInfo.customName);
         settingsStore.setTerminalCustomName(paymentSessionInfo.ipAddress);

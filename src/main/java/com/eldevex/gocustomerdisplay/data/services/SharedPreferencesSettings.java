@@ -371,7 +371,7 @@ public final class SharedPreferencesSettings implements RemoteSettings {
      * @return the stored flag, true if none is stored
      */
     @Override
-    public boolean isRegistered() {
+    public boolean isAppInFirstSyncState() {
         // Defaults to true, so a fresh install counts as being in the first sync state.
         return prefs.getBoolean("appInFirstSyncState", true);
     }
@@ -379,11 +379,11 @@ public final class SharedPreferencesSettings implements RemoteSettings {
     /**
      * Sets whether the app is in its first sync state.
      *
-     * @param registered the flag to store
+     * @param inFirstSyncState the flag to store
      */
     @Override
-    public final void setRegistered(boolean registered) {
-        prefs.edit().putBoolean("appInFirstSyncState", registered).apply();
+    public final void setAppInFirstSyncState(boolean inFirstSyncState) {
+        prefs.edit().putBoolean("appInFirstSyncState", inFirstSyncState).apply();
     }
 
     public final String getPreference(String key) {
@@ -422,7 +422,7 @@ public final class SharedPreferencesSettings implements RemoteSettings {
         // Clears the terminal code (stored as -1) and the support password, and returns to the
         // first sync state.
         setTerminalCode(null);
-        setRegistered(true);
+        setAppInFirstSyncState(true);
         setSupportPassword(null);
     }
 

@@ -26,9 +26,8 @@ public final class ImportTask implements ThrowingAction {
 
         PaymentSession store = dataImporter.terminalSession;
 
-        // The device limit is checked only while the settings report the terminal as not yet
-        // registered.
-        boolean checkDeviceLimit = !dataImporter.settingsStore.isRegistered();
+        // The device limit is checked only once the app has left its first sync state.
+        boolean checkDeviceLimit = !dataImporter.settingsStore.isAppInFirstSyncState();
 
         TerminalInfo terminalInfo = store.createPayment(checkDeviceLimit);
 
