@@ -6,7 +6,7 @@ import app.account.AccountInfo;
 import billing.model.OrganizationProfile;
 
 public interface DisplayController {
-    String getHost();
+    String getVersionAccessToken();
 
     void connect(AccountInfo accountInfo, AccountCredentials credentials);
 
@@ -26,7 +26,7 @@ public interface DisplayController {
 
     boolean isConnected();
 
-    void setToken(String str);
+    void setVersionAccessToken(String token);
 
     void disconnect();
 
@@ -36,7 +36,7 @@ public interface DisplayController {
 
     String getToken();
 
-    void clear();
+    void clearVersionAccessToken();
 
     String getPin();
 

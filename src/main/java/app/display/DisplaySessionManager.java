@@ -45,10 +45,10 @@ public final class DisplaySessionManager implements DisplayController {
     }
 
     /**
-     * @see {@link DisplayController#getHost()}
+     * @see {@link DisplayController#getVersionAccessToken()}
      */
     @Override
-    public final String getHost() {
+    public final String getVersionAccessToken() {
         return store.getVersionAccessToken();
     }
 
@@ -70,10 +70,10 @@ public final class DisplaySessionManager implements DisplayController {
 
 
     /**
-     * @see {@link DisplayController#clear()}
+     * @see {@link DisplayController#clearVersionAccessToken()}
      */
     @Override
-    public final void clear() {
+    public final void clearVersionAccessToken() {
         store.setVersionAccessToken(null);
     }
 
@@ -165,10 +165,10 @@ public final class DisplaySessionManager implements DisplayController {
     }
 
     /**
-     * @see {@link DisplayController#setToken(String)}
+     * @see {@link DisplayController#setVersionAccessToken(String)}
      */
     @Override
-    public final void setToken(String token) {
+    public final void setVersionAccessToken(String token) {
         store.setVersionAccessToken(token);
     }
 

@@ -24,19 +24,19 @@ public final class ModeAwareSettingsAdapter implements TokenStorage {
         // Because the type is read first, an exception from that call surfaces before the storage
         // is touched.
         mode.getDataProviderType();
-        return storage.getHost();
+        return storage.getVersionAccessToken();
     }
 
     @Override
     public final void saveToken(String token) {
         mode.getDataProviderType();
         // The token goes straight to the DisplayController; the adapter keeps no copy.
-        storage.setToken(token);
+        storage.setVersionAccessToken(token);
     }
 
     @Override
     public final void clearToken() {
         mode.getDataProviderType();
-        storage.clear();
+        storage.clearVersionAccessToken();
     }
 }

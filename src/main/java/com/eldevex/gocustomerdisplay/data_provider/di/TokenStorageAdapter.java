@@ -16,16 +16,16 @@ public final class TokenStorageAdapter implements TokenStorage {
 
   @Override
   public final String getToken() {
-    return this.storage.getHost();
+    return this.storage.getVersionAccessToken();
   }
 
   @Override
   public final void saveToken(String token) {
-    this.storage.setToken(token);
+    this.storage.setVersionAccessToken(token);
   }
 
   @Override
   public final void clearToken() {
-    this.storage.clear();
+    this.storage.clearVersionAccessToken();
   }
 }
