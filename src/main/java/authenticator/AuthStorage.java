@@ -30,7 +30,7 @@ public final class AuthStorage implements TokenProvider {
      */
     @Override
     public String getToken() {
-        return displayController.getPassword();
+        return displayController.getAccessToken();
     }
 
     /**
@@ -39,7 +39,7 @@ public final class AuthStorage implements TokenProvider {
      */
     @Override
     public synchronized String fetchToken() throws IOException {
-        String refreshToken = displayController.getUser();
+        String refreshToken = displayController.getRefreshToken();
         if (StringUtils.isEmpty(refreshToken)) {
             throw new TokenInvalidException();
         }
@@ -49,7 +49,7 @@ public final class AuthStorage implements TokenProvider {
         } catch (ProviderException e) {
             throw new TokenInvalidException();
         }
-        displayController.saveCredentials(token.getAccessToken(), token.getRefreshToken());
+        displayController.saveTokens(token.getAccessToken(), token.getRefreshToken());
         return token.getAccessToken();
     }
 
@@ -58,6 +58,6 @@ public final class AuthStorage implements TokenProvider {
      */
     @Override
     public void clearToken() {
-        displayController.reset();
+        displayController.clearAccessToken();
     }
 }

@@ -27,7 +27,7 @@ public final class SessionCredentials implements TokenProvider {
      */
     @Override
     public String getToken() {
-        return loginService.getPassword();
+        return loginService.getAccessToken();
     }
 
     /**
@@ -36,7 +36,7 @@ public final class SessionCredentials implements TokenProvider {
      */
     @Override
     public synchronized String fetchToken() throws IOException {
-        String refreshToken = loginService.getUser();
+        String refreshToken = loginService.getRefreshToken();
         if (StringUtils.isEmpty(refreshToken)) {
             throw new TokenInvalidException();
         }
@@ -46,7 +46,7 @@ public final class SessionCredentials implements TokenProvider {
         } catch (ProviderException e) {
             throw new TokenInvalidException();
         }
-        loginService.saveCredentials(token.getAccessToken(), token.getRefreshToken());
+        loginService.saveTokens(token.getAccessToken(), token.getRefreshToken());
         return token.getAccessToken();
     }
 
@@ -55,6 +55,6 @@ public final class SessionCredentials implements TokenProvider {
      */
     @Override
     public void clearToken() {
-        loginService.reset();
+        loginService.clearAccessToken();
     }
 }

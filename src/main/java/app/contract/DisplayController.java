@@ -10,15 +10,15 @@ public interface DisplayController {
 
     void connect(AccountInfo accountInfo, AccountCredentials credentials);
 
-    void reset();
+    void clearAccessToken();
 
-    void saveCredentials(String str, String str2);
+    void saveTokens(String accessToken, String refreshToken);
 
-    String getUser();
+    String getRefreshToken();
 
-    String getPassword();
+    String getAccessToken();
 
-    void setUser(String str);
+    void setRefreshToken(String refreshToken);
 
     void setPassword(String str);
 
@@ -34,11 +34,11 @@ public interface DisplayController {
 
     void handle(OrganizationProfile organizationProfile);
 
-    String getToken();
+    String getSavedRefreshToken();
 
     void clearVersionAccessToken();
 
     String getPin();
 
-    void close();
+    void clearSavedRefreshToken();
 }

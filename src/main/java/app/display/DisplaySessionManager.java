@@ -53,18 +53,18 @@ public final class DisplaySessionManager implements DisplayController {
     }
 
     /**
-     * @see {@link DisplayController#reset()}
+     * @see {@link DisplayController#clearAccessToken()}
      */
     @Override
-    public final void reset() {
+    public final void clearAccessToken() {
         store.setAccessToken(null);
     }
 
     /**
-     * @see {@link DisplayController#getToken()}
+     * @see {@link DisplayController#getSavedRefreshToken()}
      */
     @Override
-    public final String getToken() {
+    public final String getSavedRefreshToken() {
         return store.getSavedRefreshToken();
     }
 
@@ -78,10 +78,10 @@ public final class DisplaySessionManager implements DisplayController {
     }
 
     /**
-     * @see {@link DisplayController#getUser()}
+     * @see {@link DisplayController#getRefreshToken()}
      */
     @Override
-    public final String getUser() {
+    public final String getRefreshToken() {
         final String stored = store.getRefreshToken();
         if (stored == null) {
             final AccountInfo info = store.getAccountInfo();
@@ -94,18 +94,18 @@ public final class DisplaySessionManager implements DisplayController {
     }
 
     /**
-     * @see {@link DisplayController#setUser(String)}
+     * @see {@link DisplayController#setRefreshToken(String)}
      */
     @Override
-    public final void setUser(String user) {
-        store.setRefreshToken(user);
+    public final void setRefreshToken(String refreshToken) {
+        store.setRefreshToken(refreshToken);
     }
 
     /**
-     * @see {@link DisplayController#getPassword()}
+     * @see {@link DisplayController#getAccessToken()}
      */
     @Override
-    public final String getPassword() {
+    public final String getAccessToken() {
         final String stored = store.getAccessToken();
         if (stored == null) {
             final AccountInfo info = store.getAccountInfo();
@@ -214,19 +214,19 @@ public final class DisplaySessionManager implements DisplayController {
     }
 
     /**
-     * @see {@link DisplayController#saveCredentials(String, String)}
+     * @see {@link DisplayController#saveTokens(String, String)}
      */
     @Override
-    public final void saveCredentials(String accessToken, String refreshToken) {
+    public final void saveTokens(String accessToken, String refreshToken) {
         store.setAccessToken(accessToken);
         store.setSavedRefreshToken(refreshToken);
     }
 
     /**
-     * @see {@link DisplayController#close()}
+     * @see {@link DisplayController#clearSavedRefreshToken()}
      */
     @Override
-    public final void close() {
+    public final void clearSavedRefreshToken() {
         store.setSavedRefreshToken(null);
     }
 }
