@@ -20,11 +20,11 @@ public interface DisplayController {
 
     void setRefreshToken(String refreshToken);
 
-    void setPassword(String str);
+    void setSupportPassword(String password);
 
     boolean isReady();
 
-    boolean isConnected();
+    boolean isSupportMode();
 
     void setVersionAccessToken(String token);
 
@@ -38,7 +38,7 @@ public interface DisplayController {
 
     void clearVersionAccessToken();
 
-    String getPin();
+    String getSupportPassword();
 
     void clearSavedRefreshToken();
 }

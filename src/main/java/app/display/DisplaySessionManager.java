@@ -117,19 +117,19 @@ public final class DisplaySessionManager implements DisplayController {
         return stored;    }
 
     /**
-     * @see {@link DisplayController#setPassword(String)}
+     * @see {@link DisplayController#setSupportPassword(String)}
      */
     @Override
-    public final void setPassword(String password) {
+    public final void setSupportPassword(String password) {
         password = StringUtils.isNotEmpty(password) ? password : null;
         store.setSupportPassword(password);
     }
 
     /**
-     * @see {@link DisplayController#getPin()}
+     * @see {@link DisplayController#getSupportPassword()}
      */
     @Override
-    public final String getPin() {
+    public final String getSupportPassword() {
         return store.getSupportPassword();
     }
 
@@ -156,10 +156,10 @@ public final class DisplaySessionManager implements DisplayController {
     }
 
     /**
-     * @see {@link DisplayController#isConnected()}
+     * @see {@link DisplayController#isSupportMode()}
      */
     @Override
-    public final boolean isConnected() {
+    public final boolean isSupportMode() {
         final String p_stored = store.getSupportPassword();
         return StringUtils.isNotEmpty(p_stored);
     }

@@ -168,16 +168,16 @@ public final class ProviderApiClient implements ProviderClient {
     }
 
     /**
-     * When connected, the terminal is fetched by uid using the configured PIN; otherwise it is
+     * In support mode, the terminal is fetched by uid using the support password; otherwise it is
      * sent as an update. Both paths share the error mapping below.
      */
     public TerminalDto submitTerminal(TerminalDto dto) throws LicenceTerminalLimitUsedException, ConnectionException, ProviderException {
         try {
 
-            final boolean connected = settings.isConnected();
+            final boolean supportMode = settings.isSupportMode();
 
-            if (connected) {
-                return client.fetchTerminalByUid(dto, settings.getPin());
+            if (supportMode) {
+                return client.fetchTerminalByUid(dto, settings.getSupportPassword());
             }
             return client.updateTerminal(dto);
 

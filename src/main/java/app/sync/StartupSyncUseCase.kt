@@ -61,12 +61,12 @@ class StartupSyncUseCase(useCaseInfo: UseCaseInfo,
 
                     dataSynchronizer.synchronize(SyncStarted())
                     // The first-sync flag (isAppInFirstSyncState) is inverted for createPayment. An existing
-                    // terminal code while disconnected takes updateOrder, anything else takes submitOrder;
+                    // terminal code outside support mode takes updateOrder, anything else takes submitOrder;
                     // the outcome is stored and checked again below.
                     userPreferenceService.isAppInFirstSyncState().let { upgrade ->
                         terminalService.createPayment(!upgrade).let { payment ->
                             terminalService.setPayment(
-                                    if (!loginService.isConnected() && payment.terminalId != null)
+                                    if (!loginService.isSupportMode() && payment.terminalId != null)
                                         dataProvider.updateOrder(payment)
                                     else
                                         dataProvider.submitOrder(payment))

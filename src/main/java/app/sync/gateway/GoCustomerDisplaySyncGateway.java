@@ -137,10 +137,10 @@ public final class GoCustomerDisplaySyncGateway implements ProviderClient {
         // The registration bundle is typed KDS_NUMBER; three of its middle fields are left null. Its
         // settings stay KeyValuePair models: the provider client converts them to and from the web DTOs.
         ConfigBundle configBundle = new ConfigBundle(terminalInfo.uid, terminalInfo.terminalId, terminalInfo.name, terminalInfo.appVersion, terminalInfo.settings, null, null, null, terminalInfo.ipAddress, TerminalType.KDS_NUMBER.name());
-        // When the display controller is connected, registration also sends its pin; otherwise the
-        // bundle is sent alone.
-        if (this.displayController.isConnected()) {
-            configBundleH = this.api.activateTerminal(configBundle, this.displayController.getPin());
+        // In support mode, registration also sends the support password; otherwise the bundle is
+        // sent alone.
+        if (this.displayController.isSupportMode()) {
+            configBundleH = this.api.activateTerminal(configBundle, this.displayController.getSupportPassword());
         } else {
             configBundleH = this.api.registerTerminal(configBundle);
         }

@@ -297,7 +297,7 @@ class MainActivity : BaseNavigationActivity() {
         binding.drawerContent.visibility =
                 if (SplashView::class.isInstance(currentView)) View.GONE else View.VISIBLE
         binding.supportModeInfoLabel.visibility =
-                if (!loginService.isConnected()) View.GONE else View.VISIBLE
+                if (!loginService.isSupportMode()) View.GONE else View.VISIBLE
         focusNavigationService.onViewShow(view, visibleView)
     }
 
