@@ -17,10 +17,10 @@ class CheckAccountExistUseCase(
 ) : UseCase<Any, Boolean>(displayService) {
 
     override fun execute(any: Any?): Boolean {
-        if (!apiClient.isReady()) {
+        if (!apiClient.isAccountLoggedIn()) {
             // False only when nothing is logged in and no saved account exists.
             val accountInfo = appSettings.getAccountInfo() ?: return false
-            apiClient.sendRequest(accountInfo)
+            apiClient.setLoggedAccount(accountInfo)
         }
         return true
     }

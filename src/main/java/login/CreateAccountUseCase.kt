@@ -22,9 +22,9 @@ class CreateAccountUseCase(
         // Login and account type are taken from the credentials themselves. Nothing is validated
         // here, and the result is always true.
         val accountInfo = AccountInfo(param.credentials.login, param.credentials.accountType, param.organization)
-        apiClient.connect(accountInfo, param.credentials)
-        apiClient.handle(param.organization)
-        apiClient.sendRequest(accountInfo)
+        apiClient.saveAccount(accountInfo, param.credentials)
+        apiClient.saveOrganization(param.organization)
+        apiClient.setLoggedAccount(accountInfo)
         return true
     }
 }

@@ -53,9 +53,9 @@ class LoginUseCase(
             organizations.size == 1 -> {
                 val organization = organizations[0]
                 val accountInfo = AccountInfo(credentials.login, credentials.accountType, organization)
-                apiClient.connect(accountInfo, credentials)
-                apiClient.handle(organization)
-                apiClient.sendRequest(accountInfo)
+                apiClient.saveAccount(accountInfo, credentials)
+                apiClient.saveOrganization(organization)
+                apiClient.setLoggedAccount(accountInfo)
                 Optional(null)
             }
             else -> Optional(Pair(credentials, organizations))

@@ -24,7 +24,7 @@ public final class LogoutAccountUseCase extends UseCase<Object, Boolean> {
 
     @Override
     public Boolean execute(Object any) {
-        loginService.disconnect();
+        loginService.logout();
         return true;
     }
 }

@@ -8,7 +8,7 @@ import billing.model.OrganizationProfile;
 public interface DisplayController {
     String getVersionAccessToken();
 
-    void connect(AccountInfo accountInfo, AccountCredentials credentials);
+    void saveAccount(AccountInfo accountInfo, AccountCredentials credentials);
 
     void clearAccessToken();
 
@@ -22,17 +22,17 @@ public interface DisplayController {
 
     void setSupportPassword(String password);
 
-    boolean isReady();
+    boolean isAccountLoggedIn();
 
     boolean isSupportMode();
 
     void setVersionAccessToken(String token);
 
-    void disconnect();
+    void logout();
 
-    void sendRequest(AccountInfo accountInfo);
+    void setLoggedAccount(AccountInfo accountInfo);
 
-    void handle(OrganizationProfile organizationProfile);
+    void saveOrganization(OrganizationProfile organizationProfile);
 
     String getSavedRefreshToken();
 

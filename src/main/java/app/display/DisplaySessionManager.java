@@ -134,10 +134,10 @@ public final class DisplaySessionManager implements DisplayController {
     }
 
     /**
-     * @see {@link DisplayController#connect(AccountInfo, AccountCredentials)}
+     * @see {@link DisplayController#saveAccount(AccountInfo, AccountCredentials)}
      */
     @Override
-    public final void connect(final AccountInfo info, final AccountCredentials credentials) {
+    public final void saveAccount(final AccountInfo info, final AccountCredentials credentials) {
         store.setAccountInfo(info);
         store.setAccessToken(credentials.getAccessToken());
         store.setSavedRefreshToken(credentials.getRefreshToken());
@@ -145,10 +145,10 @@ public final class DisplaySessionManager implements DisplayController {
 
 
     /**
-     * @see {@link DisplayController#handle(OrganizationProfile)}
+     * @see {@link DisplayController#saveOrganization(OrganizationProfile)}
      */
     @Override
-    public final void handle(final OrganizationProfile p_data) {
+    public final void saveOrganization(final OrganizationProfile p_data) {
         store.markVenueChosen();
         store.setVenueUniqueId(p_data.getOrganizationId());
         store.setVenueName(p_data.getName());
@@ -174,10 +174,10 @@ public final class DisplaySessionManager implements DisplayController {
 
 
     /**
-     * @see {@link DisplayController#disconnect()}
+     * @see {@link DisplayController#logout()}
      */
     @Override
-    public final void disconnect() {
+    public final void logout() {
         cleaner.finish();
         store.setAccountInfo(null);
         store.clearTerminalRegistration();
@@ -190,10 +190,10 @@ public final class DisplaySessionManager implements DisplayController {
 
 
     /**
-     * @see {@link DisplayController#sendRequest(AccountInfo)}
+     * @see {@link DisplayController#setLoggedAccount(AccountInfo)}
      */
     @Override
-    public final void sendRequest(final AccountInfo accountInfo) {
+    public final void setLoggedAccount(final AccountInfo accountInfo) {
         GoCustomerDisplayApplication.from(context).setAccountInfo(accountInfo);
 
         IntentFilter p_FILTER = new IntentFilter();
@@ -206,10 +206,10 @@ public final class DisplaySessionManager implements DisplayController {
     }
 
     /**
-     * @see {@link DisplayController#isReady()}
+     * @see {@link DisplayController#isAccountLoggedIn()}
      */
     @Override
-    public final boolean isReady() {
+    public final boolean isAccountLoggedIn() {
         return GoCustomerDisplayApplication.from(context).getDataComponent() != null;
     }
 

@@ -127,9 +127,9 @@ class StartupSyncUseCase(useCaseInfo: UseCaseInfo,
                     emitter.onComplete()
                     ttsService.initialize()
                 } catch (e: Exception) {
-                    // Any failure disconnects first, then reports the error without throwing if
+                    // Any failure logs out first, then reports the error without throwing if
                     // the subscriber is gone.
-                    loginService.disconnect()
+                    loginService.logout()
                     emitter.tryOnError(e)
                 }
             }, BackpressureStrategy.LATEST)

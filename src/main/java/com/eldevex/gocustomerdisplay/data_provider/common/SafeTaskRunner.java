@@ -44,10 +44,10 @@ public final class SafeTaskRunner implements Runnable {
                 exception.printStackTrace();
 
                 DisplayController connectionChecker = this.owner.connectionChecker;
-                // Errors are reported only when the display controller is ready and availability
+                // Errors are reported only when an account is logged in and availability
                 // reports available. Any failure while reporting is swallowed, so onFinished still
                 // runs.
-                if (connectionChecker.isReady() && this.owner.availability.isAvailable()) {
+                if (connectionChecker.isAccountLoggedIn() && this.owner.availability.isAvailable()) {
                     AssetLoader assetLoader = this.owner.assetLoader;
                     assetLoader.reportUnexpectedError(exception);
                     EventBus notifier = this.owner.notifier;
