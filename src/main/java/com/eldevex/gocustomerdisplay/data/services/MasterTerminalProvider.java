@@ -12,14 +12,14 @@ import storage.Store;
 import java.util.Date;
 
 public final class MasterTerminalProvider {
-    public final RemoteSettings deviceInfo;
+    public final RemoteSettings remoteSettings;
     public final SettingsReader settings;
     public final Store terminals;
 
-    public MasterTerminalProvider(RemoteSettings deviceInfo, SettingsReader settingsReader, Store store3) {
-        this.deviceInfo = deviceInfo;
+    public MasterTerminalProvider(RemoteSettings remoteSettings, SettingsReader settingsReader, Store terminals) {
+        this.remoteSettings = remoteSettings;
         this.settings = settingsReader;
-        this.terminals = store3;
+        this.terminals = terminals;
     }
 
     /**
@@ -30,24 +30,24 @@ public final class MasterTerminalProvider {
     public final TimestampedRecord resolveMasterTerminal() {
         Setting setting = Setting.MASTER_TERMINAL_UNIQUE_ID;
         SettingsReader settingsReader = this.settings;
-        String textSetting = settingsReader.getTextSetting(setting);
-        String textSetting2 = settingsReader.getTextSetting(Setting.MASTER_TERMINAL_IP_ADDRESS);
-        String textSetting3 = settingsReader.getTextSetting(Setting.MASTER_TERMINAL_NAME);
+        String masterUniqueId = settingsReader.getTextSetting(setting);
+        String masterIpAddress = settingsReader.getTextSetting(Setting.MASTER_TERMINAL_IP_ADDRESS);
+        String masterName = settingsReader.getTextSetting(Setting.MASTER_TERMINAL_NAME);
         // The name setting is not required and may be null here. It is copied into value as it is.
-        if (textSetting == null || textSetting2 == null || textSetting.equals(this.deviceInfo.getTerminalUniqueId())) {
+        if (masterUniqueId == null || masterIpAddress == null || masterUniqueId.equals(this.remoteSettings.getTerminalUniqueId())) {
             return null;
         }
         Store store = this.terminals;
-        TimestampedRecord findById = store.findById(textSetting);
-        if (findById != null) {
-            findById.description = textSetting2;
-            findById.value = textSetting3;
-            return findById;
+        TimestampedRecord storedRecord = store.findById(masterUniqueId);
+        if (storedRecord != null) {
+            storedRecord.description = masterIpAddress;
+            storedRecord.value = masterName;
+            return storedRecord;
         }
-        TimestampedRecord clientAndRunner = new TimestampedRecord(textSetting, textSetting3);
-        clientAndRunner.description = textSetting2;
-        store.save(clientAndRunner);
-        return clientAndRunner;
+        TimestampedRecord record = new TimestampedRecord(masterUniqueId, masterName);
+        record.description = masterIpAddress;
+        store.save(record);
+        return record;
     }
 
     public final boolean isMasterConnected() {

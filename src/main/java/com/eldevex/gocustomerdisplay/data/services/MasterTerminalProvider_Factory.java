@@ -13,30 +13,30 @@ import storage.Store;
  * shared through this factory.
  */
 public final class MasterTerminalProvider_Factory implements Factory {
-    public final Provider<RemoteSettings> deviceInfoProvider;
+    public final Provider<RemoteSettings> remoteSettingsProvider;
     public final Provider<SettingsReader> settingsProvider;
     public final Provider<Store> terminalsProvider;
 
-    public MasterTerminalProvider_Factory(Provider<RemoteSettings> remoteSettings, Provider<SettingsReader> settingsReader, Provider<Store> store3) {
-        this.deviceInfoProvider = remoteSettings;
+    public MasterTerminalProvider_Factory(Provider<RemoteSettings> remoteSettings, Provider<SettingsReader> settingsReader, Provider<Store> terminals) {
+        this.remoteSettingsProvider = remoteSettings;
         this.settingsProvider = settingsReader;
-        this.terminalsProvider = store3;
+        this.terminalsProvider = terminals;
     }
 
-    public static MasterTerminalProvider_Factory create(Provider<RemoteSettings> remoteSettings, Provider<SettingsReader> settingsReader, Provider<Store> store3) {
-        return new MasterTerminalProvider_Factory(remoteSettings, settingsReader, store3);
+    public static MasterTerminalProvider_Factory create(Provider<RemoteSettings> remoteSettings, Provider<SettingsReader> settingsReader, Provider<Store> terminals) {
+        return new MasterTerminalProvider_Factory(remoteSettings, settingsReader, terminals);
     }
 
     /**
      * The argument order must match the constructor: remote settings, then settings reader, then
      * store.
      */
-    public static MasterTerminalProvider newInstance(RemoteSettings remoteSettings, SettingsReader settingsReader, Store store3) {
-        return new MasterTerminalProvider(remoteSettings, settingsReader, store3);
+    public static MasterTerminalProvider newInstance(RemoteSettings remoteSettings, SettingsReader settingsReader, Store terminals) {
+        return new MasterTerminalProvider(remoteSettings, settingsReader, terminals);
     }
 
     @Override
     public Object get() {
-        return newInstance(this.deviceInfoProvider.get(), this.settingsProvider.get(), this.terminalsProvider.get());
+        return newInstance(this.remoteSettingsProvider.get(), this.settingsProvider.get(), this.terminalsProvider.get());
     }
 }
