@@ -30,6 +30,6 @@ public final class ActivityCallbackHandler
 	@Override
 	public final void onCallback(Event param0)
 	{
-		((MainActivity)this.target).getCallback3().onCallback((PermissionEvent)param0);
+		((MainActivity)this.target).getTaskErrorListener().onCallback((PermissionEvent)param0);
 	}
 }

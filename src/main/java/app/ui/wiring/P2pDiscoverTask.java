@@ -74,6 +74,6 @@ public final class P2pDiscoverTask
 	@Override
 	public void onCallback(Event param0)
 	{
-		((MainActivity)this.target).getCallback1().onCallback((ErrorEvent)param0);
+		((MainActivity)this.target).getErrorListener().onCallback((ErrorEvent)param0);
 	}
 }

@@ -53,6 +53,6 @@ public final class ProcessingTask
 	@Override
 	public final void onCallback(Event param0)
 	{
-		((MainActivity)this.target).getCallback2().onCallback((LoginEvent)param0);
+		((MainActivity)this.target).getLoginErrorListener().onCallback((LoginEvent)param0);
 	}
 }

@@ -58,9 +58,9 @@ class MainActivity : BaseNavigationActivity() {
      * Kept as fields so the same instances passed to subscribe in onResume are the ones passed to
      * unregister in onPause.
      */
-    val callback1: Listener<ErrorEvent> = Listener { event -> onError(event.error) }
-    val callback2: Listener<LoginEvent> = Listener { event -> onError(event.error) }
-    val callback3: Listener<PermissionEvent> = Listener { event -> onError(event.error) }
+    val errorListener: Listener<ErrorEvent> = Listener { event -> onError(event.error) }
+    val loginErrorListener: Listener<LoginEvent> = Listener { event -> onError(event.error) }
+    val taskErrorListener: Listener<PermissionEvent> = Listener { event -> onError(event.error) }
     override val mainContainer: ViewGroup
         get() = binding.mainContainer
     override val dialogContainer: ViewGroup
@@ -243,16 +243,16 @@ class MainActivity : BaseNavigationActivity() {
 
     override fun onPause() {
         super.onPause()
-        eventBusService.unregister(callback1)
-        eventBusService.unregister(callback2)
-        eventBusService.unregister(callback3)
+        eventBusService.unregister(errorListener)
+        eventBusService.unregister(loginErrorListener)
+        eventBusService.unregister(taskErrorListener)
     }
 
     override fun onResume() {
         super.onResume()
-        eventBusService.subscribe(ErrorEvent::class.java, true, callback1)
-        eventBusService.subscribe(LoginEvent::class.java, true, callback2)
-        eventBusService.subscribe(PermissionEvent::class.java, true, callback3)
+        eventBusService.subscribe(ErrorEvent::class.java, true, errorListener)
+        eventBusService.subscribe(LoginEvent::class.java, true, loginErrorListener)
+        eventBusService.subscribe(PermissionEvent::class.java, true, taskErrorListener)
     }
 
     override fun onMessage(message: String?) {
