@@ -19,7 +19,7 @@ import app.scheduling.ImmediateScheduler;
 public final class P2PServerFactory implements dagger.internal.Factory<ManagedService> {
   public final DiscoveryModule module;
 
-  public final javax.inject.Provider<String> terminalUniqueIdProvider;
+  public final javax.inject.Provider<String> venueUniqueIdProvider;
 
   public final javax.inject.Provider<Gson> gsonProvider;
 
@@ -31,13 +31,13 @@ public final class P2PServerFactory implements dagger.internal.Factory<ManagedSe
 
   public final javax.inject.Provider<LanConnectionChecker> requestRouterProvider;
 
-  public P2PServerFactory(DiscoveryModule module, javax.inject.Provider<String> terminalUniqueIdProvider,
+  public P2PServerFactory(DiscoveryModule module, javax.inject.Provider<String> venueUniqueIdProvider,
       javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<PaymentSession> paymentSessionProvider,
       javax.inject.Provider<RequestSender> requestSenderProvider,
       javax.inject.Provider<DataSource> dataSourceProvider,
       javax.inject.Provider<LanConnectionChecker> requestRouterProvider) {
     this.module = module;
-    this.terminalUniqueIdProvider = terminalUniqueIdProvider;
+    this.venueUniqueIdProvider = venueUniqueIdProvider;
     this.gsonProvider = gsonProvider;
     this.paymentSessionProvider = paymentSessionProvider;
     this.requestSenderProvider = requestSenderProvider;
@@ -47,25 +47,25 @@ public final class P2PServerFactory implements dagger.internal.Factory<ManagedSe
 
   @Override
   public ManagedService get() {
-    return p2pServer(module, terminalUniqueIdProvider.get(), gsonProvider.get(), paymentSessionProvider.get(), requestSenderProvider.get(), dataSourceProvider.get(), requestRouterProvider.get());
+    return p2pServer(module, venueUniqueIdProvider.get(), gsonProvider.get(), paymentSessionProvider.get(), requestSenderProvider.get(), dataSourceProvider.get(), requestRouterProvider.get());
   }
 
   public static P2PServerFactory create(DiscoveryModule module,
-      javax.inject.Provider<String> terminalUniqueIdProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<String> venueUniqueIdProvider, javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<PaymentSession> paymentSessionProvider,
       javax.inject.Provider<RequestSender> requestSenderProvider,
       javax.inject.Provider<DataSource> dataSourceProvider,
       javax.inject.Provider<LanConnectionChecker> requestRouterProvider) {
-    return new P2PServerFactory(module, terminalUniqueIdProvider, gsonProvider, paymentSessionProvider, requestSenderProvider, dataSourceProvider, requestRouterProvider);
+    return new P2PServerFactory(module, venueUniqueIdProvider, gsonProvider, paymentSessionProvider, requestSenderProvider, dataSourceProvider, requestRouterProvider);
   }
 
-  public static ManagedService p2pServer(DiscoveryModule instance, String terminalUniqueId,
+  public static ManagedService p2pServer(DiscoveryModule instance, String venueUniqueId,
       Gson gson, PaymentSession paymentSession, RequestSender requestSender,
       DataSource dataSource, LanConnectionChecker requestRouter) {
     // The server and its ServerContext share one Gson instance. This terminal's unique id (the
     // one requests are addressed to) is read from PaymentSession.getCardNumber() at build time.
     // Each call creates a fresh executor named "P2PServerExecutor", so two get() calls give two
     // servers with separate executors.
-    return new P2PServer(gson, new ServerContext(requestSender, gson), terminalUniqueId, paymentSession.getCardNumber(), new ExecutorSchedulerImpl("P2PServerExecutor"), dataSource, new ImmediateScheduler(), requestRouter);
+    return new P2PServer(gson, new ServerContext(requestSender, gson), venueUniqueId, paymentSession.getCardNumber(), new ExecutorSchedulerImpl("P2PServerExecutor"), dataSource, new ImmediateScheduler(), requestRouter);
   }
 }

@@ -31,8 +31,8 @@ import java.nio.charset.StandardCharsets;
 public final class P2PServer implements ManagedService {
     public Object disposable = EmptyDisposable.INSTANCE;
     public final Gson gson;
+    public final String venueUniqueId;
     public final String terminalUniqueId;
-    public final String terminalName;
     public final ExecutorSchedulerImpl schedulers;
     public final DataSource dataStore;
     public final ImmediateScheduler threadFactories;
@@ -42,16 +42,16 @@ public final class P2PServer implements ManagedService {
     public P2PServer(
         Gson gson,
         ServerContext serverContext,
+        String venueUniqueId,
         String terminalUniqueId,
-        String terminalName,
         ExecutorSchedulerImpl schedulers,
         DataSource dataStore,
         ImmediateScheduler threadFactories,
         LanConnectionChecker connectionHandler
     ) {
         this.gson = gson;
+        this.venueUniqueId = venueUniqueId;
         this.terminalUniqueId = terminalUniqueId;
-        this.terminalName = terminalName;
         this.schedulers = schedulers;
         this.dataStore = dataStore;
         this.threadFactories = threadFactories;

@@ -44,12 +44,12 @@ public final class SocketRequestReader implements MaybeOnSubscribe<Request> {
         String requestString = result.replace("<EOF>", "");
         P2PServer server = this.server;
         Request request = (Request) server.gson.fromJson(requestString, Request.class);
-        String terminalName = server.terminalName;
+        String ownTerminalUniqueId = server.terminalUniqueId;
 
         // accept only requests of this venue coming from other terminals, addressed to this one or broadcast
-        if (request != null && request.getVenueUniqueId() != null && request.getVenueUniqueId().equals(server.terminalUniqueId)
-                && !request.getTerminalUniqueId().equals(terminalName)
-                && (request.getReceiverTerminalUniqueId() == null || request.getReceiverTerminalUniqueId().equals(terminalName)
+        if (request != null && request.getVenueUniqueId() != null && request.getVenueUniqueId().equals(server.venueUniqueId)
+                && !request.getTerminalUniqueId().equals(ownTerminalUniqueId)
+                && (request.getReceiverTerminalUniqueId() == null || request.getReceiverTerminalUniqueId().equals(ownTerminalUniqueId)
                         || request.getName().equals(RequestName.DISCOVER.name()))) {
             connection.getInetAddress().getHostAddress();
             emitter.onSuccess(request);
