@@ -58,15 +58,15 @@ public final class TaskRequestHandler implements Function, MaybeOnSubscribe {
             Log.d("MASTER", "R: " + requestData);
         }
 
-        String userName = server.terminalName;
+        String ownTerminalUid = server.terminalUid;
 
         String r = "request: " + requestData;
         P2PRequest request = (P2PRequest) server.gson.fromJson(requestData, P2PRequest.class);
 
         // accept requests of this venue that come from another terminal and are addressed to this one, to all, or are discovery requests
-        if (request != null && request.getVenueUid() != null && request.getVenueUid().equals(server.terminalUid)) {
-            if (!request.getTerminalUid().equals(userName)
-                    && (request.getReceiverTerminalUid() == null || request.getReceiverTerminalUid().equals(userName) || request.getName().equals(RequestName.DISCOVER.name()))) {
+        if (request != null && request.getVenueUid() != null && request.getVenueUid().equals(server.venueUid)) {
+            if (!request.getTerminalUid().equals(ownTerminalUid)
+                    && (request.getReceiverTerminalUid() == null || request.getReceiverTerminalUid().equals(ownTerminalUid) || request.getName().equals(RequestName.DISCOVER.name()))) {
                 request.setUid(socket.getInetAddress().getHostAddress());
                 emitter.onSuccess(request);
                 return;

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class P2PServerFactory2 implements Factory<ManagedService> {
   public final DataProviderModule module;
 
-  public final Provider<String> serverNameProvider;
+  public final Provider<String> venueUidProvider;
 
   public final Provider<Gson> gsonProvider;
 
@@ -29,12 +29,12 @@ public final class P2PServerFactory2 implements Factory<ManagedService> {
 
   public final Provider<LanConnectionChecker> networkClientProvider;
 
-  public P2PServerFactory2(DataProviderModule module, Provider<String> serverNameProvider,
+  public P2PServerFactory2(DataProviderModule module, Provider<String> venueUidProvider,
       Provider<Gson> gsonProvider, Provider<PaymentSession> settingsProvider,
       Provider<EventRecorder> requestHandlerProvider, Provider<DataSource> serializerProvider,
       Provider<LanConnectionChecker> networkClientProvider) {
     this.module = module;
-    this.serverNameProvider = serverNameProvider;
+    this.venueUidProvider = venueUidProvider;
     this.gsonProvider = gsonProvider;
     this.settingsProvider = settingsProvider;
     this.requestHandlerProvider = requestHandlerProvider;
@@ -44,23 +44,23 @@ public final class P2PServerFactory2 implements Factory<ManagedService> {
 
   @Override
   public ManagedService get() {
-    return p2pServer(module, serverNameProvider.get(), gsonProvider.get(), settingsProvider.get(), requestHandlerProvider.get(), serializerProvider.get(), networkClientProvider.get());
+    return p2pServer(module, venueUidProvider.get(), gsonProvider.get(), settingsProvider.get(), requestHandlerProvider.get(), serializerProvider.get(), networkClientProvider.get());
   }
 
   public static P2PServerFactory2 create(DataProviderModule module,
-      Provider<String> serverNameProvider, Provider<Gson> gsonProvider, Provider<PaymentSession> settingsProvider,
+      Provider<String> venueUidProvider, Provider<Gson> gsonProvider, Provider<PaymentSession> settingsProvider,
       Provider<EventRecorder> requestHandlerProvider, Provider<DataSource> serializerProvider,
       Provider<LanConnectionChecker> networkClientProvider) {
-    return new P2PServerFactory2(module, serverNameProvider, gsonProvider, settingsProvider, requestHandlerProvider, serializerProvider, networkClientProvider);
+    return new P2PServerFactory2(module, venueUidProvider, gsonProvider, settingsProvider, requestHandlerProvider, serializerProvider, networkClientProvider);
   }
 
-  public static ManagedService p2pServer(DataProviderModule module, String serverName, Gson gson,
+  public static ManagedService p2pServer(DataProviderModule module, String venueUid, Gson gson,
       PaymentSession settings, EventRecorder requestHandler, DataSource serializer,
       LanConnectionChecker networkClient) {
 		// One Gson instance goes to both the server and its ServerComponents, so both get the same
 		// configuration. This terminal's unique id (the one requests are addressed to) is read from
 		// the PaymentSession once, when the server is built; a null PaymentSession throws
 		// NullPointerException here.
-		return new P2PServer(gson, new ServerComponents(requestHandler, gson), serverName, settings.getCardNumber(), serializer, networkClient);
+		return new P2PServer(gson, new ServerComponents(requestHandler, gson), venueUid, settings.getCardNumber(), serializer, networkClient);
   }
 }

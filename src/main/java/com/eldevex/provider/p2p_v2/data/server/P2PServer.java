@@ -37,13 +37,13 @@ public final class P2PServer implements ManagedService {
     public final ServerComponents components;
     public final PooledScheduler requestLimiter;
     public final ExecutorSchedulerImpl serverThread;
-    public final String terminalName;
     public final String terminalUid;
+    public final String venueUid;
 
-    public P2PServer(Gson gson, ServerComponents serverComponents, String terminalUid, String terminalName, DataSource dataSource, LanConnectionChecker lanConnectionChecker) {
+    public P2PServer(Gson gson, ServerComponents serverComponents, String venueUid, String terminalUid, DataSource dataSource, LanConnectionChecker lanConnectionChecker) {
         this.gson = gson;
+        this.venueUid = venueUid;
         this.terminalUid = terminalUid;
-        this.terminalName = terminalName;
         this.serverThread = new ExecutorSchedulerImpl("P2PServerThread");
         this.dataSource = dataSource;
         this.requestLimiter = new PooledScheduler();
