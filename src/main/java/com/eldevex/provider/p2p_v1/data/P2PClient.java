@@ -64,12 +64,12 @@ public final class P2PClient implements P2PRepository {
     @Override
     public final ArrayList fetchBills(AuthToken authToken) throws ConnectionException {
         RequestParamMap requestParamMap = new RequestParamMap();
-        String enumAsString = RequestParam.DATE_FROM.toString();
+        String dateFromKey = RequestParam.DATE_FROM.toString();
         Date date = authToken.expiresAt;
 
         // DATE_FROM comes from the token's expiresAt, formatted as long UTC. A null date stays
         // null in the map.
-        requestParamMap.put(enumAsString, date == null ? null : DateFormat.formatLongUTC(date));
+        requestParamMap.put(dateFromKey, date == null ? null : DateFormat.formatLongUTC(date));
         List<String> uniqueIds = authToken.roles;
         Gson gson = this.gson;
         // UNIQUE_IDS is sent as a JSON array of the token's roles, and only when there is at least
@@ -105,23 +105,23 @@ public final class P2PClient implements P2PRepository {
     public final ArrayList fetchBillStatuses(AuthToken authToken) throws ConnectionException {
         StatusRequestParamMap requestParamMap = new StatusRequestParamMap();
 
-        String enumAsString = RequestParam.DATE_FROM.toString();
+        String dateFromKey = RequestParam.DATE_FROM.toString();
         Date date = authToken.expiresAt;
 
         // The same DATE_FROM rule as fetchBills. No id or opened filters are sent here.
-        requestParamMap.put(enumAsString, date == null ? null : DateFormat.formatLongUTC(date));
+        requestParamMap.put(dateFromKey, date == null ? null : DateFormat.formatLongUTC(date));
 
         Request request = new Request(authToken, RequestType.GET, RequestName.BILL_STATUS_PREPARATION, requestParamMap);
 
-        SocketRequester<Response, Request> response = getClient(authToken.audience);
-        Response response2 = (Response) response.send(request, 1000);
+        SocketRequester<Response, Request> client = getClient(authToken.audience);
+        Response response = (Response) client.send(request, 1000);
 
         // Checked before parsing, so an error body is never read as statuses.
-        checkResponse(response2);
+        checkResponse(response);
 
         TypeToken typeToken = new BillStatusListType();
         // A null content yields a null list, and size() then throws NullPointerException.
-        List list = (List) gson.fromJson(response2.content, typeToken.getType());
+        List list = (List) gson.fromJson(response.content, typeToken.getType());
         list.size();
 
         StatusPreparationDTOMapper converter = new StatusPreparationDTOMapper();
