@@ -140,10 +140,10 @@ public class DateFormat {
     }
 
     /**
-     * Despite the name, this parses. It builds a new formatter from inputFormat on every call. A
-     * parse failure prints the stack trace and returns null.
+     * Builds a new formatter from inputFormat on every call. A parse failure prints the stack
+     * trace and returns null.
      */
-    public static Date formatDate(String date, String inputFormat) {
+    public static Date parseDate(String date, String inputFormat) {
         SimpleDateFormatThreadSafeWrap sdf = new SimpleDateFormatThreadSafeWrap(inputFormat);
         try {
             return sdf.parse(date);
