@@ -640,11 +640,11 @@ public class TimeService {
      * The short forms need both ends to fall in yearToday, which the caller supplies. The today
      * and yesterday labels need both ends on that day; other ranges get the long form.
      */
-    public static String parseDateRange(Calendar fromCalendar,
-                                        Calendar toCalendar,
-                                        String dayToday,
-                                        String dayYesterday,
-                                        int yearToday) {
+    public static String formatDateRange(Calendar fromCalendar,
+                                         Calendar toCalendar,
+                                         String dayToday,
+                                         String dayYesterday,
+                                         int yearToday) {
         if ((toCalendar.get(Calendar.YEAR) == yearToday)
                 && (fromCalendar.get(Calendar.YEAR) == yearToday)) {
             if ((TimeService.isToday(toCalendar))
@@ -664,16 +664,16 @@ public class TimeService {
         return DateFormat.formatDatesLong(fromCalendar.getTime(), toCalendar.getTime());
     }
 
-    public static String parseDateRange(Date fromDate,
-                                        Date toDate,
-                                        String dayToday,
-                                        String dayYesterday,
-                                        int yearToday) {
+    public static String formatDateRange(Date fromDate,
+                                         Date toDate,
+                                         String dayToday,
+                                         String dayYesterday,
+                                         int yearToday) {
         // Both dates are wrapped in default-zone calendars before the checks.
         Calendar dateFromCalendar = new GregorianCalendar();
         Calendar dateToCalendar = new GregorianCalendar();
         dateFromCalendar.setTime(fromDate);
         dateToCalendar.setTime(toDate);
-        return parseDateRange(dateFromCalendar, dateToCalendar, dayToday, dayYesterday, yearToday);
+        return formatDateRange(dateFromCalendar, dateToCalendar, dayToday, dayYesterday, yearToday);
     }
 }
