@@ -179,12 +179,12 @@ public final class MasterTerminalStub implements ILocalSyncRequestHandler {
     }
 
     @Override
-    public void onGetDiscoveryRequest(Date lastTerminalSyncDate, String terminalId, String ipAddress, String originTerminalId) {
+    public void onGetDiscoveryRequest(Date discoverSendDate, String terminalUniqueId, String terminalName, String sourceIpAddress) {
         requests.add("POST DISCOVER");
     }
 
     @Override
-    public void saveExportDate(Date exportDate, String iPAddress, String terminalId) {
+    public void saveExportDate(Date exportDate, String terminalUniqueId, String terminalName) {
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public interface ILocalSyncRequestHandler {
 
-    void onGetDiscoveryRequest(Date lastTerminalSyncDate, String terminalId, String ipAddress, String originTerminalId);
+    void onGetDiscoveryRequest(Date discoverSendDate, String terminalUniqueId, String terminalName, String sourceIpAddress);
 
     /**
      * Answers through responseSender rather than a return value. Throws if the bill does not exist
@@ -30,7 +30,7 @@ public interface ILocalSyncRequestHandler {
      */
     void billTransfer(BillDTO bill, String terminalId) throws BillIsEditingException;
 
-    void saveExportDate(Date exportDate, String iPAddress, String terminalId);
+    void saveExportDate(Date exportDate, String terminalUniqueId, String terminalName);
 
     /**
      * The result is returned directly, unlike billTakeover.

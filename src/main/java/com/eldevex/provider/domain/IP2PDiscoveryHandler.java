@@ -18,7 +18,7 @@ public interface IP2PDiscoveryHandler {
     /**
      * The IP address may be null.
      */
-    void updateTerminalInfo(String name, String terminalId, @Nullable String iPAddress);
+    void updateTerminalInfo(String terminalUniqueId, String terminalName, @Nullable String ipAddress);
     P2PBroadcastDTO getDiscoveryBroadcast();
-    void updateTerminalDiscoverSendDate(String iPAddress);
+    void updateTerminalDiscoverSendDate(String receiverTerminalUniqueId);
 }
