@@ -47,7 +47,7 @@ public class P2PRequestExecutor {
     public void execute(Request request, IResponseSender<Response> responseSender) throws Exception {
         RequestType requestType = GenericEnumMapper.transformEnumValue(request.getType(), RequestType.class);
         if (requestType == null) {
-            execute(new RuntimeException("requestType == null"), responseSender);
+            sendErrorResponse(new RuntimeException("requestType == null"), responseSender);
         } else {
             switch (requestType) {
                 case POST:
@@ -57,12 +57,12 @@ public class P2PRequestExecutor {
                     requestGet(request, responseSender);
                     break;
                 default:
-                    execute(new RuntimeException("Unknown request type"), responseSender);
+                    sendErrorResponse(new RuntimeException("Unknown request type"), responseSender);
             }
         }
     }
 
-    void execute(Throwable ex, IResponseSender<Response> responseSender) throws Exception {
+    void sendErrorResponse(Throwable ex, IResponseSender<Response> responseSender) throws Exception {
         responseSender.sendResponse(responseBuilder.createErrorResponse(ex));
     }
 

@@ -106,7 +106,7 @@ public final class P2PServer implements IP2PServer {
                                     Completable.fromAction(() -> requestExecutor.execute(request, response -> sendResponse(response, socket)))
                                             .doOnError(Throwable::printStackTrace)
                             ).onErrorResumeNext(throwable -> {
-                                return Completable.fromAction(() -> requestExecutor.execute(throwable, response -> {
+                                return Completable.fromAction(() -> requestExecutor.sendErrorResponse(throwable, response -> {
                                     try {
                                         sendResponse(response, socket);
                                     } catch (Exception e) {
