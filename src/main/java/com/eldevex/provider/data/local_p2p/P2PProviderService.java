@@ -6,6 +6,7 @@ import com.eldevex.common.communication.SocketClient;
 import com.eldevex.common.data.DateUTCMapper;
 import com.eldevex.common.exception.ConnectionException;
 import com.eldevex.common.exception.EldeVexException;
+import com.eldevex.common.exception.ErrorCode;
 import com.eldevex.common.exception.P2PTakeoverTerminalEditBillException;
 import com.eldevex.common.exception.ProviderException;
 import com.eldevex.common.utils.Function;
@@ -226,7 +227,7 @@ public class P2PProviderService implements IP2PProviderService {
         }
 
         // The dedicated exception carries the raw response content.
-        if (response.statusCode == 7115) {
+        if (response.statusCode == ErrorCode.TAKEOVER_CODE) {
             throw new P2PTakeoverTerminalEditBillException(null, response.content);
         }
 

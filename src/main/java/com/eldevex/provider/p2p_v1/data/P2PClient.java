@@ -1,6 +1,7 @@
 package com.eldevex.provider.p2p_v1.data;
 
 import com.google.gson.Gson;
+import com.eldevex.common.exception.ErrorCode;
 import com.eldevex.common.utils.DateFormat;
 import com.eldevex.common.utils.Function;
 import com.eldevex.provider.common.exception.ConnectionException;
@@ -140,7 +141,7 @@ public final class P2PClient implements P2PRepository {
 
             if (response.status != ResponseStatus.OK) {
                 // Tested before content, so 7115 wins even when a body is present.
-                if (response.statusCode == 7115) {
+                if (response.statusCode == ErrorCode.TAKEOVER_CODE) {
                     throw new P2PTakeoverTerminalEditOrderException();
                 }
 

@@ -1,6 +1,7 @@
 package com.eldevex.provider.p2p_v2.data;
 
 import com.google.gson.Gson;
+import com.eldevex.common.exception.ErrorCode;
 import com.eldevex.common.utils.DateFormat;
 import com.eldevex.gocustomerdisplay.data_provider.di.DataProviderModule;
 import com.eldevex.gocustomerdisplay.data_provider.di.ServiceDependencies;
@@ -107,13 +108,13 @@ public final class P2PApiClient implements RemoteDataSource {
     public final void checkResponse(P2PResponse p2PResponse) {
         try {
             if (p2PResponse.status != ResponseStatus.OK) {
-                if (p2PResponse.statusCode == 7115) {
+                if (p2PResponse.statusCode == ErrorCode.TAKEOVER_CODE) {
                     throw new P2PTakeoverTerminalEditOrderException();
                 }
 
                 ProviderException providerException = new ProviderException(p2PResponse.content, p2PResponse.statusCode);
 
-                if (providerException.errorCode == 7116) {
+                if (providerException.errorCode == ErrorCode.ORDER_NOT_FOUND) {
                     throw providerException;
                 }
                 reporter.getClass();

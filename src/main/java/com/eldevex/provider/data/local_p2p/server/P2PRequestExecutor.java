@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.eldevex.common.data.GenericEnumMapper;
 import com.eldevex.common.exception.BillIsEditingException;
+import com.eldevex.common.exception.ErrorCode;
 import com.eldevex.common.exception.P2PTakeoverTerminalEditBillException;
 import com.eldevex.common.utils.TextUtils;
 import com.eldevex.common.utils.TimeService;
@@ -148,7 +149,7 @@ public class P2PRequestExecutor {
             IResponseSender<BillDTO> takeResponseSender = bill -> responseSender.sendResponse(responseBuilder.createOkResponse(new BillDTOMapper().transformModel(bill)));
             requestHandler.billTakeover(takeoverDTO, takeResponseSender);
         } catch (BillIsEditingException exception) {
-            responseSender.sendResponse(responseBuilder.createErrorResponse(new P2PTakeoverTerminalEditBillException(exception.getEditingTerminalName(), null), 7115));
+            responseSender.sendResponse(responseBuilder.createErrorResponse(new P2PTakeoverTerminalEditBillException(exception.getEditingTerminalName(), null), ErrorCode.TAKEOVER_CODE));
         } catch (BillNotExistException exception) {
             responseSender.sendResponse(responseBuilder.createErrorResponse(exception, 404));
         } catch (Exception e) {

@@ -10,6 +10,7 @@ import preparation.StatusPreparationStore;
 import responses.ResponseFactory;
 
 import com.google.gson.Gson;
+import com.eldevex.common.exception.ErrorCode;
 import com.eldevex.common.utils.TimeService;
 import com.eldevex.common.utils.StringUtils;
 import com.eldevex.provider.p2p_v1.data.basic.Request;
@@ -178,7 +179,7 @@ public final class RequestProcessor implements Action {
                                 Response response = new Response();
                                 response.status = ResponseStatus.ERROR;
                                 response.content = error.getMessage();
-                                response.statusCode = 7115;
+                                response.statusCode = ErrorCode.TAKEOVER_CODE;
                                 socketResponseWriter.write(response);
                             } catch (BillNotExistException exception) {
                                 exception.printStackTrace();

@@ -3,6 +3,7 @@ package com.eldevex.provider.p2p_v2.data.server;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.eldevex.common.exception.ErrorCode;
 import com.eldevex.common.exception.OrderIsEditingException;
 import com.eldevex.common.utils.TimeService;
 import com.eldevex.common.utils.StringUtils;
@@ -159,7 +160,7 @@ public final class RequestProcessor implements Action {
                             P2PResponse response = new P2PResponse();
                             response.status = ResponseStatus.ERROR;
                             response.content = p2PTakeoverTerminalEditOrderException.getMessage();
-                            response.statusCode = 7115;
+                            response.statusCode = ErrorCode.TAKEOVER_CODE;
                             responder.write(response);
                             break;
                         } catch (OrderNotExistException e) {
@@ -167,7 +168,7 @@ public final class RequestProcessor implements Action {
                             P2PResponse response = new P2PResponse();
                             response.status = ResponseStatus.ERROR;
                             response.content = e.getMessage();
-                            response.statusCode = 7116;
+                            response.statusCode = ErrorCode.ORDER_NOT_FOUND;
                             responder.write(response);
                             break;
                         } catch (Exception e) {
