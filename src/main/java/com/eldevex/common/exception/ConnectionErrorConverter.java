@@ -98,7 +98,7 @@ public class ConnectionErrorConverter {
      */
     public static int obtainConnectionError(String message) {
         // Uses a shorter rule set than convertConnectionErrorByMessage, with no handshake or
-        // connect-failure checks. Credential failures map to the value of BAD_USER_CREDENTIALS.
+        // connect-failure checks. Credential failures map to BAD_USER_CREDENTIALS.
         final int defaultErrorCode = -1;
 
         if (message != null) {
@@ -133,7 +133,7 @@ public class ConnectionErrorConverter {
 
             // The message is lower-cased first, so these two phrases match in any case.
             if (message.toLowerCase().contains("bad user credentials") || message.toLowerCase().contains("user not found")) {
-                return 100992;
+                return BAD_USER_CREDENTIALS;
             }
 
             if (message.contains("7115")) {

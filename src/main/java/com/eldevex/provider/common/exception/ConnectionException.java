@@ -2,6 +2,7 @@ package com.eldevex.provider.common.exception;
 
 import app.network.errors.ConnectionErrors;
 
+import com.eldevex.common.exception.ErrorCode;
 import com.eldevex.common.exception.ErrorCode2;
 import com.eldevex.common.exception.GoPOSIOException;
 import com.eldevex.common.utils.StringUtils;
@@ -22,7 +23,7 @@ public class ConnectionException extends GoPOSIOException implements
      * Fixed code and a null message, so getMessage() ends in "message: null".
      */
     public ConnectionException() {
-        this.errorCode = 100992;
+        this.errorCode = ErrorCode.BAD_USER_CREDENTIALS;
     }
 
     /**

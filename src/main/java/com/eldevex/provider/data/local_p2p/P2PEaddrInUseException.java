@@ -1,5 +1,6 @@
 package com.eldevex.provider.data.local_p2p;
 
+import com.eldevex.common.exception.ErrorCode;
 import com.eldevex.common.exception.ProviderException;
 
 /**
@@ -8,6 +9,6 @@ import com.eldevex.common.exception.ProviderException;
 public class P2PEaddrInUseException extends ProviderException {
 
     public P2PEaddrInUseException() {
-        super(100993);
+        super(ErrorCode.EADDRLN_USE);
     }
 }
