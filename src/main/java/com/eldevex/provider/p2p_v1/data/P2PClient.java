@@ -55,8 +55,7 @@ public final class P2PClient implements P2PRepository {
         Request request = new Request(authToken, RequestType.POST, RequestName.DISCOVER, new HashMap());
 
         SocketRequester<Response, Request> client = getClient(authToken.audience);
-        // Waits up to 1000 ms, the same value as timeout1sec.
-        Response response = (Response) client.send(request, 1000);
+        Response response = (Response) client.send(request, timeout1sec);
 
         // Throws on any non-OK status. A successful discover returns nothing.
         checkResponse(response);
@@ -87,7 +86,7 @@ public final class P2PClient implements P2PRepository {
         Request request = new Request(authToken, RequestType.GET, RequestName.BILL, requestParamMap);
 
         SocketRequester<Response, Request> client = getClient(authToken.audience);
-        Response response = (Response) client.send(request, 1000);
+        Response response = (Response) client.send(request, timeout1sec);
 
         // Checked before parsing, so an error body is never read as bills.
         checkResponse(response);
@@ -115,7 +114,7 @@ public final class P2PClient implements P2PRepository {
         Request request = new Request(authToken, RequestType.GET, RequestName.BILL_STATUS_PREPARATION, requestParamMap);
 
         SocketRequester<Response, Request> client = getClient(authToken.audience);
-        Response response = (Response) client.send(request, 1000);
+        Response response = (Response) client.send(request, timeout1sec);
 
         // Checked before parsing, so an error body is never read as statuses.
         checkResponse(response);
