@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.eldevex.common.exception.ErrorCode;
 import com.eldevex.common.utils.DateFormat;
 import com.eldevex.gocustomerdisplay.data_provider.di.DataProviderModule;
+import com.eldevex.gocustomerdisplay.domain.AppConfig;
 import com.eldevex.gocustomerdisplay.data_provider.di.ServiceDependencies;
 import com.eldevex.provider.common.exception.ConnectionException;
 import com.eldevex.provider.common.exception.ProviderException;
@@ -29,8 +30,8 @@ import app.auth3.DataSource;
 import app.session.AccountRecord;
 
 /**
- * Talks to a peer terminal over JSON sockets on fixed port 11006, reusing one client per host
- * string.
+ * Talks to a peer terminal over JSON sockets on the fixed port AppConfig.P2P_SERVER_PORT, reusing
+ * one client per host string.
  */
 public final class P2PApiClient implements RemoteDataSource {
 
@@ -60,8 +61,8 @@ public final class P2PApiClient implements RemoteDataSource {
         Date dateFrom = account.expiry;
         queryParams.put(RequestParam.DATE_FROM.toString(), dateFrom == null ? null : DateFormat.formatLongUTC(dateFrom));
         P2PRequest request = new P2PRequest(account, RequestType.GET, RequestName.STATUS_PREPARATION, queryParams);
-        // 8192 only takes effect if this call creates the client for this host.
-        P2PResponse response = (P2PResponse) getEndpoint(8192, account.apiVersion).send(request, timeout5sec);
+        // The buffer size only takes effect if this call creates the client for this host.
+        P2PResponse response = (P2PResponse) getEndpoint(TelriViaClient.BUFFER_SIZE_DEFAULT, account.apiVersion).send(request, timeout5sec);
         checkResponse(response);
         Type type = new StatusListType().getType();
         List ls = gson.fromJson(response.content, type);
@@ -83,8 +84,9 @@ public final class P2PApiClient implements RemoteDataSource {
             queryParams.put(RequestParam.UNIQUE_IDS.toString(), gson.toJson(ls));
         }
         P2PRequest request = new P2PRequest(account, RequestType.GET, RequestName.ORDER, queryParams);
-        // If fetchItems ran first for this host, the cached client still uses 8192, not 32768.
-        P2PResponse response = (P2PResponse) getEndpoint(32768, account.apiVersion).send(request, timeout5sec);
+        // If fetchItems ran first for this host, the cached client still uses BUFFER_SIZE_DEFAULT, not
+        // BUFFER_SIZE_XL.
+        P2PResponse response = (P2PResponse) getEndpoint(TelriViaClient.BUFFER_SIZE_XL, account.apiVersion).send(request, timeout5sec);
         checkResponse(response);
         Type type = new OrderListType().getType();
         List ls2 = gson.fromJson(response.content, type);
@@ -97,7 +99,7 @@ public final class P2PApiClient implements RemoteDataSource {
 
         // DISCOVER sends an empty parameter map, and only the response status is checked.
         P2PRequest request = new P2PRequest(account, RequestType.POST, RequestName.DISCOVER, new HashMap());
-        checkResponse((P2PResponse) getEndpoint(8192, account.apiVersion).send(request, timeout5sec));
+        checkResponse((P2PResponse) getEndpoint(TelriViaClient.BUFFER_SIZE_DEFAULT, account.apiVersion).send(request, timeout5sec));
     }
 
     /**
@@ -140,7 +142,7 @@ public final class P2PApiClient implements RemoteDataSource {
         Gson gson = p2PServiceComponent.gson;
         // Built with the Gson from the service dependencies, not the one passed to this client's
         // constructor.
-        TelriViaClient telriViaClient2 = new TelriViaClient(str, 11006, gson, P2PResponse.class, false, null, i);
+        TelriViaClient telriViaClient2 = new TelriViaClient(str, AppConfig.P2P_SERVER_PORT, gson, P2PResponse.class, false, null, i);
         endpointCache.put(str, telriViaClient2);
         return telriViaClient2;
     }
