@@ -1,6 +1,5 @@
 package com.eldevex.provider.p2p_v2.data;
 
-import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
 
@@ -8,13 +7,10 @@ import io.reactivex.internal.operators.flowable.FlowableTimer;
 
 import io.reactivex.internal.functions.ObjectHelper;
 
-import com.eldevex.provider.domain.exception.NotConnectedToLanException;
 import com.eldevex.provider.common.exception.ProviderException;
 
 import java.net.BindException;
 import java.util.concurrent.TimeUnit;
-
-import app.auth3.DataSource;
 
 public final class ConnectionErrorHandler implements Function {
 
@@ -32,7 +28,6 @@ public final class ConnectionErrorHandler implements Function {
         Throwable e = (Throwable) obj;
 
         RetryTransformer retryTransformer = this.transformer;
-        DataSource reporter = retryTransformer.reporter;
 
         e.printStackTrace();
         // Only a bind failure whose message contains EADDRINUSE gets the dedicated code. A null
@@ -44,20 +39,16 @@ public final class ConnectionErrorHandler implements Function {
             } else {
                 providerException = new P2PEaddrInUseException();
             }
-            reporter.getClass();
-        } else if (!(e instanceof NotConnectedToLanException)) {
-            reporter.getClass();
         }
 
         // Every error type ends at the same return. The type only decides which exception is built
         // before that.
-        long j = 5;
+        long retryDelaySeconds = 5;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Scheduler scheduler = retryTransformer.schedulers.getScheduler();
-        int i = Flowable.bufferSize();
 
         ObjectHelper.requireNonNull(timeUnit, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        return new FlowableTimer(Math.max(0L, j), timeUnit, scheduler);
+        return new FlowableTimer(Math.max(0L, retryDelaySeconds), timeUnit, scheduler);
     }
 }
