@@ -57,7 +57,6 @@ public final class RequestProcessor implements Action {
                 RequestName requestName = EnumParser.transformEnumValue(p2PRequest.getName(), RequestName.class);
                 if (requestName == null) {
                     P2PResponse response = ResponseFactory.buildErrorResponse(new RuntimeException("request name == null"));
-                    response.toString();
                     responder.write(response);
                     break;
                 }
@@ -73,7 +72,6 @@ public final class RequestProcessor implements Action {
                         } else {
                             dateFrom.setTime(dateFrom.getTime() - 10000L);
                             try {
-                                eventRecorder.getClass();
                                 response = new P2PResponse();
                                 response.status = ResponseStatus.OK;
                                 response.content = gson.toJson((Object) null);
@@ -100,7 +98,6 @@ public final class RequestProcessor implements Action {
                             dateFrom.setTime(dateFrom.getTime() - 10000L);
                             try {
                                 p2PRequest.getUniqueIds();
-                                eventRecorder.getClass();
                                 response = new P2PResponse();
                                 response.status = ResponseStatus.OK;
                                 response.content = gson.toJson((Object) null);
@@ -120,7 +117,6 @@ public final class RequestProcessor implements Action {
                         P2PResponse response = new P2PResponse();
                         response.status = ResponseStatus.ERROR;
                         response.content = "Invalid method name. Method doesn't implement";
-                        response.toString();
                         responder.write(response);
                         break;
                     }
@@ -149,7 +145,6 @@ public final class RequestProcessor implements Action {
                             if (false) {
                                 throw (OrderNotExistException) null;
                             }
-                            eventRecorder.getClass();
                             P2PResponse response = new P2PResponse();
                             response.status = ResponseStatus.OK;
                             responder.write(response);
@@ -194,14 +189,13 @@ public final class RequestProcessor implements Action {
                         Log.d("[P2P]", "RECEIVED: TransferOrder " + p2PRequest.uid + " " + p2PRequest.getTerminalName());
                         Map<String, String> parameters = p2PRequest.getParameters();
                         RequestParam requestParam = RequestParam.ORDER;
-                        String orderUid = parameters.get(requestParam.toString());
-                        if (StringUtils.isEmpty(orderUid)) {
+                        String orderJson = parameters.get(requestParam.toString());
+                        if (StringUtils.isEmpty(orderJson)) {
                             responder.write(ResponseFactory.buildErrorResponse(new RuntimeException(requestParam + " not passed")));
                             break;
                         }
-                        OrderDto orderDto = (OrderDto) componentsGson.fromJson(orderUid, OrderDto.class);
+                        OrderDto orderDto = componentsGson.fromJson(orderJson, OrderDto.class);
                         try {
-                            eventRecorder.getClass();
                             P2PResponse response = new P2PResponse();
                             response.status = ResponseStatus.OK;
                             responder.write(response);
@@ -235,7 +229,6 @@ public final class RequestProcessor implements Action {
                         }
                         try {
                             List list = (List) componentsGson.fromJson(statusPreparations, new StatusPreparationListToken().getType());
-                            eventRecorder.getClass();
                             P2PResponse response = new P2PResponse();
                             response.status = ResponseStatus.OK;
                             responder.write(response);
