@@ -47,7 +47,7 @@ public final class RequestProcessor implements Action {
         SocketResponseWriter socketResponseWriter = new SocketResponseWriter(server, this.socket);
 
         RequestSender repo = serverContext.serverApi;
-        Gson gson = (Gson) serverContext.jsonAdapter.gson;
+        Gson gson = serverContext.jsonAdapter.gson;
         Request request = this.request;
         RequestType requestType = EnumParser.transformEnumValue(request.getType(), RequestType.class);
 
@@ -76,7 +76,7 @@ public final class RequestProcessor implements Action {
                         if (StringUtils.isEmpty(billString)) {
                             socketResponseWriter.write(ResponseFactory.fromError(new RuntimeException(RequestParam.BILL.toString() + " not passed")));
                         } else {
-                            BillStore.receive((Bill) requestGson.fromJson(billString, Bill.class));
+                            BillStore.receive(requestGson.fromJson(billString, Bill.class));
 
                             try {
                                 Response response = new Response();
@@ -212,7 +212,6 @@ public final class RequestProcessor implements Action {
                 RequestName requestName = EnumParser.transformEnumValue(request.getName(), RequestName.class);
                 if (requestName == null) {
                     Response response = ResponseFactory.fromError(new RuntimeException("request name == null"));
-                    response.toString();
                     socketResponseWriter.write(response);
                     break;
                 }
@@ -253,7 +252,6 @@ public final class RequestProcessor implements Action {
                             succeeded = false;
                         } else {
                             try {
-                                request.getIncludeOpened();
                                 request.getUniqueIds();
 
                                 ArrayList billModels = new BillStore().findAll(null);
@@ -278,7 +276,6 @@ public final class RequestProcessor implements Action {
                         Response response = new Response();
                         response.status = ResponseStatus.ERROR;
                         response.content = "Invalid method name. Method doesn't implement";
-                        response.toString();
 
                         socketResponseWriter.write(response);
                         break;
