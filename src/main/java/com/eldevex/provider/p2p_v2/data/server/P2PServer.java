@@ -72,7 +72,6 @@ public final class P2PServer implements ManagedService {
         }
         Flowable flowables = Flowable.create(new SocketAcceptor(this), BackpressureStrategy.BUFFER).compose(new RetryTransformer<>(this.dataSource, this.requestLimiter));
         Scheduler schedulerWorker = this.serverThread.scheduler;
-        flowables.getClass();
         ObjectHelper.requireNonNull(schedulerWorker, "scheduler is null");
         boolean requestOn = !(flowables instanceof FlowableCreate);
         this.disposable = new FlowableSubscribeOn<>(flowables, schedulerWorker, requestOn).flatMapCompletable(new SocketHandlerFunction(this)).doOnError(new ErrorPrinter()).subscribe();
