@@ -3,7 +3,6 @@ package com.eldevex.provider.p2p_v2.data;
 import com.google.gson.Gson;
 import com.eldevex.common.exception.ErrorCode;
 import com.eldevex.common.utils.DateFormat;
-import com.eldevex.gocustomerdisplay.data_provider.di.DataProviderModule;
 import com.eldevex.gocustomerdisplay.domain.AppConfig;
 import com.eldevex.gocustomerdisplay.data_provider.di.ServiceDependencies;
 import com.eldevex.provider.common.exception.ConnectionException;
@@ -119,7 +118,6 @@ public final class P2PApiClient implements RemoteDataSource {
                 if (providerException.errorCode == ErrorCode.ORDER_NOT_FOUND) {
                     throw providerException;
                 }
-                reporter.getClass();
                 providerException.printStackTrace();
 
                 throw providerException;
@@ -132,19 +130,18 @@ public final class P2PApiClient implements RemoteDataSource {
     }
 
     // Returns the cached requester for the given host, creating one on first use.
-    public final SocketRequester getEndpoint(int i, String str) {
-        SocketRequester telriViaClient = (SocketRequester) endpointCache.get(str);
-        if (telriViaClient != null) {
-            return telriViaClient;
+    public final SocketRequester getEndpoint(int bufferSize, String host) {
+        SocketRequester cached = (SocketRequester) endpointCache.get(host);
+        if (cached != null) {
+            return cached;
         }
-        ServiceDependencies p2PServiceComponent = component;
-        DataProviderModule dataProviderModule = p2PServiceComponent.moduleRef;
-        Gson gson = p2PServiceComponent.gson;
+        ServiceDependencies dependencies = component;
+        Gson gson = dependencies.gson;
         // Built with the Gson from the service dependencies, not the one passed to this client's
         // constructor.
-        TelriViaClient telriViaClient2 = new TelriViaClient(str, AppConfig.P2P_SERVER_PORT, gson, P2PResponse.class, false, null, i);
-        endpointCache.put(str, telriViaClient2);
-        return telriViaClient2;
+        TelriViaClient created = new TelriViaClient(host, AppConfig.P2P_SERVER_PORT, gson, P2PResponse.class, false, null, bufferSize);
+        endpointCache.put(host, created);
+        return created;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
