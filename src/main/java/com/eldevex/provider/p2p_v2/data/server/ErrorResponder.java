@@ -21,7 +21,6 @@ public final class ErrorResponder implements Action {
     public final void run() {
         Socket socket = this.socket;
         P2PServer p2PServer = this.server;
-        ResponseFactory responseFactory = p2PServer.components.responseFactory;
         P2PResponse response = ResponseFactory.buildErrorResponse(this.error);
         try {
             p2PServer.writeResponse(response, socket);
