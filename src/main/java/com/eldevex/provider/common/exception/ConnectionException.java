@@ -66,10 +66,6 @@ public class ConnectionException extends GoPOSIOException implements
             exception = new ConnectionException( message );
         }
 
-        if( exception.getMessage() != null && exception.getMessage()
-                                                       .equals(message)){
-        }
-
         return exception;
     }
 

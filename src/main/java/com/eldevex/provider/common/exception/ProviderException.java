@@ -95,7 +95,6 @@ public class ProviderException extends Exception
          */
         public ErrorEntry(final String code) {
             this.code      = code;
-            new LinkedList<>();
         }
 
         public ErrorEntry(final String code,
