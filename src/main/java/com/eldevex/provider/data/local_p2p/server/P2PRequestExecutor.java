@@ -158,7 +158,7 @@ public class P2PRequestExecutor {
     }
 
     private void handleTransferBill(Request request, IResponseSender<Response> responseSender) throws Exception {
-        String billData = (String) request.getParameters().get(RequestParam.BILL.toString());
+        String billData = request.getParameters().get(RequestParam.BILL.toString());
         if (TextUtils.isEmpty(billData)) {
             responseSender.sendResponse(responseBuilder.createErrorResponse(new RuntimeException(RequestParam.BILL.toString() + " not passed")));
             return;

@@ -43,7 +43,7 @@ public final class SocketRequestReader implements MaybeOnSubscribe<Request> {
 
         String requestString = result.replace("<EOF>", "");
         P2PServer server = this.server;
-        Request request = (Request) server.gson.fromJson(requestString, Request.class);
+        Request request = server.gson.fromJson(requestString, Request.class);
         String ownTerminalUniqueId = server.terminalUniqueId;
 
         // accept only requests of this venue coming from other terminals, addressed to this one or broadcast
@@ -51,7 +51,6 @@ public final class SocketRequestReader implements MaybeOnSubscribe<Request> {
                 && !request.getTerminalUniqueId().equals(ownTerminalUniqueId)
                 && (request.getReceiverTerminalUniqueId() == null || request.getReceiverTerminalUniqueId().equals(ownTerminalUniqueId)
                         || request.getName().equals(RequestName.DISCOVER.name()))) {
-            connection.getInetAddress().getHostAddress();
             emitter.onSuccess(request);
         } else {
             connection.close();

@@ -32,7 +32,7 @@ public class BaseFilter {
     params.put("includeDeleted", "true");
     // A date at or before the epoch counts as unset and is left out.
     if (dateFrom != null && dateFrom.getTime() > 0) {
-      params.put("dateFrom", dateFrom == null ? null : DateFormat.formatLongUTC(dateFrom));
+      params.put("dateFrom", DateFormat.formatLongUTC(dateFrom));
       params.put("dateZoneUTC", "true");
     }
     // The default -1 leaves page out; 0 is sent as a real page number.
