@@ -136,8 +136,6 @@ public final class P2PClient implements P2PRepository {
         // Any throwable, checked or not, leaves through sneakyThrow unchanged, so callers see the
         // original type.
         try {
-            String string;
-
             if (response.status != ResponseStatus.OK) {
                 // Tested before content, so 7115 wins even when a body is present.
                 if (response.statusCode == ErrorCode.TAKEOVER_CODE) {
@@ -147,8 +145,7 @@ public final class P2PClient implements P2PRepository {
                 String content = response.content;
                 // A null body gives an empty message instead of a null one.
                 if (content == null) {
-                    string = "";
-                    throw new ProviderException(string);
+                    throw new ProviderException("");
                 }
 
                 // Built once, with the response content as message, and thrown on every remaining
@@ -158,10 +155,8 @@ public final class P2PClient implements P2PRepository {
                 if (content.contains("owner")) {
                     throw providerException;
                 } else {
-                    String string2 = "No bill on terminal";
-                    if (!content.contains(string2)) {
+                    if (!content.contains("No bill on terminal")) {
                         if (response.statusCode != 404) {
-                            this.reporter.getClass();
                             throw providerException;
                         }
                     }
