@@ -67,7 +67,7 @@ public final class TaskRequestHandler implements Function, MaybeOnSubscribe {
         if (request != null && request.getVenueUid() != null && request.getVenueUid().equals(server.venueUid)) {
             if (!request.getTerminalUid().equals(ownTerminalUid)
                     && (request.getReceiverTerminalUid() == null || request.getReceiverTerminalUid().equals(ownTerminalUid) || request.getName().equals(RequestName.DISCOVER.name()))) {
-                request.setUid(socket.getInetAddress().getHostAddress());
+                request.setSourceIpAddress(socket.getInetAddress().getHostAddress());
                 emitter.onSuccess(request);
                 return;
             }

@@ -37,9 +37,10 @@ public class P2PRequest implements LocalRequest {
     private final String name;
     @SerializedName("parameters")
     private final Map<String, String> parameters;
+    // The sender's IP address, set by the receiving server; "uid" is its Gson name.
     public String uid;
 
-    public P2PRequest(AccountRecord accountRecord, RequestType requestType, RequestName requestName, HashMap hashMap) {
+    public P2PRequest(AccountRecord accountRecord, RequestType requestType, RequestName requestName, HashMap parameters) {
         this.receiverTerminalUid = accountRecord.key;
         this.broadcastUid = accountRecord.tokenType;
         this.venueUid = accountRecord.accountType;
@@ -48,7 +49,7 @@ public class P2PRequest implements LocalRequest {
         // A null request type or name is stored as null instead of failing.
         this.type = requestType != null ? requestType.name() : null;
         this.name = requestName != null ? requestName.name() : null;
-        this.parameters = hashMap;
+        this.parameters = parameters;
     }
 
     /**
@@ -92,11 +93,11 @@ public class P2PRequest implements LocalRequest {
     }
 
     public final List<String> getUniqueIds() {
-        String str = this.parameters.get(RequestParam.UNIQUE_IDS.toString());
+        String uniqueIdsJson = this.parameters.get(RequestParam.UNIQUE_IDS.toString());
         UniqueIdListType listType = new UniqueIdListType();
 
         // A missing key or a JSON null value gives an empty list rather than null.
-        List list = (List) new Gson().fromJson(str, listType.getType());
+        List list = (List) new Gson().fromJson(uniqueIdsJson, listType.getType());
         return list == null ? Collections.emptyList() : list;
     }
 
@@ -128,7 +129,7 @@ public class P2PRequest implements LocalRequest {
         return this.venueUid;
     }
 
-    public final void setUid(String uid) {
-        this.uid = uid;
+    public final void setSourceIpAddress(String sourceIpAddress) {
+        this.uid = sourceIpAddress;
     }
 }
