@@ -2,6 +2,7 @@ package p2p.discovery;
 
 import com.google.gson.internal.ObjectConstructor;
 import com.eldevex.dto.sync.P2PBroadcastType;
+import com.eldevex.gocustomerdisplay.domain.AppConfig;
 
 import app.p2p.P2PBroadcastMessage;
 
@@ -27,7 +28,7 @@ public final class DiscoveryListener implements FlowableOnSubscribe, ObjectConst
         while(!observable
                 .isCancelled()
                 && isActive) {
-            try (DatagramSocket datagramSocket = new DatagramSocket(11005)) {
+            try (DatagramSocket datagramSocket = new DatagramSocket(AppConfig.P2P_BROADCAST_PORT)) {
                 datagramSocket.setBroadcast(isActive);
                 datagramSocket.setSoTimeout(3000);
 

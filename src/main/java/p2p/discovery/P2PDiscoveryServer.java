@@ -8,6 +8,7 @@ import repository.P2PRepository;
 import app.scheduling.ExecutorSchedulerImpl;
 
 import com.google.gson.Gson;
+import com.eldevex.gocustomerdisplay.domain.AppConfig;
 import com.eldevex.provider.common.exception.ConnectionException;
 import com.eldevex.provider.p2p_v1.data.LiftOperator;
 
@@ -91,7 +92,7 @@ public final class P2PDiscoveryServer implements SyncChannel {
                 socket.setBroadcast(true);
                 String json = this.gson.toJson(message);
                 byte[] bytes = json.getBytes();
-                DatagramPacket packet = new DatagramPacket(bytes, bytes.length, this.address, 11005);
+                DatagramPacket packet = new DatagramPacket(bytes, bytes.length, this.address, AppConfig.P2P_BROADCAST_PORT);
                 socket.send(packet);
             }
         } catch (IOException exception) {

@@ -3,6 +3,7 @@ package p2p.discovery2;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.eldevex.dto.sync.P2PBroadcastType;
+import com.eldevex.gocustomerdisplay.domain.AppConfig;
 
 import app.p2p.P2PBroadcastMessage;
 import io.reactivex.FlowableEmitter;
@@ -24,7 +25,7 @@ public final class DiscoveryListener implements FlowableOnSubscribe, ObjectConst
         P2PDiscoveryClient p2PDiscoveryClient = (P2PDiscoveryClient) this.context;
         int running = 1;
         while (!emitter.isCancelled() && running != 0) {
-            try (DatagramSocket socket = new DatagramSocket(11005)) {
+            try (DatagramSocket socket = new DatagramSocket(AppConfig.P2P_BROADCAST_PORT)) {
                 socket.setBroadcast(true);
                 socket.setSoTimeout(3000);
                 byte[] buf = new byte[1024];

@@ -3,6 +3,7 @@ package p2p.discovery2;
 import com.google.gson.Gson;
 import com.eldevex.common.exception.EldeVexException;
 import com.eldevex.common.utils.NetworkUtils2;
+import com.eldevex.gocustomerdisplay.domain.AppConfig;
 import com.eldevex.provider.common.exception.ConnectionException;
 import com.eldevex.provider.p2p_v2.data.RetryTransformer;
 
@@ -86,7 +87,7 @@ public final class P2PDiscoveryClient implements LifecycleService {
         try (DatagramSocket datagramSocket = new DatagramSocket()) {
             datagramSocket.setBroadcast(true);
             byte[] sendData = this.gson.toJson(broadcastMessage).getBytes();
-            datagramSocket.send(new DatagramPacket(sendData, sendData.length, this.broadcastAddress, 11005));
+            datagramSocket.send(new DatagramPacket(sendData, sendData.length, this.broadcastAddress, AppConfig.P2P_BROADCAST_PORT));
         } catch (IOException e) {
             throw ConnectionException.create(e);
         }
