@@ -2,6 +2,7 @@ package com.eldevex.gocustomerdisplay.data_provider.di;
 
 import com.google.gson.Gson;
 import com.eldevex.common.utils.TimeService;
+import com.eldevex.gocustomerdisplay.domain.AppConfig;
 import com.eldevex.provider.p2p_v1.data.basic.Response;
 
 import telrivia.TelriViaClient;
@@ -45,7 +46,7 @@ public final class SyncFlowFunction implements com.eldevex.common.utils.Function
                 Gson gson = (Gson) argument;
                 // In this branch argument must be a Gson and obj the address.
                 String address = (String) obj;
-                return new TelriViaClient<>(address, 11006, gson, Response.class, true, null, 8192);
+                return new TelriViaClient<>(address, AppConfig.P2P_SERVER_PORT, gson, Response.class, true, null, TelriViaClient.BUFFER_SIZE_DEFAULT);
             }
             default: {
                 SyncCoordinator coordinator = (SyncCoordinator) target;
