@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowManager
 import android.window.OnBackInvokedDispatcher
 import androidx.core.os.BuildCompat
 import androidx.slidingpanelayout.widget.SlidingPaneLayout
@@ -74,7 +75,7 @@ class MainActivity : BaseNavigationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.addFlags(128)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // requestWindowFeature must run before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         binding = MainActivityBinding.inflate(layoutInflater)
