@@ -1,5 +1,6 @@
 package com.eldevex.gocustomerdisplay.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -224,7 +225,7 @@ class MainActivity : BaseNavigationActivity() {
         }
         binding.exitAppButton.setOnClickListener {
             // With the flag missing or false, the app finishes without confirmation.
-            if (getSharedPreferences("EldeVexLauncherSupportActivity", 0).getBoolean(
+            if (getSharedPreferences("EldeVexLauncherSupportActivity", Context.MODE_PRIVATE).getBoolean(
                     "ValidateClosingApplication",
                     false
                 )

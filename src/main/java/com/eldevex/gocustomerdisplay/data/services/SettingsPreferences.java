@@ -38,7 +38,7 @@ public final class SettingsPreferences extends ManagedStorage implements Setting
     public SettingsPreferences(EventBus eventBus, Context context) {
         this.eventDatabase = eventBus;
         this.gson = new GsonBuilder().create();
-        this.preferences = context.getSharedPreferences("GoCustomerDisplaySettingsPref", 0);
+        this.preferences = context.getSharedPreferences("GoCustomerDisplaySettingsPref", Context.MODE_PRIVATE);
         // lastModified lives only in memory and starts at construction time.
         this.lastModified = TimeService.now();
     }
