@@ -81,9 +81,9 @@ abstract class DialogViewImpl<VM: ViewModel, P: Presenter<VM>, B: ViewBinding>(b
 
         val minimumDialogWidth = DisplayUtils.convertDpToPixel(400f, context).toInt()
 
-        // When getCurrentOrientation returns 1 the width is two thirds of the screen, otherwise
-        // half, never below 400dp. For example, 1080 px × 2/3 = 720, raised to 800 at density 2.
-        layoutParams.width = if (OrientationUtils.getCurrentOrientation(context) == 1)
+        // In portrait the width is two thirds of the screen, otherwise half, never below 400dp.
+        // For example, 1080 px × 2/3 = 720, raised to 800 at density 2.
+        layoutParams.width = if (OrientationUtils.getCurrentOrientation(context) == Configuration.ORIENTATION_PORTRAIT)
           (displayMetrics.widthPixels * 2 / 3).coerceAtLeast(minimumDialogWidth)
         else
           (displayMetrics.widthPixels / 2).coerceAtLeast(minimumDialogWidth)
