@@ -78,12 +78,9 @@ public final class DataImporter extends PaginatedImporter<ImportScope, FetchRequ
         Listener listener = new Listener() {
             @Override
             public final void onCallback(Event event) {
-                EmptyResult result = (EmptyResult) event;
-                DataImporter dataImporter = DataImporter.this;
-
                 ImportTask importTask = new ImportTask(DataImporter.this);
 
-                dataImporter.taskService.schedule(importTask, TaskService.TaskTag.SYNC_TERMINAL);
+                DataImporter.this.taskService.schedule(importTask, TaskService.TaskTag.SYNC_TERMINAL);
             }
         };
 
@@ -139,8 +136,6 @@ public final class DataImporter extends PaginatedImporter<ImportScope, FetchRequ
 
     public final void importScopeInto(ImportScope scope, ImportStateCache stateCache, FetchRequest importParams) throws ConnectionException {
         importParams.venueUniqueId = this.venueUniqueId;
-
-        this.appVersionInfo.getClass();
 
         // 80 records per page. A shorter page ends the paging.
         importParams.size = 80L;
