@@ -81,7 +81,6 @@ class TerminalServiceImpl implements TerminalService {
      */
     @Override
     public void updateTerminalInfo(TerminalInfo terminalInfo) {
-        areTerminalSettingsSynchronized();
         userPreferenceService.setTerminalCode(terminalInfo.getCode());
         userPreferenceService.setTerminalUniqueId(terminalInfo.getUniqueId());
     }

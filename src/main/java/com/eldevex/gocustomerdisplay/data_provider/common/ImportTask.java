@@ -34,7 +34,5 @@ public final class ImportTask implements ThrowingAction {
         TerminalInfo payment = dataImporter.providerClient.submitOrder(terminalInfo);
 
         store.setPayment(payment);
-
-        ImportResult.imported();
     }
 }
