@@ -20,7 +20,6 @@ public final class IntervalTaskFunction implements Function {
 
     @Override
     public final Object apply(Object t) {
-        Long time = (Long) t;
         TaskServiceImpl.log("Executing interval task: " + tag);
         return Completable.create(
                 new P2pDiscoverTask(source, 2)
