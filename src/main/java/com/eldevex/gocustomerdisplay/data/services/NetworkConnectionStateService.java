@@ -49,9 +49,6 @@ public final class NetworkConnectionStateService implements IConnectionStateServ
         // call.
         if (lastOnline == null || lastOnline != isOnline) {
             lastOnline = isOnline;
-            if (isOnline) {
-                long currentTimeMillis = System.currentTimeMillis();
-            }
         }
         // Refreshing first makes the posted event carry the current status.
         refreshConnectionStatus();
@@ -75,9 +72,6 @@ public final class NetworkConnectionStateService implements IConnectionStateServ
             // status follows only lastOnline: OK or ERROR.
             if (reachability.settings.getTextSetting(Setting.MASTER_TERMINAL_UNIQUE_ID) == null || reachability.settings.getEnumSetting(P2PDataSyncMode.class, Setting.P2P_DATA_SYNC_MODE) != P2PDataSyncMode.ENABLED_IF_MASTER_SET) {
                 if (lastOnline != null ? lastOnline : true) {
-                    if (status != IConnectionStateService.ServerConnectionStatus.ERROR && status != IConnectionStateService.ServerConnectionStatus.NOT_CONNECTED) {
-                        IConnectionStateService.ServerConnectionStatus serverConnectionStatus = IConnectionStateService.ServerConnectionStatus.SOMETHING_WRONG;
-                    }
                     status = IConnectionStateService.ServerConnectionStatus.OK;
                     return;
                 }
@@ -90,9 +84,6 @@ public final class NetworkConnectionStateService implements IConnectionStateServ
             boolean canConnectToMaster = reachability.isMasterConnected();
             Boolean onlineState = lastOnline;
             if ((onlineState != null ? onlineState : true) && canConnectToMaster) {
-                if (status != IConnectionStateService.ServerConnectionStatus.ERROR && status != IConnectionStateService.ServerConnectionStatus.NOT_CONNECTED) {
-                    IConnectionStateService.ServerConnectionStatus serverConnectionStatus = IConnectionStateService.ServerConnectionStatus.SOMETHING_WRONG;
-                }
                 status = IConnectionStateService.ServerConnectionStatus.OK;
                 return;
             }
