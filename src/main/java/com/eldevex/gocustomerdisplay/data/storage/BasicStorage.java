@@ -15,13 +15,9 @@ public abstract class BasicStorage implements BaseStorage {
     @Override
     public synchronized void initialize() {
         if(!initialized.get()) {
-            long time = System.currentTimeMillis();
-
             onInitialize();
             initialized.set(true);
             hasData.set(true);
-
-            time = System.currentTimeMillis() - time;
         }
     }
 

@@ -22,11 +22,9 @@ public abstract class ManagedStorage implements Session {
         // Because the method holds the monitor, concurrent callers run onStart() at most once per
         // start.
         if (!running.get()) {
-            System.currentTimeMillis();
             onStart();
             running.set(true);
             initialized.set(true);
-            System.currentTimeMillis();
         }
     }
 
