@@ -78,17 +78,13 @@ public final class ServerTimeSynchronizer implements ConnectionStatus {
 			// duration 200 gives 10000 - 9000 - 100 = 900 ms. A positive value means the local
 			// clock is ahead.
 			long timeDifference = after - serverTime - requestDuration / 2;
-			if (true) {
-				Log.d("TimeDifference", "new time difference: " + timeDifference + ", before round:" + (after - serverTime - requestDuration / 2) + ", request duration:" + requestDuration);
-			}
+			Log.d("TimeDifference", "new time difference: " + timeDifference + ", before round:" + (after - serverTime - requestDuration / 2) + ", request duration:" + requestDuration);
 			// Set only on success, so a failed attempt is retried on the next call. It uses the
 			// time taken before the request.
 			this.lastSyncTime = now;
 			settings.setTimeDifference(timeDifference);
 		} catch (Exception e) {
-			if (true) {
-				Log.d("TimeDifference", "failed to determine new time difference :" + e.getMessage());
-			}
+			Log.d("TimeDifference", "failed to determine new time difference :" + e.getMessage());
 		} finally {
 			if (stream != null) {
 				try {
