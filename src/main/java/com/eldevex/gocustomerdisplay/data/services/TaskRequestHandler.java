@@ -60,7 +60,6 @@ public final class TaskRequestHandler implements Function, MaybeOnSubscribe {
 
         String ownTerminalUid = server.terminalUid;
 
-        String r = "request: " + requestData;
         P2PRequest request = (P2PRequest) server.gson.fromJson(requestData, P2PRequest.class);
 
         // accept requests of this venue that come from another terminal and are addressed to this one, to all, or are discovery requests
