@@ -70,15 +70,13 @@ class NetworkAnalysisLogger(
         if (pingsToSave.isEmpty()) return
         val logs = pingsToSave.mapNotNull { newPingResult ->
             val newPingMs = newPingResult.pingMs
+            // null while no log of this type and target is stored yet
             val lastWebPingSaved = repository.findLatestLog(newPingResult.type, newPingResult.targetId)
-            lastWebPingSaved?.toString() // null while no log of this type and target is stored yet
-            newPingResult.toString()
             if (lastWebPingSaved != null) {
                 val lastPingMs = lastWebPingSaved.pingMs
-                val lastOfflineSaved = lastWebPingSaved
                 // Once the last stored log is older than maxTimeWithoutLogMs, a new log is written
                 // whether or not anything changed.
-                if (TimeService.now().time - lastOfflineSaved.createdAt.time < getSettings().maxTimeWithoutLogMs) {
+                if (TimeService.now().time - lastWebPingSaved.createdAt.time < getSettings().maxTimeWithoutLogMs) {
                     // With both ping values present, logging depends on the size of the change.
                     // Otherwise it happens only when the status differs.
                     if (newPingMs != null && lastPingMs != null) {
@@ -103,10 +101,10 @@ class NetworkAnalysisLogger(
                                     .lastOrNull()
 
                         if (thresholdUsed == null) {
-                            newPingResult.toString()
+                            // no threshold: no log
                         } else if (abs(newPingMs - lastPingMs) < thresholdUsed.minPingDiff
                         ) {
-                            newPingResult.toString()
+                            // change below the threshold: no log
                         } else {
                             return@mapNotNull NetworkAnalysisLog(
                                 newPingResult.sourceConnectionType,
@@ -117,8 +115,8 @@ class NetworkAnalysisLogger(
                                 newPingResult.status
                             )
                         }
-                    } else if (lastOfflineSaved.status == newPingResult.status) {
-                        newPingResult.toString()
+                    } else if (lastWebPingSaved.status == newPingResult.status) {
+                        // same status: no log
                     } else {
                         return@mapNotNull NetworkAnalysisLog(
                             newPingResult.sourceConnectionType,
@@ -151,9 +149,6 @@ class NetworkAnalysisLogger(
             }
             // Results that show no meaningful change produce no log.
             return@mapNotNull null
-        }
-        logs.forEach {
-            it.toString()
         }
         // An empty list is ignored by addLogs.
         repository.addLogs(ArrayList(logs))
