@@ -16,7 +16,6 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean boolIsChecked) {
-        int i = ThemedSwitch.DEFAULT_FLAG;
         ThemedSwitch themedSwitch = this.switchView;
         // Only changes made by the user (press, drag, key or accessibility click) are forwarded.
         if (themedSwitch.isPressed() || themedSwitch.userAction) {

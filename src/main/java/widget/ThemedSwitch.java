@@ -20,7 +20,6 @@ import com.eldevex.common_ui.view.other.TypefaceManager;
  * colors are set.
  */
 public class ThemedSwitch extends SwitchCompat {
-    public static final int DEFAULT_FLAG = 0;
     public CompoundButton.OnCheckedChangeListener checkedChangeListener;
     public Integer darkColor;
     public Integer lightColor;

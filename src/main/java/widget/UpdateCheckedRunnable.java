@@ -12,7 +12,6 @@ public final class UpdateCheckedRunnable implements Runnable {
 
     @Override
     public void run() {
-        int i = ThemedSwitch.DEFAULT_FLAG;
         this.owner.updateThumbColor();
     }
 }
