@@ -11,18 +11,18 @@ public final class CheckedChangeRunnable implements Runnable {
     public final AndroidTvSwitch switchView;
     public final boolean checked;
 
-    public CheckedChangeRunnable(AndroidTvSwitch androidTvSwitch, boolean boolIsChecked) {
+    public CheckedChangeRunnable(AndroidTvSwitch androidTvSwitch, boolean checked) {
         this.switchView = androidTvSwitch;
-        this.checked = boolIsChecked;
+        this.checked = checked;
     }
 
     @Override
     public void run() {
         // AndroidTvSwitch is a ThemedSwitch, so its stored listener is reachable here.
-        ThemedSwitch androidTvSwitch = this.switchView;
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = androidTvSwitch.checkedChangeListener;
+        ThemedSwitch switchView = this.switchView;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = switchView.checkedChangeListener;
         if (onCheckedChangeListener != null) {
-            onCheckedChangeListener.onCheckedChanged(androidTvSwitch, this.checked);
+            onCheckedChangeListener.onCheckedChanged(switchView, this.checked);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean boolIsChecked) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ThemedSwitch themedSwitch = this.switchView;
         // Only changes made by the user (press, drag, key or accessibility click) are forwarded.
         if (themedSwitch.isPressed() || themedSwitch.userAction) {
@@ -24,7 +24,7 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
             if (onCheckedChangeListener != null) {
                 // Calls the listener stored on the switch. setOnCheckedChangeListener sets it to
                 // the same object as delegate.
-                themedSwitch.checkedChangeListener.onCheckedChanged(compoundButton, boolIsChecked);
+                themedSwitch.checkedChangeListener.onCheckedChanged(compoundButton, isChecked);
             }
         }
     }

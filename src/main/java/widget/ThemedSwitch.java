@@ -50,34 +50,34 @@ public class ThemedSwitch extends SwitchCompat {
     public ThemedSwitch(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.checkedChangeListener = null;
-        TypedArray typedArrayObtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableIds.Switch, AttrIds.eldevexSwitchStyle, 0);
-        this.darkColor = Integer.valueOf(typedArrayObtainStyledAttributes.getColor(StyleableIds.Switch_colorDark, -1));
-        this.lightColor = Integer.valueOf(typedArrayObtainStyledAttributes.getColor(StyleableIds.Switch_colorLight, -1));
+        TypedArray switchColors = getContext().obtainStyledAttributes(attributeSet, StyleableIds.Switch, AttrIds.eldevexSwitchStyle, 0);
+        this.darkColor = Integer.valueOf(switchColors.getColor(StyleableIds.Switch_colorDark, -1));
+        this.lightColor = Integer.valueOf(switchColors.getColor(StyleableIds.Switch_colorLight, -1));
         // A color that was not set leaves the thumb untinted. hasValue tells it from white, whose
         // value is the -1 default.
-        if (!typedArrayObtainStyledAttributes.hasValue(StyleableIds.Switch_colorDark)) {
+        if (!switchColors.hasValue(StyleableIds.Switch_colorDark)) {
             this.darkColor = null;
         }
-        if (!typedArrayObtainStyledAttributes.hasValue(StyleableIds.Switch_colorLight)) {
+        if (!switchColors.hasValue(StyleableIds.Switch_colorLight)) {
             this.lightColor = null;
         }
-        typedArrayObtainStyledAttributes.recycle();
-        TypedArray typedArrayObtainStyledAttributes2 = getContext().obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.SwitchCompat, AttrIds.eldevexSwitchStyle, 0);
-        Drawable drawable = typedArrayObtainStyledAttributes2.getDrawable(androidx.appcompat.R.styleable.SwitchCompat_android_thumb);
-        if (drawable != null) {
-            setThumbDrawable(drawable);
+        switchColors.recycle();
+        TypedArray switchAttrs = getContext().obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.SwitchCompat, AttrIds.eldevexSwitchStyle, 0);
+        Drawable thumb = switchAttrs.getDrawable(androidx.appcompat.R.styleable.SwitchCompat_android_thumb);
+        if (thumb != null) {
+            setThumbDrawable(thumb);
         }
-        Drawable drawable2 = typedArrayObtainStyledAttributes2.getDrawable(androidx.appcompat.R.styleable.SwitchCompat_track);
-        if (drawable2 != null) {
-            setTrackDrawable(drawable2);
+        Drawable track = switchAttrs.getDrawable(androidx.appcompat.R.styleable.SwitchCompat_track);
+        if (track != null) {
+            setTrackDrawable(track);
         }
-        typedArrayObtainStyledAttributes2.recycle();
-        TypedArray typedArrayObtainStyledAttributes3 = getContext().obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.TextAppearance, AttrIds.eldevexSwitchStyle, 0);
-        setTextColor(typedArrayObtainStyledAttributes3.getColor(androidx.appcompat.R.styleable.TextAppearance_android_textColor, -12303292));
-        setHintTextColor(typedArrayObtainStyledAttributes3.getColor(androidx.appcompat.R.styleable.TextAppearance_android_textColorHint, -3355444));
+        switchAttrs.recycle();
+        TypedArray textAppearance = getContext().obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.TextAppearance, AttrIds.eldevexSwitchStyle, 0);
+        setTextColor(textAppearance.getColor(androidx.appcompat.R.styleable.TextAppearance_android_textColor, -12303292));
+        setHintTextColor(textAppearance.getColor(androidx.appcompat.R.styleable.TextAppearance_android_textColorHint, -3355444));
         // Unit 0 is pixels, which matches the pixel value that getDimension returns.
-        setTextSize(0, typedArrayObtainStyledAttributes3.getDimension(androidx.appcompat.R.styleable.TextAppearance_android_textSize, getResources().getDimension(DimenIds.text_size_16sp)));
-        typedArrayObtainStyledAttributes3.recycle();
+        setTextSize(0, textAppearance.getDimension(androidx.appcompat.R.styleable.TextAppearance_android_textSize, getResources().getDimension(DimenIds.text_size_16sp)));
+        textAppearance.recycle();
         // The tint is applied only after the colors and the styled thumb drawable are in place.
         updateThumbColor();
         // Checked state is not restored automatically; owners must set it again.
@@ -87,14 +87,14 @@ public class ThemedSwitch extends SwitchCompat {
             setTypeface(TypefaceManager.getInstance().getTypeface(context, TypefaceManager.FontType.REGULAR, TypefaceManager.fontName));
             return;
         }
-        TypedArray typedArrayObtainStyledAttributes4 = getContext().obtainStyledAttributes(attributeSet, StyleableIds.TextView, AttrIds.eldevexSwitchStyle, 0);
-        int i = typedArrayObtainStyledAttributes4.getInt(StyleableIds.TextView_fontName, -1);
-        int i2 = typedArrayObtainStyledAttributes4.getInt(StyleableIds.TextView_fontType, 0);
+        TypedArray textViewAttrs = getContext().obtainStyledAttributes(attributeSet, StyleableIds.TextView, AttrIds.eldevexSwitchStyle, 0);
+        int fontNameIndex = textViewAttrs.getInt(StyleableIds.TextView_fontName, -1);
+        int fontTypeIndex = textViewAttrs.getInt(StyleableIds.TextView_fontType, 0);
         // -1 means no font name was given, so null goes to the manager.
-        TypefaceManager.FontName fontName = i != -1 ? TypefaceManager.FontName.values()[i] : null;
+        TypefaceManager.FontName fontName = fontNameIndex != -1 ? TypefaceManager.FontName.values()[fontNameIndex] : null;
         // The value indexes FontType directly; a value outside the enum throws.
-        TypefaceManager.FontType fontType = TypefaceManager.FontType.values()[i2];
-        typedArrayObtainStyledAttributes4.recycle();
+        TypefaceManager.FontType fontType = TypefaceManager.FontType.values()[fontTypeIndex];
+        textViewAttrs.recycle();
         setTypeface(TypefaceManager.getInstance().getTypeface(context, fontType, fontName));
     }
 
@@ -112,10 +112,10 @@ public class ThemedSwitch extends SwitchCompat {
     }
 
     @Override
-    public void setChecked(boolean boolIsChecked) {
-        super.setChecked(boolIsChecked);
+    public void setChecked(boolean checked) {
+        super.setChecked(checked);
         // Skipped if a listener changed the state back during super.setChecked.
-        if (boolIsChecked == isChecked()) {
+        if (checked == isChecked()) {
             if (getThumbDrawable() != null) {
                 updateThumbColor();
             } else {
