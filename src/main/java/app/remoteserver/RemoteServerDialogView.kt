@@ -5,7 +5,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ArrayAdapter
 import app.device.DeviceUtils
-import app.injection.DaggerAppComponent
 import app.lifecycle.Layout
 import app.mvvm.usecase.BaseNavigationActivity
 import app.ui.binding2.SplashRemoteConnSettingDialogBinding
@@ -44,7 +43,7 @@ class RemoteServerDialogView (
     }
     override fun injectDependencies(): Boolean {
         val coreComponent = (activity.application as GoCustomerDisplayApplication)
-            .coreComponent as DaggerAppComponent.CoreComponent
+            .coreComponent
         DaggerInjector.injectPresenter(this,
             RemoteServerPresenter(RemoteServerViewModel(),coreComponent.settings.get())
         )

@@ -1,7 +1,6 @@
 package customerdisplay.dataprovider
 
 import app.device.DeviceUtils
-import app.injection.DaggerAppComponent
 import app.mvvm.usecase.BaseNavigationActivity
 import app.ui.binding2.ProviderTypeSettingDialogBinding
 import com.eldevex.gocustomerdisplay.GoCustomerDisplayApplication
@@ -30,9 +29,8 @@ class DataProviderDialogView(baseActivity: BaseNavigationActivity, tag: String) 
     }
 
     override fun injectDependencies(): Boolean {
-        // Assumes this application class and component type; any other throws ClassCastException
-        // here.
-        val coreComponent = (activity.application as GoCustomerDisplayApplication).coreComponent as DaggerAppComponent.CoreComponent
+        // Assumes this application class; any other throws ClassCastException here.
+        val coreComponent = (activity.application as GoCustomerDisplayApplication).coreComponent
         DataProviderDialogViewInjector.injectPresenter(this, DataProviderPresenter(DataProviderViewModel(), coreComponent.settings.get()))
         return true
     }

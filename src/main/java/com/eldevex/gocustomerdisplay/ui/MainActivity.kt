@@ -32,7 +32,6 @@ import app.mvvm.usecase.ObservableRegistry
 import app.gallatia.GallaTiaView
 import app.ui.binding.PhotoSlideEditView
 import app.resource.StringIds
-import app.contract.ConnectionStatus
 import app.contract.DisplayController
 import app.contract.ErrorMessageResolver
 import app.display.main.SettingsView
@@ -166,7 +165,7 @@ class MainActivity : BaseNavigationActivity() {
                         binding.versionInfoLabel.text =
                                 appInfoProvider.get().getOrganization().getName() + "  •  " + deviceInfoProvider.get()
                                 .getCardType() + "  •  2.0.24"
-                        val time = (connectionStatusProvider.get() as ConnectionStatus).getLastSyncTime()
+                        val time = connectionStatusProvider.get().getLastSyncTime()
                         val absence = getString(StringIds.common_word_absence)
                         // A null last connection time shows the absence word instead of an elapsed
                         // time.

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.eldevex.gocustomerdisplay.GoCustomerDisplayApplication
 import app.ui.binding2.PermissionActivityBinding
-import app.injection.DaggerAppComponent
 import java.util.Arrays
 import javax.inject.Inject
 import kotlin.math.absoluteValue
@@ -47,7 +46,7 @@ class PermissionActivity : BaseNavigationActivity() {
 
     override val viewStack: ObservableRegistry get() {
         val application = application as GoCustomerDisplayApplication
-        val coreComponent = application.coreComponent as DaggerAppComponent.CoreComponent
+        val coreComponent = application.coreComponent
         return coreComponent.taskConfig.get()
     }
 
@@ -66,7 +65,7 @@ class PermissionActivity : BaseNavigationActivity() {
         notUsedContainer = FrameLayout(this)
         PermissionActivityMembersInjector.injectExceptionConverterService(
             this,
-            ((application as GoCustomerDisplayApplication).coreComponent as DaggerAppComponent.CoreComponent).networkConfig.get()
+            (application as GoCustomerDisplayApplication).coreComponent.networkConfig.get()
         )
         binding.relativeLayout.setOnClickListener { view -> proceedFromPermissionClick(this, view) }
 

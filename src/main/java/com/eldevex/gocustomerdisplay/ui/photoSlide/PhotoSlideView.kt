@@ -21,7 +21,6 @@ import com.eldevex.gocustomerdisplay.domain.model.SlideItemType.PHOTO
 import com.eldevex.gocustomerdisplay.domain.model.SlideItemType.VIDEO
 import app.ui.binding2.PhotoSlideViewBinding
 import app.image.bindImageUrl
-import app.injection.DaggerAppComponent
 import app.model.common.Slide
 import app.contract.RemoteSettings
 import storage.MediaLoader
@@ -90,8 +89,8 @@ class PhotoSlideView @JvmOverloads constructor(
      * Evaluated once when the view is built. Later settings changes are not seen.
      */
     private val isRemoteServerAllowed: Boolean = run {
-        val settings = (GoCustomerDisplayApplication.from(context)
-            .coreComponent as DaggerAppComponent.CoreComponent).settings.get()
+        val settings = GoCustomerDisplayApplication.from(context)
+            .coreComponent.settings.get()
         checkRemoteServer(settings)
     }
 
