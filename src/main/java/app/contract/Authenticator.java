@@ -1,7 +1,7 @@
 package app.contract;
 
 public interface Authenticator {
-    boolean matchCredentials(String username, String password);
+    boolean downloadPhoto(String uniqueId, String url);
 
-    boolean checkLicense(String displayName);
+    boolean removePhoto(String path);
 }

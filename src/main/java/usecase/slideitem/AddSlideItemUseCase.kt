@@ -33,10 +33,10 @@ class AddSlideItemUseCase(
 
         when (type) {
             SlideItemType.PHOTO -> {
-                // One random id is checked with photoService and passed twice to the new Slide.
+                // The photo is downloaded under one random id, which is passed twice to the new Slide.
                 val id = UUID.randomUUID().toString()
 
-                if (!photoService.matchCredentials(id, path)) {
+                if (!photoService.downloadPhoto(id, path)) {
                     throw PhotoNotFoundException()
                 }
 

@@ -21,7 +21,7 @@ class RemoveSlideItemUseCase(useCaseInfo: UseCaseInfo,
             SlideItemType.PHOTO -> {
                 // Photos are handed to photoService by nameOnDisk. Video files are deleted here,
                 // and a missing file is skipped.
-                photoService.checkLicense(param.nameOnDisk)
+                photoService.removePhoto(param.nameOnDisk)
             }
 
             SlideItemType.VIDEO -> {

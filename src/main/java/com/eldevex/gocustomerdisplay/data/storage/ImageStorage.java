@@ -69,7 +69,7 @@ public final class ImageStorage extends ManagedStorage implements MediaLoader, A
     }
 
     @Override
-    public final boolean checkLicense(String path) {
+    public final boolean removePhoto(String path) {
         ImageDiskCache diskCache = this.diskCache;
         // Backslashes become slashes so that both separator styles split the same way.
         String photoNameOnDisk = path.replace("\\", "/");
@@ -141,12 +141,12 @@ public final class ImageStorage extends ManagedStorage implements MediaLoader, A
     }
 
     @Override
-    public final boolean matchCredentials(String macAddress, String license) {
-        String url = license;
-        if (!url.contains("http")) {
-            url = "http://" + url;
+    public final boolean downloadPhoto(String uniqueId, String url) {
+        String photoUrl = url;
+        if (!photoUrl.contains("http")) {
+            photoUrl = "http://" + photoUrl;
         }
-        return loadBitmap(macAddress, url) != null;
+        return loadBitmap(uniqueId, photoUrl) != null;
     }
 
     @Override
