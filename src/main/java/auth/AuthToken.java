@@ -6,51 +6,57 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+/**
+ * The P2P v1 request header: which terminal a request goes to and who sends it, plus the bill
+ * filters. It is not an auth token.
+ */
 public final class AuthToken {
-    public final String token;
-    public final String refreshToken;
-    public final String userId;
-    public final String scope;
-    public final String issuer;
+    public final String receiverTerminalUniqueId;
+    public final String broadcastUniqueId;
+    public final String venueUniqueId;
+    public final String terminalUniqueId;
+    public final String terminalName;
 
-    public final String audience;
-    public final Date expiresAt;
-    public final List<String> roles;
-    public final boolean revoked;
+    public final String receiverAddress;
+    public final Date dateFrom;
+    public final List<String> uniqueIds;
+    public final boolean includeOpened;
 
     /**
-     * Builds a token with no refresh token, no expiry, no roles and revoked false.
+     * Builds a request header with no broadcast id, no date filter, no unique ids and includeOpened
+     * false.
      */
-    public AuthToken(String jwt, String userId, String audience, String serverUrl, String scope) {
-        this.token = jwt;
-        this.refreshToken = null;
-        this.userId = userId;
-        this.scope = scope;
-        this.issuer = serverUrl;
-        this.audience = audience;
-        this.expiresAt = null;
-        this.roles = Collections.emptyList();
-        this.revoked = false;
+    public AuthToken(String receiverTerminalUniqueId, String venueUniqueId, String receiverAddress, String terminalName, String terminalUniqueId) {
+        this.receiverTerminalUniqueId = receiverTerminalUniqueId;
+        this.broadcastUniqueId = null;
+        this.venueUniqueId = venueUniqueId;
+        this.terminalUniqueId = terminalUniqueId;
+        this.terminalName = terminalName;
+        this.receiverAddress = receiverAddress;
+        this.dateFrom = null;
+        this.uniqueIds = Collections.emptyList();
+        this.includeOpened = false;
 
     }
 
     /**
-     * Refresh token, user id and scope come from the sync record, so sync must not be null.
+     * The broadcast id, venue id and terminal id come from the sync record, so sync must not be
+     * null.
      */
-    public AuthToken(String jwt, String audience, String serverUrl, SyncInfo sync, Date expiresAt, boolean revoked) {
-        this.token = jwt;
-        this.expiresAt = expiresAt;
-        this.refreshToken = sync.token;
-        this.userId = sync.address;
-        this.scope = sync.status;
-        this.issuer = serverUrl;
-        this.audience = audience;
-        this.roles = Collections.emptyList();
-        this.revoked = revoked;
+    public AuthToken(String receiverTerminalUniqueId, String receiverAddress, String terminalName, SyncInfo sync, Date dateFrom, boolean includeOpened) {
+        this.receiverTerminalUniqueId = receiverTerminalUniqueId;
+        this.dateFrom = dateFrom;
+        this.broadcastUniqueId = sync.token;
+        this.venueUniqueId = sync.address;
+        this.terminalUniqueId = sync.status;
+        this.terminalName = terminalName;
+        this.receiverAddress = receiverAddress;
+        this.uniqueIds = Collections.emptyList();
+        this.includeOpened = includeOpened;
     }
 
     /**
-     * The jwt in token is not compared, so two instances that differ only in token are equal.
+     * receiverTerminalUniqueId is not compared, so two instances that differ only in it are equal.
      */
     @Override
         public final boolean equals(Object o) {
@@ -59,30 +65,30 @@ public final class AuthToken {
 
             AuthToken authToken = (AuthToken) o;
 
-            if (revoked != authToken.revoked) return false;
-            if (refreshToken != null ? !refreshToken.equals(authToken.refreshToken) : authToken.refreshToken != null)
+            if (includeOpened != authToken.includeOpened) return false;
+            if (broadcastUniqueId != null ? !broadcastUniqueId.equals(authToken.broadcastUniqueId) : authToken.broadcastUniqueId != null)
                 return false;
-            if (userId != null ? !userId.equals(authToken.userId) : authToken.userId != null) return false;
-            if (scope != null ? !scope.equals(authToken.scope) : authToken.scope != null) return false;
-            if (issuer != null ? !issuer.equals(authToken.issuer) : authToken.issuer != null) return false;
-            if (audience != null ? !audience.equals(authToken.audience) : authToken.audience != null) return false;
-            if (expiresAt != null ? !expiresAt.equals(authToken.expiresAt) : authToken.expiresAt != null) return false;
-            return roles != null ? roles.equals(authToken.roles) : authToken.roles == null;
+            if (venueUniqueId != null ? !venueUniqueId.equals(authToken.venueUniqueId) : authToken.venueUniqueId != null) return false;
+            if (terminalUniqueId != null ? !terminalUniqueId.equals(authToken.terminalUniqueId) : authToken.terminalUniqueId != null) return false;
+            if (terminalName != null ? !terminalName.equals(authToken.terminalName) : authToken.terminalName != null) return false;
+            if (receiverAddress != null ? !receiverAddress.equals(authToken.receiverAddress) : authToken.receiverAddress != null) return false;
+            if (dateFrom != null ? !dateFrom.equals(authToken.dateFrom) : authToken.dateFrom != null) return false;
+            return uniqueIds != null ? uniqueIds.equals(authToken.uniqueIds) : authToken.uniqueIds == null;
         }
 
         @Override
         public final int hashCode() {
-            // Hashes exactly the fields equals compares, so equal tokens always hash equally. The
+            // Hashes exactly the fields equals compares, so equal headers always hash equally. The
             // order differs from equals, which is harmless for consistency.
-            int result = refreshToken != null ? refreshToken.hashCode() : 0;
-            result = 31 * result + (userId != null ? userId.hashCode() : 0);
-            result = 31 * result + (audience != null ? audience.hashCode() : 0);
-            result = 31 * result + (issuer != null ? issuer.hashCode() : 0);
-            result = 31 * result + (scope != null ? scope.hashCode() : 0);
-            result = 31 * result + (expiresAt != null ? expiresAt.hashCode() : 0);
-            result = 31 * result + (roles != null ? roles.hashCode() : 0);
-            result = 31 * result + (revoked ? 1 : 0);
-            // The extra multiply by 31 changes every value the same way, so equal tokens still get
+            int result = broadcastUniqueId != null ? broadcastUniqueId.hashCode() : 0;
+            result = 31 * result + (venueUniqueId != null ? venueUniqueId.hashCode() : 0);
+            result = 31 * result + (receiverAddress != null ? receiverAddress.hashCode() : 0);
+            result = 31 * result + (terminalName != null ? terminalName.hashCode() : 0);
+            result = 31 * result + (terminalUniqueId != null ? terminalUniqueId.hashCode() : 0);
+            result = 31 * result + (dateFrom != null ? dateFrom.hashCode() : 0);
+            result = 31 * result + (uniqueIds != null ? uniqueIds.hashCode() : 0);
+            result = 31 * result + (includeOpened ? 1 : 0);
+            // The extra multiply by 31 changes every value the same way, so equal headers still get
             // equal hashes.
             return 31 * result;
         }

@@ -38,8 +38,8 @@ public final class ImportTask implements Callable<ImportStateCache> {
     public final ImportStateCache call() throws ConnectionException {
         ServerDataSource dataSource = this.dataSource;
         PaymentSession paymentSession = dataSource.deviceInfoProvider;
-        // The request goes to the terminal's address, sent as this terminal; the token's scope
-        // carries this terminal's unique id (AuthToken reads it from the SyncInfo status).
+        // The request goes to the terminal's address, sent as this terminal; the header's
+        // terminalUniqueId is this terminal's unique id (AuthToken reads it from the SyncInfo status).
         this.syncInfo.status = paymentSession.getCardNumber();
         AuthToken request = new AuthToken(this.syncInfo.sourceId, this.address, paymentSession.getCardType(), this.syncInfo, this.since, false);
         P2PRepository remoteSyncClient = dataSource.remoteSyncClient;

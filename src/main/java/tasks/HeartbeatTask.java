@@ -30,9 +30,9 @@ public final class HeartbeatTask implements CompletableOnSubscribe {
                 // A failed send is only logged, so the other terminals are still tried.
                 try {
                     server.listener.discover(token);
-                    repository.setActiveVenue(token.token);
+                    repository.setActiveVenue(token.receiverTerminalUniqueId);
                 } catch (Exception e) {
-                    Log.d("P2P", "P2P DISCOVER request send to " + token.audience + " failed, cause:" + e.getMessage());
+                    Log.d("P2P", "P2P DISCOVER request send to " + token.receiverAddress + " failed, cause:" + e.getMessage());
                 }
             }
             emitter.onComplete();

@@ -51,10 +51,10 @@ public final class P2PClient implements P2PRepository {
 
     @Override
     public final void discover(AuthToken authToken) throws ConnectionException {
-        // Discovery carries no parameters, only the token.
+        // Discovery carries no parameters, only the header.
         Request request = new Request(authToken, RequestType.POST, RequestName.DISCOVER, new HashMap());
 
-        SocketRequester<Response, Request> client = getClient(authToken.audience);
+        SocketRequester<Response, Request> client = getClient(authToken.receiverAddress);
         Response response = (Response) client.send(request, timeout1sec);
 
         // Throws on any non-OK status. A successful discover returns nothing.
@@ -65,27 +65,27 @@ public final class P2PClient implements P2PRepository {
     public final ArrayList fetchBills(AuthToken authToken) throws ConnectionException {
         RequestParamMap requestParamMap = new RequestParamMap();
         String dateFromKey = RequestParam.DATE_FROM.toString();
-        Date date = authToken.expiresAt;
+        Date date = authToken.dateFrom;
 
-        // DATE_FROM comes from the token's expiresAt, formatted as long UTC. A null date stays
+        // DATE_FROM comes from the header's dateFrom, formatted as long UTC. A null date stays
         // null in the map.
         requestParamMap.put(dateFromKey, date == null ? null : DateFormat.formatLongUTC(date));
-        List<String> uniqueIds = authToken.roles;
+        List<String> uniqueIds = authToken.uniqueIds;
         Gson gson = this.gson;
-        // UNIQUE_IDS is sent as a JSON array of the token's roles, and only when there is at least
+        // UNIQUE_IDS is sent as a JSON array of the header's uniqueIds, and only when there is at least
         // one.
         if (uniqueIds != null && !uniqueIds.isEmpty()) {
             requestParamMap.put(RequestParam.UNIQUE_IDS.toString(), gson.toJson(uniqueIds));
         }
 
-        // INCLUDE_OPENED is sent only when revoked is set. Otherwise the key is absent.
-        if (authToken.revoked) {
+        // INCLUDE_OPENED is sent only when includeOpened is set. Otherwise the key is absent.
+        if (authToken.includeOpened) {
             requestParamMap.put(RequestParam.INCLUDE_OPENED.toString(), "true");
         }
 
         Request request = new Request(authToken, RequestType.GET, RequestName.BILL, requestParamMap);
 
-        SocketRequester<Response, Request> client = getClient(authToken.audience);
+        SocketRequester<Response, Request> client = getClient(authToken.receiverAddress);
         Response response = (Response) client.send(request, timeout1sec);
 
         // Checked before parsing, so an error body is never read as bills.
@@ -106,14 +106,14 @@ public final class P2PClient implements P2PRepository {
         StatusRequestParamMap requestParamMap = new StatusRequestParamMap();
 
         String dateFromKey = RequestParam.DATE_FROM.toString();
-        Date date = authToken.expiresAt;
+        Date date = authToken.dateFrom;
 
         // The same DATE_FROM rule as fetchBills. No id or opened filters are sent here.
         requestParamMap.put(dateFromKey, date == null ? null : DateFormat.formatLongUTC(date));
 
         Request request = new Request(authToken, RequestType.GET, RequestName.BILL_STATUS_PREPARATION, requestParamMap);
 
-        SocketRequester<Response, Request> client = getClient(authToken.audience);
+        SocketRequester<Response, Request> client = getClient(authToken.receiverAddress);
         Response response = (Response) client.send(request, timeout1sec);
 
         // Checked before parsing, so an error body is never read as statuses.

@@ -44,11 +44,11 @@ public class Request implements LocalRequest {
     private final Map<String, String> parameters;
 
     public Request(AuthToken token, RequestType method, RequestName name, HashMap parameters) {
-        this.receiverTerminalUniqueId = token.token;
-        this.broadcastUniqueId = token.refreshToken;
-        this.venueUniqueId = token.userId;
-        this.terminalUniqueId = token.scope;
-        this.terminalName = token.issuer;
+        this.receiverTerminalUniqueId = token.receiverTerminalUniqueId;
+        this.broadcastUniqueId = token.broadcastUniqueId;
+        this.venueUniqueId = token.venueUniqueId;
+        this.terminalUniqueId = token.terminalUniqueId;
+        this.terminalName = token.terminalName;
         this.type = method != null ? method.name() : null;
         this.name = name != null ? name.name() : null;
         this.parameters = parameters;
