@@ -1,7 +1,7 @@
 package app.contract;
 
 public interface CredentialsProvider {
-    String getPassword();
+    String getTerminalName();
 
-    String getUsername();
+    String getTerminalUniqueId();
 }

@@ -15,8 +15,8 @@ import java.util.UUID;
 /**
  * This terminal's identity towards the back end. The unique id is made once (the device's
  * ANDROID_ID, or a random UUID where there is none) and kept in the settings (TERMINAL_UID); the
- * name is the custom terminal name from the settings, else the device name. As
- * CredentialsProvider the id is the username and the name the password.
+ * name is the custom terminal name from the settings, else the device name. The same two
+ * methods serve TerminalUniqueIdService and CredentialsProvider.
  */
 public class TerminalUniqueIdServiceImpl implements TerminalUniqueIdService, CredentialsProvider {
 
@@ -48,15 +48,5 @@ public class TerminalUniqueIdServiceImpl implements TerminalUniqueIdService, Cre
             return DeviceUtils.getDeviceName();
         }
         return name;
-    }
-
-    @Override
-    public String getUsername() {
-        return getTerminalUniqueId();
-    }
-
-    @Override
-    public String getPassword() {
-        return getTerminalName();
     }
 }

@@ -55,19 +55,19 @@ public final class DeviceInfoProvider
     @Override
     public final String getCardNumber()
     {
-        return versionInfo.getUsername();
+        return versionInfo.getTerminalUniqueId();
     }
 
     @Override
     public final String getCardType()
     {
-        // A stored non-empty terminal custom name takes priority; otherwise the credentials password
-        // is used.
+        // A stored non-empty terminal custom name takes priority; otherwise the CredentialsProvider's
+        // terminal name is used.
         if (StringUtils.isNotEmpty(settingsStore.getTerminalCustomName()))
         {
             return settingsStore.getTerminalCustomName();
         }
-        return versionInfo.getPassword();
+        return versionInfo.getTerminalName();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class DeviceInfoProvider
     {
         String cardNumber = getCardNumber();
         Integer terminalId = settingsStore.getTerminalCode();
-        String nbpVersion = versionInfo.getPassword();
+        String nbpVersion = versionInfo.getTerminalName();
         String secret = settingsStore.getTerminalCustomName();
         String lang = settingsRepository.getTextSetting(Setting.LOCAL_TERMINAL_IP_ADDRESS);
         String appVersionName = appInfo.getVersionName();

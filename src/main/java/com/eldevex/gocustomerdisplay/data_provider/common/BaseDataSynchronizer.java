@@ -93,8 +93,8 @@ public abstract class BaseDataSynchronizer implements IDataSynchronizer {
         this.notifier = notifier;
         this.serverTimeSynchronizer = serverTimeSynchronizer;
 
-        // The credentials username is sent as the device id with each sync-state request.
-        this.deviceId = credentialsProvider.getUsername();
+        // This terminal's unique id is sent as the device id with each sync-state request.
+        this.deviceId = credentialsProvider.getTerminalUniqueId();
 
         // SyncRunnable does the work and DelayedStartRunnable posts syncTask again. The loop
         // therefore repeats by itself until running becomes false.

@@ -49,7 +49,7 @@ public final class AuthServiceFactory implements Factory<TokenSource> {
   }
 
   public static TokenSource authService(AuthModule authModule, AbstractOkHttpBuilder httpClient,
-      RemoteSettings settings, Gson gson, CredentialsProvider url) {
+      RemoteSettings settings, Gson gson, CredentialsProvider terminalIdentity) {
     // REST client on the shared HTTP client with a Gson converter.
     OkHttpClient.Builder clientBuilder = httpClient.getBuilder();
     // Each call builds its own client and REST client; nothing here is cached between calls.
@@ -63,6 +63,6 @@ public final class AuthServiceFactory implements Factory<TokenSource> {
     AuthApi remoteClient = builder.build().create(AuthApi.class);
 		// The Gson given to the converter is reused here, so the converter and the token source
 		// share one configuration.
-		return new AuthRemoteClient(url.getUsername(), remoteClient, gson);
+		return new AuthRemoteClient(terminalIdentity.getTerminalUniqueId(), remoteClient, gson);
   }
 }

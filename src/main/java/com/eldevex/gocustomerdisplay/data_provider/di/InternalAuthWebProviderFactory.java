@@ -51,7 +51,7 @@ public final class InternalAuthWebProviderFactory implements Factory<Organizatio
 
   public static OrganizationClient internalAuthWebProvider(AuthModule authModule,
       AbstractOkHttpBuilder httpClient, RemoteSettings authSettings, Gson gson,
-      CredentialsProvider url) {
+      CredentialsProvider terminalIdentity) {
     OkHttpClient.Builder clientBuilder = httpClient.getBuilder();
     OkHttpClient client = clientBuilder.build();
     Retrofit.Builder builder = new Retrofit.Builder();
@@ -64,7 +64,7 @@ public final class InternalAuthWebProviderFactory implements Factory<Organizatio
     // Falls back to the generated terminal id when no terminal UID is stored.
     String authUrl = authSettings.getTerminalUniqueId();
     // Only null triggers the fallback; an empty terminal UID is passed on as it is.
-    String resolvedUrl = authUrl == null ? url.getUsername() : authUrl;
+    String resolvedUrl = authUrl == null ? terminalIdentity.getTerminalUniqueId() : authUrl;
 		// Client id and secret are both looked up by the environment read from the same settings,
 		// so they are always chosen for the same environment.
 		return new AuthRemoteSource(resolvedUrl, restClient.create(OrganizationApi.class), AppConfig.getV2ClientId(authSettings.getRemoteServerType()), AppConfig.getV2ClientSecret(authSettings.getRemoteServerType()));

@@ -45,11 +45,11 @@ public final class ProvideV2ProviderServiceFactory implements Factory<VersionFet
   }
 
   public static VersionFetcher provideV2ProviderService(DataProviderModule module,
-      AbstractOkHttpBuilder httpClient, RemoteSettings authSettings, CredentialsProvider url,
+      AbstractOkHttpBuilder httpClient, RemoteSettings authSettings, CredentialsProvider terminalIdentity,
       DisplayController logger) {
-		// Two URLs feed the client: the base URL from RemoteSettings and the one from
-		// CredentialsProvider. Both are read once, when the fetcher is built, and the
+		// Two values feed the client: the base URL from RemoteSettings and the terminal unique id
+		// from CredentialsProvider. Both are read once, when the fetcher is built, and the
 		// DisplayController reaches the client only through a TokenStorageAdapter.
-		return new VersionFetcher(ApiClientFactory.create(httpClient.getBuilder(), authSettings.getRemoteServerUrl(), url.getUsername(), new TokenStorageAdapter(logger)));
+		return new VersionFetcher(ApiClientFactory.create(httpClient.getBuilder(), authSettings.getRemoteServerUrl(), terminalIdentity.getTerminalUniqueId(), new TokenStorageAdapter(logger)));
   }
 }

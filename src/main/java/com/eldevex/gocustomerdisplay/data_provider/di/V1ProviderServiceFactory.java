@@ -52,6 +52,6 @@ public final class V1ProviderServiceFactory implements dagger.internal.Factory<V
     // Connection, server address and credentials are fetched once here and passed into
     // ApiClientFactory.create. ModeAwareSettingsAdapter instead receives remoteSettings and
     // displayController themselves, not values read from them.
-    return new VersionFetcher(ApiClientFactory.create(connectionProvider.getBuilder(), remoteSettings.getRemoteServerUrl(), credentialsProvider.getUsername(), new ModeAwareSettingsAdapter(remoteSettings, displayController)));
+    return new VersionFetcher(ApiClientFactory.create(connectionProvider.getBuilder(), remoteSettings.getRemoteServerUrl(), credentialsProvider.getTerminalUniqueId(), new ModeAwareSettingsAdapter(remoteSettings, displayController)));
   }
 }
