@@ -5,11 +5,11 @@ import app.model7.KeyValuePair;
 import java.util.List;
 
 public interface ListHolder {
-    KeyValuePair getDevices();
+    KeyValuePair getScreenParameters();
 
-    void setDevices(List<KeyValuePair> list);
+    void applyTerminalSettings(List<KeyValuePair> list);
 
-    KeyValuePair getPending();
+    KeyValuePair getUniqueIdParticles();
 
-    void setPending(List<KeyValuePair> list);
+    void applyNetworkAnalysisSettings(List<KeyValuePair> list);
 }

@@ -100,13 +100,13 @@ public final class DeviceInfoProvider
 
                     case 27: // TERMINAL_UNIQUEID_PARTICLES
 
-                        v = parameterSource.getPending();
+                        v = parameterSource.getUniqueIdParticles();
                         deviceInfo.add(v);
                         break;
 
                     case 28: // TERMINAL_SCREEN_PARAMETERS
 
-                        v = parameterSource.getDevices();
+                        v = parameterSource.getScreenParameters();
                         deviceInfo.add(v);
                         break;
 
@@ -245,7 +245,7 @@ public final class DeviceInfoProvider
         settingsStore.setTerminalUniqueId(paymentSessionInfo.customName);
         settingsStore.setTerminalCustomName(paymentSessionInfo.ipAddress);
         if(hasRegistered)
-            parameterSource.setDevices(paymentSessionInfo.settings);
+            parameterSource.applyTerminalSettings(paymentSessionInfo.settings);
     }
 
     @Override

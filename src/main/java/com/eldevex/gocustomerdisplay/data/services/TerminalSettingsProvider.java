@@ -27,7 +27,7 @@ import java.util.Map;
 public final class TerminalSettingsProvider implements ListHolder
 {
 	/**
-	 * The allow-list for setPending. Keys must equal these getName() strings exactly.
+	 * The allow-list for applyNetworkAnalysisSettings. Keys must equal these getName() strings exactly.
 	 */
 	private static final List<String> NETWORK_ANALYSIS_SETTING_NAMES = Arrays.asList(
 			Setting.NETWORK_ANALYSIS_ENABLED.getName(),
@@ -55,14 +55,14 @@ public final class TerminalSettingsProvider implements ListHolder
 	}
 
 	@Override
-	public final void setDevices(List<KeyValuePair> values)
+	public final void applyTerminalSettings(List<KeyValuePair> values)
 	{
-		// Unlike setPending, this applies every key that parses to a Setting.
+		// Unlike applyNetworkAnalysisSettings, this applies every key that parses to a Setting.
 		CollectionFacade.on(values).forEach(new SettingUpdateConsumer(this));
 	}
 
 	@Override
-	public final KeyValuePair getDevices()
+	public final KeyValuePair getScreenParameters()
 	{
 		Map<String, String> parameters = DeviceUtils.getScreenParameters(context);
 		Type type = new ScreenParametersTypeToken().getType();
@@ -71,7 +71,7 @@ public final class TerminalSettingsProvider implements ListHolder
 		return new KeyValuePair(Setting.TERMINAL_SCREEN_PARAMETERS.getName(), json);
 	}
 
-	// Only network analysis settings are applied from the pending list.
+	// Only network analysis settings are applied from the list given to applyNetworkAnalysisSettings.
 	public static void applySetting(TerminalSettingsProvider service, KeyValuePair kvp)
 	{
 		// Null entries are skipped, as are keys outside the allow-list or not parseable to a
@@ -85,7 +85,7 @@ public final class TerminalSettingsProvider implements ListHolder
 	}
 
 	@Override
-	public final void setPending(List<KeyValuePair> values)
+	public final void applyNetworkAnalysisSettings(List<KeyValuePair> values)
 	{
 		// A null list is ignored.
 		if (values == null) { return; }
@@ -93,7 +93,7 @@ public final class TerminalSettingsProvider implements ListHolder
 	}
 
 	@Override
-	public final KeyValuePair getPending()
+	public final KeyValuePair getUniqueIdParticles()
 	{
 		Map<String, String> uniqueIdParticels = new BuildInfoMap();
 		uniqueIdParticels.put("BOARD", Build.BOARD);

@@ -120,7 +120,7 @@ public final class DataImporter extends PaginatedImporter<ImportScope, FetchRequ
             case 3: {
                 // Terminal settings are fetched without paging parameters, and the result always
                 // reports as empty.
-                this.terminalSettings.setPending(this.providerClient.fetchTerminalSettings());
+                this.terminalSettings.applyNetworkAnalysisSettings(this.providerClient.fetchTerminalSettings());
 
                 return ImportResult.empty();
             }
