@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface ReceiptSync {
-    boolean enqueue(List<TerminalInfo> tiList);
+    boolean updateTerminals(List<TerminalInfo> terminalInfos);
 
-    ArrayList<String> convert(List<Direction> list);
+    ArrayList<String> mergeDirections(List<Direction> directions);
 }

@@ -16,7 +16,7 @@ class TerminalSettingsManager (
      * Returns true only when the master's identity changes; the stored terminal list is replaced
      * in every case.
      */
-    override fun enqueue(terminalInfos: List<TerminalInfo>): Boolean {
+    override fun updateTerminals(terminalInfos: List<TerminalInfo>): Boolean {
         var updated = false
         val masterUniqueId = settingsStorage.getTextSetting(Setting.MASTER_TERMINAL_UNIQUE_ID) // już zapisany w ustawieniach Master wcześniej lub null, jeżeli nic nie wiemy
         val masterAddress =  settingsStorage.getTextSetting(Setting.MASTER_TERMINAL_IP_ADDRESS) // adres zapisany dla Mastera wcześniej lub null
@@ -59,7 +59,7 @@ class TerminalSettingsManager (
      * (stored 100, incoming 200), a null incoming date is ignored, and unknown deleted keys are
      * not added. Returns every key after the merge.
      */
-    override fun convert(directions: List<Direction>): ArrayList<String> {
+    override fun mergeDirections(directions: List<Direction>): ArrayList<String> {
         val knownDirections = settingsStorage.getAllDirections()
 
         directions.forEach { others ->

@@ -94,7 +94,7 @@ public final class DataImporter extends PaginatedImporter<ImportScope, FetchRequ
         switch (scope.ordinal()) {
             case 0: {
                 ArrayList directions = this.providerClient.fetchDirections(importParams);
-                return ImportResult.from(this.terminalSettingsManager.convert(directions), directions);
+                return ImportResult.from(this.terminalSettingsManager.mergeDirections(directions), directions);
             }
             case 1: {
                 ArrayList terminals = this.providerClient.fetchTerminals(importParams);
@@ -106,7 +106,7 @@ public final class DataImporter extends PaginatedImporter<ImportScope, FetchRequ
                 }
 
                 // Both results report a count of 0, so paging always stops after this first page.
-                if (this.terminalSettingsManager.enqueue(terminals)) {
+                if (this.terminalSettingsManager.updateTerminals(terminals)) {
                     return ImportResult.imported();
 
                 } else {
