@@ -1,8 +1,8 @@
 package storage;
 
 /**
- * Has the same release() signature as Session, without the other lifecycle methods.
+ * Starts all storage sessions together.
  */
 public interface Releasable {
-    void release();
+    void startAll();
 }

@@ -7,8 +7,8 @@ import app.contract.ScopeImporter;
  */
 public interface Session extends ScopeImporter {
     void reset();
-    void refresh();
+    void stop();
 
     boolean isInitialized();
-    void release();
+    void start();
 }

@@ -50,10 +50,11 @@ public interface SettingsReader extends Session {
     // Names the Kotlin callers use for the members above.
 
     /**
-     * Starts the storage (release() starts it once), so that isInitialized() is true.
+     * Starts the storage through start(), which runs onStart() once until stopped, so that
+     * isInitialized() is true.
      */
     default void initialize() {
-        release();
+        start();
     }
 
     default Integer getIntegerSettingValue(Setting setting) {

@@ -75,7 +75,7 @@ class StartupSyncUseCase(useCaseInfo: UseCaseInfo,
                     userPreferenceService.setAppInFirstSyncState(false)
 
                     emitter.onNext(ImportResult.Cancelled())
-                    storageManager.release()
+                    storageManager.startAll()
 
                     // A null directions list throws and reaches the catch. ALL_DIRECTIONS is
                     // rewritten only when some direction's id differs from its source id, keeping

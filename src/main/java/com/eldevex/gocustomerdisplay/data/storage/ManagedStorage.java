@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Base for storages that are started by release() and stopped by refresh(). Subclasses supply
+ * Base for storages that are started by start() and stopped by stop(). Subclasses supply
  * onStart() and onStop().
  */
 public abstract class ManagedStorage implements Session {
@@ -18,7 +18,7 @@ public abstract class ManagedStorage implements Session {
 
     // Starts the storage once; further calls do nothing until it has been stopped.
     @Override
-    public synchronized final void release() {
+    public synchronized final void start() {
         // Because the method holds the monitor, concurrent callers run onStart() at most once per
         // start.
         if (!running.get()) {
@@ -34,9 +34,9 @@ public abstract class ManagedStorage implements Session {
         reset();
     }
 
-    // Stops the storage so that the next release() starts it again.
+    // Stops the storage so that the next start() starts it again.
     @Override
-    public synchronized final void refresh() {
+    public synchronized final void stop() {
         // Cleared before onStop() so that isInitialized() already reports false while stopping.
         initialized.set(false);
         onStop();
@@ -59,9 +59,9 @@ public abstract class ManagedStorage implements Session {
 
     @Override
     public synchronized void reset() {
-        // Clearing the flag makes release() run onStart() again even when already started.
+        // Clearing the flag makes start() run onStart() again even when already started.
         running.set(false);
-        release();
+        start();
     }
 
 }

@@ -22,7 +22,7 @@ public final class StorageManager implements Releasable {
     public StorageManager(MediaLoader<?> mediaLoader, PartitionedSession partitionedSession, DataImporter registry, Repository repository, SettingsReader settingsReader) {
         this.registry = registry;
 
-        // release() starts the sessions in this list order: media loader, partitioned session,
+        // startAll() starts the sessions in this list order: media loader, partitioned session,
         // repository, settings reader.
         this.lifecycles = CollectionUtils.asList(new Session[]{
                 mediaLoader,
@@ -31,15 +31,15 @@ public final class StorageManager implements Releasable {
                 settingsReader
         });
 
-        // The registry gets the list during construction, before any session is released.
+        // The registry gets the list during construction, before any session is started.
         registry.importAll(this.lifecycles);
     }
 
     @Override
-    public final void release() {
+    public final void startAll() {
         for (Session lifecycle : lifecycles) {
             // There is no catch, so an exception from one session leaves the later ones unstarted.
-            lifecycle.release();
+            lifecycle.start();
         }
     }
 
