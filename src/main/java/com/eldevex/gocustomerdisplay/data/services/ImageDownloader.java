@@ -33,15 +33,15 @@ public final class ImageDownloader
 		}
     }
     
-    public final ImageDiskCache downloader;
-    public final AssetLoader logger;
+    public final ImageDiskCache diskCache;
+    public final AssetLoader errorReporter;
     public final ImageLoader imageStore;
 
-    public ImageDownloader(ImageDiskCache downloader, AssetLoader dependency, ImageLoader dependency1)
+    public ImageDownloader(ImageDiskCache diskCache, AssetLoader errorReporter, ImageLoader imageLoader)
     {
-        this.downloader = downloader;
-        logger = dependency;
-        imageStore = dependency1;
+        this.diskCache = diskCache;
+        this.errorReporter = errorReporter;
+        imageStore = imageLoader;
     }
 
     /**
@@ -58,12 +58,12 @@ public final class ImageDownloader
             {
                 return false;
             }
-            downloader.writeBitmap(uniqueId, bitmap);
+            diskCache.writeBitmap(uniqueId, bitmap);
             return true;
         }
         catch (Exception e)
         {
-            logger.reportUnexpectedError(e);
+            errorReporter.reportUnexpectedError(e);
             return false;
         }
     }
@@ -73,7 +73,7 @@ public final class ImageDownloader
      */
     public void downloadPhotoIfMissing(String uniqueId, String url)
     {
-        if (downloader.get(uniqueId) == null)
+        if (diskCache.get(uniqueId) == null)
         {
             downloadPhoto(uniqueId, url);
         }
