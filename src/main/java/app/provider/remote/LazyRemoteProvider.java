@@ -46,7 +46,7 @@ public final class LazyRemoteProvider implements ProviderApi {
                 serviceProvider.cachedBaseUrl = key;
                 HttpClient httpClient = serviceProvider.createApi(key);
                 DataSource dataSource = serviceProvider.networkInfo;
-                String terminalId = serviceProvider.baseUrl;
+                String terminalId = serviceProvider.venueUniqueId;
                 Gson gson = serviceProvider.gson;
                 serviceProvider.cachedService = new RemoteProviderClient(httpClient, dataSource, terminalId, gson);
             }

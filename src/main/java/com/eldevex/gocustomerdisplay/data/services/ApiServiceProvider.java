@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiServiceProvider {
     public final Provider<OkHttpClient> clientProvider;
-    public final String baseUrl;
+    public final String venueUniqueId;
     public final CredentialsProvider appInfo;
     public final RemoteSettings deviceInfo;
     public final Gson gson;
@@ -31,16 +31,16 @@ public final class ApiServiceProvider {
     public RemoteProviderClient cachedService;
     public final TokenStore settingsStore;
 
-    public ApiServiceProvider(Provider<OkHttpClient> provider, Gson gson2, TokenStore tokenStore, AccountInfo accountInfo, RemoteSettings remoteSettings, DataSource tokenStore2, CredentialsProvider appInfo2) {
+    public ApiServiceProvider(Provider<OkHttpClient> provider, Gson gson, TokenStore tokenStore, AccountInfo accountInfo, RemoteSettings remoteSettings, DataSource dataSource, CredentialsProvider terminalIdentity) {
         this.clientProvider = provider;
-        this.gson = gson2;
+        this.gson = gson;
         this.settingsStore = tokenStore;
-        // baseUrl is read once from the account's organization at construction. Later organization
-        // changes are not picked up.
-        this.baseUrl = accountInfo.getOrganization().getOrganizationId();
+        // venueUniqueId is read once from the account's organization at construction. Later
+        // organization changes are not picked up.
+        this.venueUniqueId = accountInfo.getOrganization().getOrganizationId();
         this.deviceInfo = remoteSettings;
-        this.networkInfo = tokenStore2;
-        this.appInfo = appInfo2;
+        this.networkInfo = dataSource;
+        this.appInfo = terminalIdentity;
     }
 
     /**

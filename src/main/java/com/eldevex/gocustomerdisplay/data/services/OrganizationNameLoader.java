@@ -24,7 +24,7 @@ public final class OrganizationNameLoader implements VenueServerAddressRefresher
     public String refreshVenueServerAddress() throws IOException {
         // getRemoteServerUrl throws RuntimeException when no URL can be derived.
         HttpClient httpClient = session.createApi(session.deviceInfo.getRemoteServerUrl());
-        RemoteProviderClient client = new RemoteProviderClient(httpClient, session.networkInfo, session.baseUrl, session.gson);
+        RemoteProviderClient client = new RemoteProviderClient(httpClient, session.networkInfo, session.venueUniqueId, session.gson);
         StringTriple terminalDetails = null;
 
         // Any failure and a null result both become the same IOException; the cause is not
