@@ -52,7 +52,7 @@ public final class DiscoveryListener implements FlowableOnSubscribe, ObjectConst
                                             .getTerminalUniqueId())
                             &&
                             (
-                                    (P2PDiscoveryServer) this.source).deviceName
+                                    (P2PDiscoveryServer) this.source).venueUniqueId
                                     .equals(
                                     p2pBroadcastMessage
                                             .getVenueUniqueId()))

@@ -35,16 +35,16 @@ public final class P2PDiscoveryServer implements SyncChannel {
     public final Gson gson;
     public final P2PRepository listener;
     public final String localDeviceId;
-    public final String deviceName;
+    public final String venueUniqueId;
     public final InetAddress address;
     public final ExecutorSchedulerImpl subscribeScheduler;
     public final ExecutorSchedulerImpl observeScheduler;
     public final PeerRepository repository;
     public Object startDisposable;
-    public Object cleanupDisposable;
+    public Object broadcastDisposable;
     public Object heartbeatDisposable;
 
-    public P2PDiscoveryServer(String deviceName,
+    public P2PDiscoveryServer(String venueUniqueId,
                               String localDeviceId,
                               InetAddress address,
                               Gson gson,
@@ -54,9 +54,9 @@ public final class P2PDiscoveryServer implements SyncChannel {
                               PeerRepository repository,
                               P2PRepository listener) {
         this.startDisposable = EmptyDisposable.INSTANCE;
-        this.cleanupDisposable = EmptyDisposable.INSTANCE;
+        this.broadcastDisposable = EmptyDisposable.INSTANCE;
         this.heartbeatDisposable = EmptyDisposable.INSTANCE;
-        this.deviceName = deviceName;
+        this.venueUniqueId = venueUniqueId;
         this.localDeviceId = localDeviceId;
         this.address = address;
         this.gson = gson;
@@ -106,13 +106,13 @@ public final class P2PDiscoveryServer implements SyncChannel {
             this.startDisposable = this.createDiscoveryFlow().subscribe();
         }
 
-        if (((Disposable) this.cleanupDisposable).isDisposed()) {
-            Observable<Long> cleanupTicks = Observable.interval(
+        if (((Disposable) this.broadcastDisposable).isDisposed()) {
+            Observable<Long> broadcastTicks = Observable.interval(
                     0L,
                     5L, TimeUnit.SECONDS,
                     Schedulers.newThread());
-            DiscoveryFilter cleanupFunction = new DiscoveryFilter(this);
-            this.cleanupDisposable = cleanupTicks.flatMapCompletable(cleanupFunction)
+            DiscoveryFilter broadcastFunction = new DiscoveryFilter(this);
+            this.broadcastDisposable = broadcastTicks.flatMapCompletable(broadcastFunction)
                     .subscribe();
         }
 
@@ -132,8 +132,8 @@ public final class P2PDiscoveryServer implements SyncChannel {
         if (startDisposable != null) {
             ((Disposable) startDisposable).dispose();
         }
-        if (cleanupDisposable != null) {
-            ((Disposable) cleanupDisposable).dispose();
+        if (broadcastDisposable != null) {
+            ((Disposable) broadcastDisposable).dispose();
         }
 
         if (heartbeatDisposable != null) {
