@@ -11,10 +11,10 @@ import com.eldevex.common.mvvm.UseCaseInfo
  * com.eldevex.gocustomerdisplay.usecase.account.CheckIfAccountExistUseCase.
  */
 class CheckAccountExistUseCase(
-        displayService: UseCaseInfo,
+        useCaseInfo: UseCaseInfo,
         private val appSettings: RemoteSettings,
         private val apiClient: DisplayController
-) : UseCase<Any, Boolean>(displayService) {
+) : UseCase<Any, Boolean>(useCaseInfo) {
 
     override fun execute(any: Any?): Boolean {
         if (!apiClient.isAccountLoggedIn()) {

@@ -12,9 +12,9 @@ import com.eldevex.common.mvvm.UseCaseInfo
  * form of com.eldevex.gocustomerdisplay.usecase.auth.CreateAccountUseCase.
  */
 class CreateAccountUseCase(
-        displayService: UseCaseInfo,
+        useCaseInfo: UseCaseInfo,
         private val apiClient: DisplayController
-) : UseCase<CreateAccountUseCase.Param, Boolean>(displayService) {
+) : UseCase<CreateAccountUseCase.Param, Boolean>(useCaseInfo) {
 
     class Param(val credentials: AccountCredentials, val organization: OrganizationProfile)
 

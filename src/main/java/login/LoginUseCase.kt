@@ -21,11 +21,11 @@ import repository.OrganizationRepository
  * com.eldevex.gocustomerdisplay.usecase.auth.LoginUseCase.
  */
 class LoginUseCase(
-        displayService: UseCaseInfo,
+        useCaseInfo: UseCaseInfo,
         private val apiClient: DisplayController,
         private val authProvider: OrganizationRepository,
-        private val localeProvider: AppVersionInfo
-) : UseCase<LoginUseCase.Param, Optional<Pair<AccountCredentials, List<OrganizationProfile>>>>(displayService) {
+        private val appVersionInfo: AppVersionInfo
+) : UseCase<LoginUseCase.Param, Optional<Pair<AccountCredentials, List<OrganizationProfile>>>>(useCaseInfo) {
 
     override fun execute(param: Param): Optional<Pair<AccountCredentials, List<OrganizationProfile>>> {
         // Login is checked before password, so when both are empty LoginEmptyException is thrown.
@@ -41,7 +41,7 @@ class LoginUseCase(
         val token = authProvider.authenticate(config)
         // The account type is the application's account type (AccountConfig hands it out).
         val credentials = AccountCredentials(config.url, token.refreshToken, token.accessToken,
-                localeProvider.getAccountType())
+                appVersionInfo.getAccountType())
         // Organizations are fetched with the access token just obtained.
         val organizations: List<OrganizationProfile> = authProvider.getOrganizations(token.accessToken)
 

@@ -48,20 +48,20 @@ class SplashView(
             this, LoginPresenter(
                 viewModel = SplashViewModel(component.coreComponent.localeProvider.get()),
                 checkIfAccountExistUseCase = CheckAccountExistUseCase(
-                    displayService = component.coreComponent.displayService.get(),
+                    useCaseInfo = component.coreComponent.displayService.get(),
                     appSettings = component.coreComponent.settings.get(),
                     apiClient = component.coreComponent.apiClient.get()),
                 loginUseCase = LoginUseCase(
-                    displayService = component.coreComponent.displayService.get(),
+                    useCaseInfo = component.coreComponent.displayService.get(),
                     apiClient = component.coreComponent.apiClient.get(),
                     authProvider = AuthProviderFactory.authProvider(
                         component.providerModule,
                         component.settingsProvider,
                         component.stateProvider,
                         component.coreComponent.settings.get()),
-                    localeProvider = component.coreComponent.localeProvider.get()),
+                    appVersionInfo = component.coreComponent.localeProvider.get()),
                 createAccountUseCase = CreateAccountUseCase(
-                    displayService = component.coreComponent.displayService.get(),
+                    useCaseInfo = component.coreComponent.displayService.get(),
                     apiClient = component.coreComponent.apiClient.get())
             )
         )

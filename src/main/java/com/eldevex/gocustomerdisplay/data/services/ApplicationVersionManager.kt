@@ -10,7 +10,7 @@ import com.eldevex.gocustomerdisplay.domain.model.enums.Setting
 class ApplicationVersionManager (
     private val settingsStorage: SettingsReader,
     private val applicationConfig: AppVersionInfo,
-    private val IDataSynchronizer : IDataSynchronizer
+    private val dataSynchronizer: IDataSynchronizer
 ) : UpgradeApplicationService {
     /**
      * True only if the state read in checkApplicationVersion was not NO_CHANGED_FROM_LAST_APP_USE;
@@ -49,7 +49,7 @@ class ApplicationVersionManager (
             settingsStorage.putValue(applicationConfig.getVersionCode(), Setting.APPLICATION_VERSION_CODE)
             settingsStorage.putValue(ApplicationVersionState.UPGRADED_TO_NEW_VERSION, Setting.APPLICATION_VERSION_STATE)
             // Runs only on upgrade, after the new values are stored.
-            this.IDataSynchronizer.synchronize()
+            this.dataSynchronizer.synchronize()
         }
     }
 
