@@ -8,7 +8,7 @@ public interface ErrorCode2 extends BaseConnectionException {
 
     int getCode();
 
-    String getMessage2();
+    String getRawMessage();
 
     /** The provider exceptions keep no request url. */
     @Override
@@ -18,6 +18,6 @@ public interface ErrorCode2 extends BaseConnectionException {
 
     @Override
     default String getDefaultMessage() {
-        return getMessage2();
+        return getRawMessage();
     }
 }

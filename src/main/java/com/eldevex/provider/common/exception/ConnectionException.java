@@ -82,7 +82,7 @@ public class ConnectionException extends GoPOSIOException implements
     }
 
     @Override
-    public final String getMessage2() {
+    public final String getRawMessage() {
         return message;
     }
 

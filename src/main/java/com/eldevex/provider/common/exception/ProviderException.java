@@ -70,7 +70,7 @@ public class ProviderException extends Exception
     }
 
     @Override
-    public final String getMessage2() {
+    public final String getRawMessage() {
         return message;
     }
 
