@@ -74,7 +74,7 @@ public class CollectionUtils {
   }
 
   public static <E> boolean any(Collection<E> items, Predicate<E> selector) {
-    return on(items).any2(selector);
+    return on(items).anyMatching(selector);
   }
 
   public static <E> boolean none(Collection<E> items) {
@@ -82,10 +82,11 @@ public class CollectionUtils {
   }
 
   /**
-   * Unlike none(items), a null collection gives false here, because none2 returns false for null.
+   * Unlike none(items), a null collection gives false here, because noneMatch returns false for
+   * null.
    */
   public static <E> boolean none(Collection<E> items, Predicate<E> predicate) {
-    return on(items).none2(predicate);
+    return on(items).noneMatch(predicate);
   }
 
   public static <E> double sum(Collection<E> items, DoubleExtractor<E> selector) {
@@ -94,7 +95,7 @@ public class CollectionUtils {
 
 
   public static <E> int count(Collection<E> items, Predicate<E> predicate) {
-    return on(items).count2(predicate);
+    return on(items).countMatching(predicate);
   }
 
   // Two null lists are equal; otherwise elements are compared pairwise in order.
@@ -257,7 +258,7 @@ public class CollectionUtils {
       return true;
     }
 
-    public boolean any2(Predicate<T> predicate) {
+    public boolean anyMatching(Predicate<T> predicate) {
       if (this.items == null) {
         return false;
       }
@@ -303,7 +304,7 @@ public class CollectionUtils {
       return results;
     }
 
-    public int count2(Predicate<T> predicate) {
+    public int countMatching(Predicate<T> predicate) {
       if (items == null) {
         return 0;
       }
@@ -444,7 +445,7 @@ public class CollectionUtils {
       return null;
     }
 
-    public T first2() {
+    public T firstOrNull() {
       if (items == null) {
         return null;
       }
@@ -744,7 +745,7 @@ public class CollectionUtils {
     /**
      * A null collection gives false, while an empty one gives true.
      */
-    public boolean none2(Predicate<T> predicate) {
+    public boolean noneMatch(Predicate<T> predicate) {
       if (this.items == null) {
         return false;
       }
@@ -909,7 +910,7 @@ public class CollectionUtils {
     }
 
     public T first() {
-      return first2();
+      return firstOrNull();
     }
 
     public T first(Predicate<T> predicate) {
@@ -921,11 +922,11 @@ public class CollectionUtils {
     }
 
     public boolean matches(Predicate<T> predicate) {
-      return any2(predicate);
+      return anyMatching(predicate);
     }
 
     public int count(Predicate<T> predicate) {
-      return count2(predicate);
+      return countMatching(predicate);
     }
 
     public double sum(DoubleExtractor<T> selector) {
@@ -941,11 +942,11 @@ public class CollectionUtils {
     }
 
     public boolean any(Predicate<T> predicate) {
-      return any2(predicate);
+      return anyMatching(predicate);
     }
 
     public boolean anyMatch(Predicate<T> predicate) {
-      return any2(predicate);
+      return anyMatching(predicate);
     }
 
     public boolean allMatch(Predicate<T> predicate) {
