@@ -31,7 +31,7 @@ public enum PosnetPrinterMechanismStateType {
      * outside 0 to 10 match no constant and give null.
      */
     public static PosnetPrinterMechanismStateType getByStateValue(final int stateValue) {
-        return (PosnetPrinterMechanismStateType) CollectionFacade.on(PosnetPrinterMechanismStateType.values()).find(x -> x.stateValue == stateValue);
+        return CollectionFacade.on(PosnetPrinterMechanismStateType.values()).find(x -> x.stateValue == stateValue);
     }
 
     public String getStateDesc() {

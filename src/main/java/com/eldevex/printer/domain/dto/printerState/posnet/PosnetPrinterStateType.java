@@ -24,6 +24,6 @@ public enum PosnetPrinterStateType {
      * to 3 match no constant and give null.
      */
     public static PosnetPrinterStateType getByStateValue(final int stateValue) {
-        return (PosnetPrinterStateType) CollectionFacade.on(PosnetPrinterStateType.values()).find(x -> x.stateValue == stateValue);
+        return CollectionFacade.on(PosnetPrinterStateType.values()).find(x -> x.stateValue == stateValue);
     }
 }
