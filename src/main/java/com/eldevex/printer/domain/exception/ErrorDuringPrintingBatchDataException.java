@@ -30,10 +30,6 @@ public class ErrorDuringPrintingBatchDataException extends Exception {
     @SerializedName("convertedExceptionMessage")
     private String convertedExceptionMessage;
 
-    private static boolean isPrintoutType(PrintoutType printoutType, PrintoutErrorData printoutErrorData) {
-        return printoutErrorData.printoutType == printoutType;
-    }
-
     /**
      * Non-static inner class: each instance needs an enclosing exception instance to exist.
      */

@@ -5,10 +5,6 @@ package com.eldevex.printer.domain.exception;
  */
 public class PrintingKitchenOrderOnApplicationPrinterException extends PrinterDriverException {
 
-    private static boolean isPrintingStarted(PrintingJob printingJob) {
-        throw null;
-    }
-
     protected PrintingKitchenOrderOnApplicationPrinterException() {
         super(null);
     }
