@@ -53,19 +53,11 @@ public class ContactCrmWebDTO {
     //--------- CUSTOM FIELDS -----------//
 
     public String getRoomNumber() {
-        String result = customFields.get("roomNumber");
-
-        return result == null
-                ? null
-                : result;
+        return customFields.get("roomNumber");
     }
 
     public String getClientGroup() {
-        String result = customFields.get("clientGroup");
-
-        return result == null
-                ? null
-                : result;
+        return customFields.get("clientGroup");
     }
 
     /**

@@ -68,9 +68,7 @@ public class VoucherCrmWebDTO {
     //--------- CUSTOM FIELDS -----------//
 
     public String getCategoryId() {
-        String result = customFields.get("categoryId");
-
-        return result;
+        return customFields.get("categoryId");
     }
 
     /**
@@ -84,15 +82,11 @@ public class VoucherCrmWebDTO {
     }
 
     public String getSourceId() {
-        String result = customFields.get("sourceId");
-
-        return result;
+        return customFields.get("sourceId");
     }
 
     public String getSourceItemId() {
-        String result = customFields.get("sourceItemId");
-
-        return result;
+        return customFields.get("sourceItemId");
     }
 
     //----------------------------------//
