@@ -11,15 +11,13 @@ public class StatusPreparationDTOMapper extends BasicMapper<StatusPreparationDTO
     public StatusPreparationDTO transform(StatusPreparationLocalDTO input) {
         // The first argument is always null because the wire form has no field to fill it.
         // createdAt goes through DateMapper and lastEditDate through DateUTCMapper.
-        StatusPreparationDTO ret = new StatusPreparationDTO(null, input.getUniqueId(), input.getBillUniqueId(), input.getBillLineUniqueId(), input.getStatusPreparation(), new DateMapper().transform(input.getCreatedAt()), input.isStorno(), new DateUTCMapper().transform(input.getLastEditDate()), input.getOrderNumber());
-        return ret;
+        return new StatusPreparationDTO(null, input.getUniqueId(), input.getBillUniqueId(), input.getBillLineUniqueId(), input.getStatusPreparation(), new DateMapper().transform(input.getCreatedAt()), input.isStorno(), new DateUTCMapper().transform(input.getLastEditDate()), input.getOrderNumber());
     }
 
     @Override
     public StatusPreparationLocalDTO transformModel(StatusPreparationDTO input) {
         // Argument order follows the StatusPreparationLocalDTO constructor, where orderNumber
         // precedes createdAt.
-        StatusPreparationLocalDTO statusPreparationLocalDTO = new StatusPreparationLocalDTO(input.getUniqueId(), input.getBillUniqueId(), input.getBillLineUniqueId(), input.getStatusPreparation(), input.getOrderNumber(), new DateMapper().transformModel(input.getCreatedAt()),  new DateUTCMapper().transformModel(input.getLastEditDate()), input.isStorno());
-        return statusPreparationLocalDTO;
+        return new StatusPreparationLocalDTO(input.getUniqueId(), input.getBillUniqueId(), input.getBillLineUniqueId(), input.getStatusPreparation(), input.getOrderNumber(), new DateMapper().transformModel(input.getCreatedAt()),  new DateUTCMapper().transformModel(input.getLastEditDate()), input.isStorno());
     }
 }
