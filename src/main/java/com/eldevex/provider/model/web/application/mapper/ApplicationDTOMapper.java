@@ -9,8 +9,8 @@ public class ApplicationDTOMapper extends BasicMapper<ApplicationDTO, Applicatio
 
     @Override
     public ApplicationDTO transform(ApplicationWebDTO dto) {
-        // The numeric id becomes the string unique id, for example 15 becomes "15". booleanValue
-        // unboxes the deleted flag.
+        // The numeric id becomes the string unique id, for example 15 becomes "15". A null deleted
+        // flag throws NullPointerException when it is unboxed.
         return new ApplicationDTO(
                 String.valueOf(dto.getId()),
                 dto.getCategory(),
@@ -19,7 +19,7 @@ public class ApplicationDTOMapper extends BasicMapper<ApplicationDTO, Applicatio
                 dto.getSettings(),
                 dto.getFeatures(),
                 new DateUTCMapper().transform(dto.getLastEditDate()),
-                dto.getDeleted().booleanValue()
+                dto.getDeleted()
         );
     }
 
