@@ -40,8 +40,8 @@ public final class ImportTask implements Callable<ImportStateCache> {
         PaymentSession paymentSession = dataSource.deviceInfoProvider;
         // The request goes to the terminal's address, sent as this terminal; the header's
         // terminalUniqueId is this terminal's unique id (AuthToken reads it from the SyncInfo status).
-        this.syncInfo.status = paymentSession.getCardNumber();
-        AuthToken request = new AuthToken(this.syncInfo.sourceId, this.address, paymentSession.getCardType(), this.syncInfo, this.since, false);
+        this.syncInfo.status = paymentSession.getTerminalUniqueId();
+        AuthToken request = new AuthToken(this.syncInfo.sourceId, this.address, paymentSession.getTerminalName(), this.syncInfo, this.since, false);
         P2PRepository remoteSyncClient = dataSource.remoteSyncClient;
         // A ConnectionException thrown by either fetch leaves nothing stored or registered.
         ArrayList bills = remoteSyncClient.fetchBills(request);

@@ -42,8 +42,8 @@ public final class DiscoveryHandlerImpl implements PeerRepository {
      */
     @Override
     public final List<AuthToken> getConfigs() {
-        String terminalUniqueId = this.deviceInfo.getCardNumber();
-        String terminalName = this.deviceInfo.getCardType();
+        String terminalUniqueId = this.deviceInfo.getTerminalUniqueId();
+        String terminalName = this.deviceInfo.getTerminalName();
         try {
             TimestampedRecord masterTerminal = this.communicationService.resolveMasterTerminal();
             return CollectionFacade.asList(new AuthToken(masterTerminal.key, this.deviceId, masterTerminal.description, terminalName, terminalUniqueId));
@@ -56,7 +56,7 @@ public final class DiscoveryHandlerImpl implements PeerRepository {
     @Override
     public final P2PBroadcastMessage getSettings() {
         // A DISCOVER broadcast carrying this venue and this terminal's id and name.
-        return new P2PBroadcastMessage(P2PBroadcastType.DISCOVER, this.deviceId, this.deviceInfo.getCardNumber(), this.deviceInfo.getCardType());
+        return new P2PBroadcastMessage(P2PBroadcastType.DISCOVER, this.deviceId, this.deviceInfo.getTerminalUniqueId(), this.deviceInfo.getTerminalName());
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.contract;
 import app.model7.TerminalInfo;
 
 public interface PaymentSession {
-    String getCardNumber();
+    String getTerminalUniqueId();
 
-    String getCardType();
+    String getTerminalName();
 
-    TerminalInfo getPayment();
+    TerminalInfo getTerminalInfo();
 
-    TerminalInfo createPayment(boolean value);
+    TerminalInfo createTerminalInfo(boolean withDeviceDetails);
 
-    void setPayment(TerminalInfo ti);
+    void applyTerminalInfo(TerminalInfo ti);
 }

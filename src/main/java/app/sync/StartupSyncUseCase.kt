@@ -60,16 +60,16 @@ class StartupSyncUseCase(useCaseInfo: UseCaseInfo,
                     emitter.onNext(ImportResult.Failed())
 
                     dataSynchronizer.synchronize(SyncStarted())
-                    // The first-sync flag (isAppInFirstSyncState) is inverted for createPayment. An existing
+                    // The first-sync flag (isAppInFirstSyncState) is inverted for createTerminalInfo. An existing
                     // terminal code outside support mode takes updateOrder, anything else takes submitOrder;
                     // the outcome is stored and checked again below.
                     userPreferenceService.isAppInFirstSyncState().let { upgrade ->
-                        terminalService.createPayment(!upgrade).let { payment ->
-                            terminalService.setPayment(
-                                    if (!loginService.isSupportMode() && payment.terminalId != null)
-                                        dataProvider.updateOrder(payment)
+                        terminalService.createTerminalInfo(!upgrade).let { terminalInfo ->
+                            terminalService.applyTerminalInfo(
+                                    if (!loginService.isSupportMode() && terminalInfo.terminalId != null)
+                                        dataProvider.updateOrder(terminalInfo)
                                     else
-                                        dataProvider.submitOrder(payment))
+                                        dataProvider.submitOrder(terminalInfo))
                         }
                     }
                     userPreferenceService.setAppInFirstSyncState(false)
@@ -99,7 +99,7 @@ class StartupSyncUseCase(useCaseInfo: UseCaseInfo,
 
                     // Without a terminal code the run aborts before Completed, so syncHelper and
                     // the interval tasks never start.
-                    if (terminalService.getPayment().terminalId == null) {
+                    if (terminalService.getTerminalInfo().terminalId == null) {
                         throw NoTerminalCodeException()
                     }
                     emitter.onNext(ImportResult.Completed())

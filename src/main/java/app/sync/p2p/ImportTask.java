@@ -38,11 +38,11 @@ public final class ImportTask implements Callable {
         PaymentSession paymentSession = coordinator.deviceInfoProvider;
         Date lastSyncTime = this.since;
         // Both fetches use identical request fields, with since as the lower time bound.
-        AccountRecord request = new AccountRecord(masterStatus.terminalId, paymentSession.getCardNumber(), paymentSession.getCardType(), masterStatus, lastSyncTime);
+        AccountRecord request = new AccountRecord(masterStatus.terminalId, paymentSession.getTerminalUniqueId(), paymentSession.getTerminalName(), masterStatus, lastSyncTime);
         RemoteDataSource remoteSyncClient = coordinator.remoteSyncClient;
         // A ConnectionException thrown by either fetch leaves nothing stored or registered.
         List<OrderDto> bills = remoteSyncClient.fetchRecords(request);
-        List<OrderItemRecord> preparations = remoteSyncClient.fetchItems(new AccountRecord(masterStatus.terminalId, paymentSession.getCardNumber(), paymentSession.getCardType(), masterStatus, lastSyncTime));
+        List<OrderItemRecord> preparations = remoteSyncClient.fetchItems(new AccountRecord(masterStatus.terminalId, paymentSession.getTerminalUniqueId(), paymentSession.getTerminalName(), masterStatus, lastSyncTime));
         ImportStateCache importState = new ImportStateCache();
 
         ImportStateCache.ScopeState billState = importState.stateFor(ImportScope.BILL);

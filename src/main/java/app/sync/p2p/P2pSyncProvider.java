@@ -37,12 +37,12 @@ public final class P2pSyncProvider implements DeviceSession {
 
     @Override
     public final List<AccountRecord> getConfigs() {
-        // getPayment runs outside the try block, so its failures propagate. Failures in resolving
+        // getTerminalInfo runs outside the try block, so its failures propagate. Failures in resolving
         // the master terminal, including a null result, give an empty list instead.
-        TerminalInfo deviceInfo = this.deviceInfo.getPayment();
+        TerminalInfo deviceInfo = this.deviceInfo.getTerminalInfo();
         try {
             TimestampedRecord masterTerminal = this.communicationService.resolveMasterTerminal();
-            return CollectionFacade.asList(new AccountRecord(masterTerminal.key, this.deviceId, deviceInfo.uid, this.deviceInfo.getCardType(), masterTerminal.description));
+            return CollectionFacade.asList(new AccountRecord(masterTerminal.key, this.deviceId, deviceInfo.uid, this.deviceInfo.getTerminalName(), masterTerminal.description));
         } catch (final Exception ignore) {
             return new LinkedList<>();
         }
@@ -50,9 +50,9 @@ public final class P2pSyncProvider implements DeviceSession {
 
     @Override
     public final P2PBroadcastMessage getSettings() {
-        TerminalInfo deviceInfo = this.deviceInfo.getPayment();
+        TerminalInfo deviceInfo = this.deviceInfo.getTerminalInfo();
         // A DISCOVER broadcast carrying this device id and its card details.
-        return new P2PBroadcastMessage(P2PBroadcastType.DISCOVER, this.deviceId, deviceInfo.uid, this.deviceInfo.getCardType());
+        return new P2PBroadcastMessage(P2PBroadcastType.DISCOVER, this.deviceId, deviceInfo.uid, this.deviceInfo.getTerminalName());
     }
 
     @Override

@@ -164,7 +164,7 @@ class MainActivity : BaseNavigationActivity() {
                         val connectionStatusProvider = dataService.serverTimeSynchronizer
                         binding.versionInfoLabel.text =
                                 appInfoProvider.get().getOrganization().getName() + "  •  " + deviceInfoProvider.get()
-                                .getCardType() + "  •  2.0.24"
+                                .getTerminalName() + "  •  2.0.24"
                         val time = connectionStatusProvider.get().getLastSyncTime()
                         val absence = getString(StringIds.common_word_absence)
                         // A null last connection time shows the absence word instead of an elapsed

@@ -53,13 +53,13 @@ public final class DeviceInfoProvider
     }
 
     @Override
-    public final String getCardNumber()
+    public final String getTerminalUniqueId()
     {
         return versionInfo.getTerminalUniqueId();
     }
 
     @Override
-    public final String getCardType()
+    public final String getTerminalName()
     {
         // A stored non-empty terminal custom name takes priority; otherwise the CredentialsProvider's
         // terminal name is used.
@@ -71,9 +71,9 @@ public final class DeviceInfoProvider
     }
 
     @Override
-    public final TerminalInfo createPayment(boolean getterOnly)
+    public final TerminalInfo createTerminalInfo(boolean withDeviceDetails)
     {
-        String cardNumber = getCardNumber();
+        String terminalUniqueId = getTerminalUniqueId();
         Integer terminalId = settingsStore.getTerminalCode();
         String nbpVersion = versionInfo.getTerminalName();
         String secret = settingsStore.getTerminalCustomName();
@@ -81,9 +81,9 @@ public final class DeviceInfoProvider
         String appVersionName = appInfo.getVersionName();
         String appVersion = appInfo.getVersionCode().toString();
         ArrayList deviceInfo = null;
-        // Device details are collected only when getterOnly is true; otherwise deviceInfo stays
+        // Device details are collected only when withDeviceDetails is true; otherwise deviceInfo stays
         // null.
-        if(getterOnly){
+        if(withDeviceDetails){
             List<Setting> getterList = Setting.get(SyncType.SYNC);
             deviceInfo = new ArrayList(getterList.size());
             Iterator<Setting> i2 = getterList.iterator();
@@ -203,7 +203,7 @@ public final class DeviceInfoProvider
             deviceInfo = null;
         }
 
-        return new TerminalInfo(cardNumber, terminalId, nbpVersion, secret, lang, appVersionName, appVersion, false, deviceInfo);
+        return new TerminalInfo(terminalUniqueId, terminalId, nbpVersion, secret, lang, appVersionName, appVersion, false, deviceInfo);
 
     }
 
@@ -231,27 +231,27 @@ public final class DeviceInfoProvider
     }
 
     @Override
-    public final void setPayment(TerminalInfo paymentSessionInfo)
+    public final void applyTerminalInfo(TerminalInfo terminalInfo)
     {
-        // A null session is ignored and leaves the stored values unchanged.
-        if(paymentSessionInfo == null)
+        // A null TerminalInfo is ignored and leaves the stored values unchanged.
+        if(terminalInfo == null)
         {
             return;
         }
         // The first-sync flag is read before the new values are stored. Device settings are
         // applied only if the app was in its first sync state.
         boolean hasRegistered = settingsStore.isAppInFirstSyncState();
-        settingsStore.setTerminalCode(paymentSessionInfo.terminalId);
-        settingsStore.setTerminalUniqueId(paymentSessionInfo.customName);
-        settingsStore.setTerminalCustomName(paymentSessionInfo.ipAddress);
+        settingsStore.setTerminalCode(terminalInfo.terminalId);
+        settingsStore.setTerminalUniqueId(terminalInfo.customName);
+        settingsStore.setTerminalCustomName(terminalInfo.ipAddress);
         if(hasRegistered)
-            parameterSource.applyTerminalSettings(paymentSessionInfo.settings);
+            parameterSource.applyTerminalSettings(terminalInfo.settings);
     }
 
     @Override
-    public final TerminalInfo getPayment()
+    public final TerminalInfo getTerminalInfo()
     {
-        // Builds the session without device details.
-        return createPayment(false);
+        // Builds the TerminalInfo without device details.
+        return createTerminalInfo(false);
     }
 }

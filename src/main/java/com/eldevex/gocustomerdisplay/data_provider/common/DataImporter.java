@@ -100,9 +100,9 @@ public final class DataImporter extends PaginatedImporter<ImportScope, FetchRequ
                 ArrayList terminals = this.providerClient.fetchTerminals(importParams);
 
                 // This terminal's own entry, if the server returned it, is stored in the session.
-                TerminalInfo terminalInfo = (TerminalInfo) CollectionFacade.on(terminals).find(item -> Objects.equals(((TerminalInfo) item).uid, this.terminalSession.getCardNumber()));
+                TerminalInfo terminalInfo = (TerminalInfo) CollectionFacade.on(terminals).find(item -> Objects.equals(((TerminalInfo) item).uid, this.terminalSession.getTerminalUniqueId()));
                 if (terminalInfo != null) {
-                    this.terminalSession.setPayment(terminalInfo);
+                    this.terminalSession.applyTerminalInfo(terminalInfo);
                 }
 
                 // Both results report a count of 0, so paging always stops after this first page.

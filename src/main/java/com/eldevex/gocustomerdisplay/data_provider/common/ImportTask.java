@@ -29,10 +29,10 @@ public final class ImportTask implements ThrowingAction {
         // The device limit is checked only once the app has left its first sync state.
         boolean checkDeviceLimit = !dataImporter.settingsStore.isAppInFirstSyncState();
 
-        TerminalInfo terminalInfo = store.createPayment(checkDeviceLimit);
+        TerminalInfo terminalInfo = store.createTerminalInfo(checkDeviceLimit);
 
-        TerminalInfo payment = dataImporter.providerClient.submitOrder(terminalInfo);
+        TerminalInfo registered = dataImporter.providerClient.submitOrder(terminalInfo);
 
-        store.setPayment(payment);
+        store.applyTerminalInfo(registered);
     }
 }

@@ -81,8 +81,8 @@ public final class DiscoveryServiceFactory implements dagger.internal.Factory<Li
       throw new RuntimeException(e);
     }
     // Discovery and waiting run on two separately named executors, both created fresh per call.
-    // The device id is read from PaymentSession.getCardNumber(), the id the discovery server of
+    // The device id is read from PaymentSession.getTerminalUniqueId(), the id the discovery server of
     // DiscoveryServiceFactory2 announces too.
-    return new P2PDiscoveryClient(deviceId, paymentSession.getCardNumber(), broadcastAddress, gson, dataSource, new ExecutorSchedulerImpl("p2p-discovery-thread"), new ExecutorSchedulerImpl("p2p-wait-thread"), deviceSession, discoveryListener, remoteDataSource);
+    return new P2PDiscoveryClient(deviceId, paymentSession.getTerminalUniqueId(), broadcastAddress, gson, dataSource, new ExecutorSchedulerImpl("p2p-discovery-thread"), new ExecutorSchedulerImpl("p2p-wait-thread"), deviceSession, discoveryListener, remoteDataSource);
   }
 }

@@ -75,7 +75,7 @@ public final class DiscoveryServiceFactory2 implements Factory {
     }
     // The card number is read once here. Each call also creates two new schedulers with distinct
     // names, one for broadcast and one for waiting, so every server gets its own pair.
-    return new P2PDiscoveryServer(serviceName, sessionDataRepository.getCardNumber(), broadcastAddress, gson,
+    return new P2PDiscoveryServer(serviceName, sessionDataRepository.getTerminalUniqueId(), broadcastAddress, gson,
         clientFactory, new ExecutorSchedulerImpl("P2PDiscoveryService-Broadcast"),
         new ExecutorSchedulerImpl("P2PDiscoveryService-Wait"), broadcastListener, waitListener);
   }

@@ -63,9 +63,9 @@ public final class P2PServerFactory implements dagger.internal.Factory<ManagedSe
       Gson gson, PaymentSession paymentSession, RequestSender requestSender,
       DataSource dataSource, LanConnectionChecker requestRouter) {
     // The server and its ServerContext share one Gson instance. This terminal's unique id (the
-    // one requests are addressed to) is read from PaymentSession.getCardNumber() at build time.
+    // one requests are addressed to) is read from PaymentSession.getTerminalUniqueId() at build time.
     // Each call creates a fresh executor named "P2PServerExecutor", so two get() calls give two
     // servers with separate executors.
-    return new P2PServer(gson, new ServerContext(requestSender, gson), venueUniqueId, paymentSession.getCardNumber(), new ExecutorSchedulerImpl("P2PServerExecutor"), dataSource, new ImmediateScheduler(), requestRouter);
+    return new P2PServer(gson, new ServerContext(requestSender, gson), venueUniqueId, paymentSession.getTerminalUniqueId(), new ExecutorSchedulerImpl("P2PServerExecutor"), dataSource, new ImmediateScheduler(), requestRouter);
   }
 }

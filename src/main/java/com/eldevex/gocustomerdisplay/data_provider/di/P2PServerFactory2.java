@@ -61,6 +61,6 @@ public final class P2PServerFactory2 implements Factory<ManagedService> {
 		// configuration. This terminal's unique id (the one requests are addressed to) is read from
 		// the PaymentSession once, when the server is built; a null PaymentSession throws
 		// NullPointerException here.
-		return new P2PServer(gson, new ServerComponents(requestHandler, gson), venueUid, settings.getCardNumber(), serializer, networkClient);
+		return new P2PServer(gson, new ServerComponents(requestHandler, gson), venueUid, settings.getTerminalUniqueId(), serializer, networkClient);
   }
 }
