@@ -42,7 +42,7 @@ public final class SessionCredentials implements TokenProvider {
         }
         TerminalAuthDto token;
         try {
-            token = organizationClient.fetchOrganization(refreshToken);
+            token = organizationClient.refreshToken(refreshToken);
         } catch (ProviderException e) {
             throw new TokenInvalidException();
         }

@@ -9,14 +9,14 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Organization lookups. The list lookup raises only connection failures; the single lookups also
- * raise provider and I/O errors.
+ * Organization list lookup and the OAuth token grants. The list lookup raises only connection
+ * failures; the refresh-token and password grants also raise provider and I/O errors.
  */
 public interface OrganizationClient {
 
-    List<Organization> fetchOrganizations(String search) throws ConnectionException;
+    List<Organization> fetchOrganizations(String accessToken) throws ConnectionException;
 
-    TerminalAuthDto fetchOrganization(String userId) throws ProviderException, IOException;
+    TerminalAuthDto refreshToken(String refreshToken) throws ProviderException, IOException;
 
-    TerminalAuthDto fetchOrganizationIn(String organizationUid, String currentUid) throws ProviderException, IOException;
+    TerminalAuthDto login(String username, String password) throws ProviderException, IOException;
 }

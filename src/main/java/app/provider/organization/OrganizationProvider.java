@@ -48,8 +48,8 @@ public final class OrganizationProvider implements OrganizationRepository {
      * one profile in a new ArrayList.
      */
     @Override
-    public ArrayList<OrganizationProfile> getOrganizations(String phrase) throws ConnectionException {
-        return CollectionFacade.on(client.fetchOrganizations(phrase))
+    public ArrayList<OrganizationProfile> getOrganizations(String accessToken) throws ConnectionException {
+        return CollectionFacade.on(client.fetchOrganizations(accessToken))
                 .map(new OrganizationMapper())
                 .toArrayList();
     }
@@ -61,16 +61,16 @@ public final class OrganizationProvider implements OrganizationRepository {
     @Override
     public AuthToken authenticate(LoginUrlConfig config) throws ProviderException, IOException {
         final String username = config.username;
-        // The password goes as the second argument of fetchOrganizationIn, after the username.
+        // The password goes as the second argument of login, after the username.
         final String password = config.password;
 
-        final TerminalAuthDto organizationDto = client.fetchOrganizationIn(username, password);
+        final TerminalAuthDto tokenDto = client.login(username, password);
 
         // The argument order must match AuthToken: access token, then refresh token, then expiry.
         return new AuthToken(
-                organizationDto.getAccessToken(),
-                organizationDto.getRefreshToken(),
-                organizationDto.getExpiresIn()
+                tokenDto.getAccessToken(),
+                tokenDto.getRefreshToken(),
+                tokenDto.getExpiresIn()
         );
     }
 }

@@ -67,10 +67,10 @@ public final class AuthRemoteSource implements OrganizationClient {
      * ConnectionException.
      */
     @Override // provider.api.OrganizationClient
-    public final List<Organization> fetchOrganizations(String str) throws ConnectionException {
+    public final List<Organization> fetchOrganizations(String accessToken) throws ConnectionException {
         try {
             HashMap hashMap = new HashMap();
-            hashMap.put("access_token", str);
+            hashMap.put("access_token", accessToken);
             hashMap.put("size", "200");
             Response response = this.api.getOrganizations(hashMap, CollectionFacade.asList(OrganizationInclude.INFO, OrganizationInclude.INFO_ADDRESS)).execute();
             checkResponse(response);
@@ -86,9 +86,9 @@ public final class AuthRemoteSource implements OrganizationClient {
      * ProviderException.
      */
     @Override // provider.api.OrganizationClient
-    public final TerminalAuthDto fetchOrganization(String str) throws ProviderException, IOException {
+    public final TerminalAuthDto refreshToken(String refreshToken) throws ProviderException, IOException {
         HashMap hashMap = new HashMap();
-        hashMap.put("refresh_token", str);
+        hashMap.put("refresh_token", refreshToken);
         hashMap.put("client_id", this.clientId);
         hashMap.put("client_secret", this.clientSecret);
         hashMap.put("grant_type", "refresh_token");
@@ -123,11 +123,11 @@ public final class AuthRemoteSource implements OrganizationClient {
      * Password grant with the same fixed client fields as the refresh-token grant.
      */
     @Override // provider.api.OrganizationClient
-    public final TerminalAuthDto fetchOrganizationIn(String str, String str2) throws ProviderException, IOException {
+    public final TerminalAuthDto login(String username, String password) throws ProviderException, IOException {
         try {
             HashMap hashMap = new HashMap();
-            hashMap.put("username", str);
-            hashMap.put("password", str2);
+            hashMap.put("username", username);
+            hashMap.put("password", password);
             hashMap.put("client_id", this.clientId);
             hashMap.put("client_secret", this.clientSecret);
             hashMap.put("grant_type", "password");
