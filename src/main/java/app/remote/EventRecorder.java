@@ -5,12 +5,13 @@ import app.sync.message.SyncMessage;
 import java.util.Date;
 
 /**
- * Events are recorded with a date and removed by a pair of string keys.
+ * Records P2P peer activity on the peer's terminal record (a discovery received, data fetched)
+ * and publishes the data-changed messages peers send.
  */
 public interface EventRecorder {
-    void addListener(SyncMessage syncMessage);
+    void onDataChanged(SyncMessage syncMessage);
 
-    void recordEvent(String str, String str2, Date date);
+    void recordDataFetched(String terminalUid, String terminalName, Date date);
 
-    void removeEntry(String str, String str2);
+    void recordDiscoveryReceived(String terminalUid, String terminalName);
 }

@@ -30,12 +30,12 @@ public final class SyncStatusRepository implements EventRecorder, MasterStatusSo
     }
 
     @Override
-    public final void recordEvent(String key, String value, Date date) {
-        // A missing record is created with the given value. An existing record keeps its old
-        // value, and only updatedAt changes.
-        TimestampedRecord record = this.keyValueStore.findById(key);
+    public final void recordDataFetched(String terminalUid, String terminalName, Date date) {
+        // A missing record is created with the given name. An existing record keeps its old
+        // name, and only updatedAt changes.
+        TimestampedRecord record = this.keyValueStore.findById(terminalUid);
         if (record == null) {
-            record = new TimestampedRecord(key, value);
+            record = new TimestampedRecord(terminalUid, terminalName);
         }
         record.updatedAt = date;
         this.keyValueStore.save(record);
@@ -43,25 +43,25 @@ public final class SyncStatusRepository implements EventRecorder, MasterStatusSo
     }
 
     @Override
-    public final void addListener(SyncMessage syncMessage) {
+    public final void onDataChanged(SyncMessage syncMessage) {
         statusSubject.onNext(syncMessage);
     }
 
     @Override
     public final void publish(SyncMessage message) {
-        // Publishing and addListener share one path into the subject.
-        addListener(message);
+        // Publishing and onDataChanged share one path into the subject.
+        onDataChanged(message);
     }
 
     @Override
-    public final void removeEntry(String key, String mappedValue) {
-        // The record is kept, not deleted. Its value is overwritten, expiresAt becomes now, and it
-        // is stored again.
-        TimestampedRecord record = this.keyValueStore.findById(key);
+    public final void recordDiscoveryReceived(String terminalUid, String terminalName) {
+        // The terminal record's value (its name) is overwritten, expiresAt becomes now, and the
+        // record is stored again.
+        TimestampedRecord record = this.keyValueStore.findById(terminalUid);
         if (record == null) {
-            record = new TimestampedRecord(key, mappedValue);
+            record = new TimestampedRecord(terminalUid, terminalName);
         }
-        record.value = mappedValue;
+        record.value = terminalName;
         record.expiresAt = TimeService.now();
         this.keyValueStore.save(record);
     }

@@ -82,7 +82,7 @@ public final class RequestProcessor implements Action {
                         }
                         responder.write(response);
                         if (success) {
-                            eventRecorder.recordEvent(p2PRequest.getTerminalUid(), p2PRequest.getTerminalName(), date);
+                            eventRecorder.recordDataFetched(p2PRequest.getTerminalUid(), p2PRequest.getTerminalName(), date);
                         }
                         break;
                     }
@@ -109,7 +109,7 @@ public final class RequestProcessor implements Action {
                         }
                         responder.write(response);
                         if (success) {
-                            eventRecorder.recordEvent(p2PRequest.getTerminalUid(), p2PRequest.getTerminalName(), date);
+                            eventRecorder.recordDataFetched(p2PRequest.getTerminalUid(), p2PRequest.getTerminalName(), date);
                         }
                         break;
                     }
@@ -176,7 +176,7 @@ public final class RequestProcessor implements Action {
                             throw new Exception("Terminal unique id not passed");
                         }
                         try {
-                            eventRecorder.addListener(new SyncMessage(p2PRequest.getTerminalUid(), p2PRequest.getTerminalName(), p2PRequest.getVenueUid(), p2PRequest.getBroadcastUid()));
+                            eventRecorder.onDataChanged(new SyncMessage(p2PRequest.getTerminalUid(), p2PRequest.getTerminalName(), p2PRequest.getVenueUid(), p2PRequest.getBroadcastUid()));
                             P2PResponse response = new P2PResponse();
                             response.status = ResponseStatus.OK;
                             responder.write(response);
@@ -212,7 +212,7 @@ public final class RequestProcessor implements Action {
                             if (StringUtils.isEmpty(terminalUid) || StringUtils.isEmpty(terminalName)) {
                                 throw new RuntimeException("Parameter terminalUid or terminalName not passed");
                             }
-                            eventRecorder.removeEntry(terminalUid, terminalName);
+                            eventRecorder.recordDiscoveryReceived(terminalUid, terminalName);
                             P2PResponse response = new P2PResponse();
                             response.status = ResponseStatus.OK;
                             responder.write(response);
