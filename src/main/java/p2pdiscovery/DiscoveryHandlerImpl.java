@@ -41,7 +41,7 @@ public final class DiscoveryHandlerImpl implements PeerRepository {
      * IP address, sent as this terminal of this venue.
      */
     @Override
-    public final List<AuthToken> getConfigs() {
+    public final List<AuthToken> getMasterTerminalTargets() {
         String terminalUniqueId = this.deviceInfo.getTerminalUniqueId();
         String terminalName = this.deviceInfo.getTerminalName();
         try {
@@ -54,7 +54,7 @@ public final class DiscoveryHandlerImpl implements PeerRepository {
     }
 
     @Override
-    public final P2PBroadcastMessage getSettings() {
+    public final P2PBroadcastMessage getDiscoverBroadcast() {
         // A DISCOVER broadcast carrying this venue and this terminal's id and name.
         return new P2PBroadcastMessage(P2PBroadcastType.DISCOVER, this.deviceId, this.deviceInfo.getTerminalUniqueId(), this.deviceInfo.getTerminalName());
     }
@@ -77,7 +77,7 @@ public final class DiscoveryHandlerImpl implements PeerRepository {
     }
 
     @Override
-    public final void setActiveVenue(String terminalUniqueId) {
+    public final void markDiscoverySent(String terminalUniqueId) {
         TimestampedRecord record = this.keyValueStore.findById(terminalUniqueId);
         // An unknown id is ignored, and no record is created.
         if (record == null) {

@@ -14,9 +14,9 @@ public interface PeerRepository {
     /**
      * One token per terminal this device announces itself to (the master terminal, if set).
      */
-    List<AuthToken> getConfigs();
+    List<AuthToken> getMasterTerminalTargets();
 
-    P2PBroadcastMessage getSettings();
+    P2PBroadcastMessage getDiscoverBroadcast();
 
     /**
      * A terminal announced itself with a DISCOVER broadcast from the given address.
@@ -24,7 +24,7 @@ public interface PeerRepository {
     void addPeer(String terminalUniqueId, String terminalName, String address);
 
     /**
-     * The terminal answered a DISCOVER request.
+     * A DISCOVER request was sent to the terminal and answered OK.
      */
-    void setActiveVenue(String terminalUniqueId);
+    void markDiscoverySent(String terminalUniqueId);
 }

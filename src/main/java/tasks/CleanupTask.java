@@ -19,7 +19,7 @@ public final class CleanupTask implements CompletableOnSubscribe {
     public final void subscribe(CompletableEmitter emitter) {
         P2PDiscoveryServer server = this.server;
         try {
-            server.sendBroadcast(server.repository.getSettings());
+            server.sendBroadcast(server.repository.getDiscoverBroadcast());
             emitter.onComplete();
         } catch (Exception e) {
             emitter.onError(e);

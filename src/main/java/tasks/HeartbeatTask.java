@@ -26,11 +26,11 @@ public final class HeartbeatTask implements CompletableOnSubscribe {
         P2PDiscoveryServer server = this.server;
         PeerRepository repository = server.repository;
         try {
-            for (AuthToken token : repository.getConfigs()) {
+            for (AuthToken token : repository.getMasterTerminalTargets()) {
                 // A failed send is only logged, so the other terminals are still tried.
                 try {
                     server.listener.discover(token);
-                    repository.setActiveVenue(token.receiverTerminalUniqueId);
+                    repository.markDiscoverySent(token.receiverTerminalUniqueId);
                 } catch (Exception e) {
                     Log.d("P2P", "P2P DISCOVER request send to " + token.receiverAddress + " failed, cause:" + e.getMessage());
                 }

@@ -6,15 +6,16 @@ import app.session.AccountRecord;
 import java.util.List;
 
 /**
- * Session access covering stored account configs, the settings message, credentials and the active
- * venue.
+ * What the P2P v2 discovery knows of the other terminals: the master terminal to send DISCOVER
+ * requests to, the DISCOVER broadcast this device sends, and the stored records of the terminals
+ * heard of.
  */
 public interface DeviceSession {
-    List<AccountRecord> getConfigs();
+    List<AccountRecord> getMasterTerminalTargets();
 
-    P2PBroadcastMessage getSettings();
+    P2PBroadcastMessage getDiscoverBroadcast();
 
-    void saveCredentials(String str, String str2, String str3);
+    void saveDiscoveredTerminal(String terminalUid, String name, String address);
 
-    void setActiveVenue(String str);
+    void markDiscoverySent(String terminalUid);
 }

@@ -28,6 +28,6 @@ public final class SyncTask implements Action, ValueConsumer {
     public void run() {
         P2PDiscoveryClient p2PDiscoveryClient = (P2PDiscoveryClient) this.owner;
         P2PBroadcastMessage broadcastMessage = (P2PBroadcastMessage) this.payload;
-        p2PDiscoveryClient.listener.saveCredentials(broadcastMessage.getTerminalUniqueId(), broadcastMessage.getTerminalName(), broadcastMessage.extraId);
+        p2PDiscoveryClient.listener.saveDiscoveredTerminal(broadcastMessage.getTerminalUniqueId(), broadcastMessage.getTerminalName(), broadcastMessage.extraId);
     }
 }

@@ -19,8 +19,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Provides the device's identity and its master-terminal account configuration for peer-to-peer
- * sync, and maintains the stored credential records.
+ * P2P v2: this device's identity and its master terminal for the discovery, and the stored records
+ * of the terminals heard of (key = unique id, value = name, description = IP address).
  */
 public final class P2pSyncProvider implements DeviceSession {
     public final PaymentSession deviceInfo;
@@ -36,7 +36,7 @@ public final class P2pSyncProvider implements DeviceSession {
     }
 
     @Override
-    public final List<AccountRecord> getConfigs() {
+    public final List<AccountRecord> getMasterTerminalTargets() {
         // getTerminalInfo runs outside the try block, so its failures propagate. Failures in resolving
         // the master terminal, including a null result, give an empty list instead.
         TerminalInfo deviceInfo = this.deviceInfo.getTerminalInfo();
@@ -49,25 +49,25 @@ public final class P2pSyncProvider implements DeviceSession {
     }
 
     @Override
-    public final P2PBroadcastMessage getSettings() {
+    public final P2PBroadcastMessage getDiscoverBroadcast() {
         TerminalInfo deviceInfo = this.deviceInfo.getTerminalInfo();
-        // A DISCOVER broadcast carrying this device id and its card details.
+        // A DISCOVER broadcast carrying this venue and this terminal's id and name.
         return new P2PBroadcastMessage(P2PBroadcastType.DISCOVER, this.deviceId, deviceInfo.uid, this.deviceInfo.getTerminalName());
     }
 
     @Override
-    public final void saveCredentials(String key, String value, String description) {
-        TimestampedRecord record = this.keyValueStore.findById(key);
+    public final void saveDiscoveredTerminal(String terminalUid, String name, String address) {
+        TimestampedRecord record = this.keyValueStore.findById(terminalUid);
         if (record == null) {
-            record = new TimestampedRecord(key, value);
+            record = new TimestampedRecord(terminalUid, name);
         }
-        // Empty strings never overwrite an existing description or value. A new record still
-        // starts with the given value, even if it is empty.
-        if (StringUtils.isNotEmpty(description)) {
-            record.description = description;
+        // Empty strings never overwrite an existing address or name. A new record still
+        // starts with the given name, even if it is empty.
+        if (StringUtils.isNotEmpty(address)) {
+            record.description = address;
         }
-        if (StringUtils.isNotEmpty(value)) {
-            record.value = value;
+        if (StringUtils.isNotEmpty(name)) {
+            record.value = name;
         }
         // createdAt is refreshed on every save, even when nothing else changed.
         record.createdAt = TimeService.now();
@@ -75,8 +75,8 @@ public final class P2pSyncProvider implements DeviceSession {
     }
 
     @Override
-    public final void setActiveVenue(String venueUuid) {
-        TimestampedRecord record = this.keyValueStore.findById(venueUuid);
+    public final void markDiscoverySent(String terminalUid) {
+        TimestampedRecord record = this.keyValueStore.findById(terminalUid);
         // An unknown id is ignored, and no record is created.
         if (record == null) {
             return;

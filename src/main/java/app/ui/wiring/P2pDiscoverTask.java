@@ -38,14 +38,14 @@ public final class P2pDiscoverTask
 				DeviceSession store = deviceSession.listener;
 				try
 				{
-					for (AccountRecord account : store.getConfigs())
+					for (AccountRecord account : store.getMasterTerminalTargets())
 					{
 						// Per-account failures are caught so the remaining accounts are still
-						// tried; setActiveVenue runs only after a successful send.
+						// tried; markDiscoverySent runs only after a successful send.
 						try
 						{
 							deviceSession.handler.submit(account);
-							store.setActiveVenue(account.key);
+							store.markDiscoverySent(account.key);
 						}
 						catch (Exception e)
 						{

@@ -38,7 +38,7 @@ public final class ProcessingTask
 		P2PDiscoveryClient deviceSession = (P2PDiscoveryClient)this.target;
 		try
 		{
-			deviceSession.sendBroadcast(deviceSession.listener.getSettings());
+			deviceSession.sendBroadcast(deviceSession.listener.getDiscoverBroadcast());
 			// Reached only if the broadcast returns without throwing.
 			param0.onComplete();
 		}
