@@ -87,9 +87,9 @@ public final class AccountRecord {
         List<String> list = Collections.emptyList();
         this.key = key2;
         this.expiry = date;
-        this.tokenType = syncMessage.tokenType;
-        this.apiVersion = syncMessage.apiVersion;
-        this.accountType = syncMessage.deviceId;
+        this.tokenType = syncMessage.broadcastUid;
+        this.apiVersion = syncMessage.host;
+        this.accountType = syncMessage.venueUid;
         this.clientSecret = clientSecret2;
         this.clientId = clientId2;
         this.scopes = list;

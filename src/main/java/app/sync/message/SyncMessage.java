@@ -2,7 +2,7 @@ package app.sync.message;
 
 /**
  * Tells the P2P sync that a terminal has data to import: a DATA_CHANGED request from another
- * terminal, or the stored master terminal being asked again. The names are those its readers use.
+ * terminal, or the stored master terminal being asked again.
  */
 public final class SyncMessage {
     /**
@@ -10,23 +10,23 @@ public final class SyncMessage {
      */
     public final String terminalId;
     /**
-     * That terminal's name; before the import it is replaced with the terminal's stored IP
-     * address, which the P2P client connects to as its host.
+     * Starts as that terminal's name; before the import it is replaced with the terminal's stored
+     * IP address, which the P2P client connects to as its host.
      */
-    public String apiVersion;
+    public String host;
     /**
      * Venue (network) the message belongs to; messages of other venues are dropped.
      */
-    public final String deviceId;
+    public final String venueUid;
     /**
      * Broadcast unique id, or null.
      */
-    public final String tokenType;
+    public final String broadcastUid;
 
-    public SyncMessage(String terminalId, String apiVersion, String deviceId, String tokenType) {
+    public SyncMessage(String terminalId, String terminalName, String venueUid, String broadcastUid) {
         this.terminalId = terminalId;
-        this.apiVersion = apiVersion;
-        this.deviceId = deviceId;
-        this.tokenType = tokenType;
+        this.host = terminalName;
+        this.venueUid = venueUid;
+        this.broadcastUid = broadcastUid;
     }
 }

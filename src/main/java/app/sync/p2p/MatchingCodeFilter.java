@@ -15,7 +15,7 @@ public final class MatchingCodeFilter implements Predicate {
         SyncMessage message = (SyncMessage) obj;
         SyncCoordinator coordinator = this.coordinator;
         String deviceId = coordinator.deviceId;
-        // Keeps only messages addressed to this device. A null deviceId on the message throws.
-        return message.deviceId.equals(deviceId);
+        // Keeps only messages of this venue. A null venueUid on the message throws.
+        return message.venueUid.equals(deviceId);
     }
 }

@@ -63,12 +63,12 @@ public final class SyncFlowFunction implements com.eldevex.common.utils.Function
                 } else {
                     // This changes the caller's message object, which both the import task and the
                     // error handler receive.
-                    message.apiVersion = record.description;
+                    message.host = record.description;
                     ImportTask importTask = new ImportTask(coordinator, lastExportDate, message);
                     Single importSingle = Single.fromCallable(importTask);
                     Completable importStep = Completable.fromSingle(importSingle);
                     String id = message.terminalId;
-                    String name = message.apiVersion;
+                    String name = message.host;
                     ExportDateSaveTask saveTask = new ExportDateSaveTask(coordinator, id, name, now);
                     Completable saveStep = Completable.fromAction(saveTask);
                     Completable chain = importStep.andThen(saveStep);

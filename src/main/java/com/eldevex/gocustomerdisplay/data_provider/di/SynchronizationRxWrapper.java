@@ -21,7 +21,8 @@ public final class SynchronizationRxWrapper implements io.reactivex.functions.Fu
         SyncCoordinator coordinator = (SyncCoordinator) delegate;
         SyncMessage message = (SyncMessage) value;
         String id = message.terminalId;
-        String name = message.apiVersion;
+        // Still the terminal name here; SyncFlowFunction replaces it with the IP address.
+        String name = message.host;
         LastExportDateLoader loader = new LastExportDateLoader(coordinator, id, name);
         Single lastExportDate = Single.fromCallable(loader);
         // the loaded export date is turned into the synchronization flow
