@@ -7,19 +7,21 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Equality and hashCode cover every field except key. Two records with different keys but
- * identical settings therefore compare equal and hash alike. Both constructors set scopes to the
- * immutable empty list.
+ * The target and sender of one P2P request: the receiving terminal and its host (IP address), this
+ * terminal's venue, id and name, and the query's dateFrom and uniqueIds. Equality and hashCode
+ * cover every field except receiverTerminalUid. Two records with different receivers but
+ * identical other fields therefore compare equal and hash alike. Both constructors set uniqueIds
+ * to the immutable empty list.
  */
 public final class AccountRecord {
-    public final String accountType;
-    public final String apiVersion;
-    public final String clientId;
-    public final String clientSecret;
-    public final Date expiry;
-    public final String key;
-    public final List<String> scopes;
-    public final String tokenType;
+    public final String venueUid;
+    public final String host;
+    public final String terminalUid;
+    public final String terminalName;
+    public final Date dateFrom;
+    public final String receiverTerminalUid;
+    public final List<String> uniqueIds;
+    public final String broadcastUid;
 
     @Override
     public final boolean equals(Object obj) {
@@ -28,28 +30,28 @@ public final class AccountRecord {
         }
         if (obj != null && AccountRecord.class == obj.getClass()) {
             AccountRecord accountRecord = (AccountRecord) obj;
-            List<String> otherScopes = accountRecord.scopes;
-            Date otherExpiry = accountRecord.expiry;
-            String otherApiVersion = accountRecord.apiVersion;
-            String otherClientSecret = accountRecord.clientSecret;
-            String otherClientId = accountRecord.clientId;
-            String otherAccountType = accountRecord.accountType;
-            String otherTokenType = accountRecord.tokenType;
-            String ownTokenType = this.tokenType;
+            List<String> otherUniqueIds = accountRecord.uniqueIds;
+            Date otherDateFrom = accountRecord.dateFrom;
+            String otherHost = accountRecord.host;
+            String otherTerminalName = accountRecord.terminalName;
+            String otherTerminalUid = accountRecord.terminalUid;
+            String otherVenueUid = accountRecord.venueUid;
+            String otherBroadcastUid = accountRecord.broadcastUid;
+            String ownBroadcastUid = this.broadcastUid;
             // Each field is compared null-safely, so two nulls count as equal.
-            if (ownTokenType != null ? ownTokenType.equals(otherTokenType) : otherTokenType == null) {
-                String ownAccountType = this.accountType;
-                if (ownAccountType != null ? ownAccountType.equals(otherAccountType) : otherAccountType == null) {
-                    String ownClientId = this.clientId;
-                    if (ownClientId != null ? ownClientId.equals(otherClientId) : otherClientId == null) {
-                        String ownClientSecret = this.clientSecret;
-                        if (ownClientSecret != null ? ownClientSecret.equals(otherClientSecret) : otherClientSecret == null) {
-                            String ownApiVersion = this.apiVersion;
-                            if (ownApiVersion != null ? ownApiVersion.equals(otherApiVersion) : otherApiVersion == null) {
-                                Date ownExpiry = this.expiry;
-                                if (ownExpiry != null ? ownExpiry.equals(otherExpiry) : otherExpiry == null) {
-                                    List<String> ownScopes = this.scopes;
-                                    if (ownScopes != null ? ownScopes.equals(otherScopes) : otherScopes == null) {
+            if (ownBroadcastUid != null ? ownBroadcastUid.equals(otherBroadcastUid) : otherBroadcastUid == null) {
+                String ownVenueUid = this.venueUid;
+                if (ownVenueUid != null ? ownVenueUid.equals(otherVenueUid) : otherVenueUid == null) {
+                    String ownTerminalUid = this.terminalUid;
+                    if (ownTerminalUid != null ? ownTerminalUid.equals(otherTerminalUid) : otherTerminalUid == null) {
+                        String ownTerminalName = this.terminalName;
+                        if (ownTerminalName != null ? ownTerminalName.equals(otherTerminalName) : otherTerminalName == null) {
+                            String ownHost = this.host;
+                            if (ownHost != null ? ownHost.equals(otherHost) : otherHost == null) {
+                                Date ownDateFrom = this.dateFrom;
+                                if (ownDateFrom != null ? ownDateFrom.equals(otherDateFrom) : otherDateFrom == null) {
+                                    List<String> ownUniqueIds = this.uniqueIds;
+                                    if (ownUniqueIds != null ? ownUniqueIds.equals(otherUniqueIds) : otherUniqueIds == null) {
                                         return true;
                                     }
                                 }
@@ -65,47 +67,46 @@ public final class AccountRecord {
     @Override
     public final int hashCode() {
         // Uses the same fields and order as equals, with a null field counting as 0, and
-        // multiplies by 31 once more after scopes. Overflow wraps. For example, all fields null
-        // gives 0. If only tokenType is set, with hash 1, the result is 31^7 = 27512614111, which
+        // multiplies by 31 once more after uniqueIds. Overflow wraps. For example, all fields null
+        // gives 0. If only broadcastUid is set, with hash 1, the result is 31^7 = 27512614111, which
         // wraps to 1742810335.
-        int result = (this.tokenType != null ? this.tokenType.hashCode() : 0) * 31;
-        result = (result + (this.accountType != null ? this.accountType.hashCode() : 0)) * 31;
-        result = (result + (this.clientId != null ? this.clientId.hashCode() : 0)) * 31;
-        result = (result + (this.clientSecret != null ? this.clientSecret.hashCode() : 0)) * 31;
-        result = (result + (this.apiVersion != null ? this.apiVersion.hashCode() : 0)) * 31;
-        result = (result + (this.expiry != null ? this.expiry.hashCode() : 0)) * 31;
-        return (result + (this.scopes != null ? this.scopes.hashCode() : 0)) * 31;
+        int result = (this.broadcastUid != null ? this.broadcastUid.hashCode() : 0) * 31;
+        result = (result + (this.venueUid != null ? this.venueUid.hashCode() : 0)) * 31;
+        result = (result + (this.terminalUid != null ? this.terminalUid.hashCode() : 0)) * 31;
+        result = (result + (this.terminalName != null ? this.terminalName.hashCode() : 0)) * 31;
+        result = (result + (this.host != null ? this.host.hashCode() : 0)) * 31;
+        result = (result + (this.dateFrom != null ? this.dateFrom.hashCode() : 0)) * 31;
+        return (result + (this.uniqueIds != null ? this.uniqueIds.hashCode() : 0)) * 31;
     }
 
     /**
-     * tokenType, apiVersion and accountType come from syncMessage, so syncMessage must not be
-     * null.
+     * broadcastUid, host and venueUid come from syncMessage, so syncMessage must not be null.
      */
-    public AccountRecord(String key2, String clientId2, String clientSecret2, SyncMessage syncMessage, Date date) {
-        // Collections.emptyList is immutable, so adding a scope later throws
+    public AccountRecord(String receiverTerminalUid, String terminalUid, String terminalName, SyncMessage syncMessage, Date date) {
+        // Collections.emptyList is immutable, so adding a unique id later throws
         // UnsupportedOperationException.
         List<String> list = Collections.emptyList();
-        this.key = key2;
-        this.expiry = date;
-        this.tokenType = syncMessage.broadcastUid;
-        this.apiVersion = syncMessage.host;
-        this.accountType = syncMessage.venueUid;
-        this.clientSecret = clientSecret2;
-        this.clientId = clientId2;
-        this.scopes = list;
+        this.receiverTerminalUid = receiverTerminalUid;
+        this.dateFrom = date;
+        this.broadcastUid = syncMessage.broadcastUid;
+        this.host = syncMessage.host;
+        this.venueUid = syncMessage.venueUid;
+        this.terminalName = terminalName;
+        this.terminalUid = terminalUid;
+        this.uniqueIds = list;
     }
 
     /**
-     * Config-only form with no token type and no expiry.
+     * DISCOVER target form, with no broadcast id and no dateFrom.
      */
-    public AccountRecord(String key2, String accountType2, String clientId2, String clientSecret2, String apiVersion2) {
-        this.key = key2;
-        this.tokenType = null;
-        this.accountType = accountType2;
-        this.clientId = clientId2;
-        this.clientSecret = clientSecret2;
-        this.apiVersion = apiVersion2;
-        this.expiry = null;
-        this.scopes = Collections.emptyList();
+    public AccountRecord(String receiverTerminalUid, String venueUid, String terminalUid, String terminalName, String host) {
+        this.receiverTerminalUid = receiverTerminalUid;
+        this.broadcastUid = null;
+        this.venueUid = venueUid;
+        this.terminalUid = terminalUid;
+        this.terminalName = terminalName;
+        this.host = host;
+        this.dateFrom = null;
+        this.uniqueIds = Collections.emptyList();
     }
 }

@@ -45,11 +45,11 @@ public final class P2pDiscoverTask
 						try
 						{
 							deviceSession.handler.submit(account);
-							store.markDiscoverySent(account.key);
+							store.markDiscoverySent(account.receiverTerminalUid);
 						}
 						catch (Exception e)
 						{
-							new StringBuilder().append("P2P DISCOVER request send to ").append(account.apiVersion)
+							new StringBuilder().append("P2P DISCOVER request send to ").append(account.host)
 									.append(" failed, cause:").append(e.getMessage());
 							// A null notifier throws here, leaving the loop for the outer catch,
 							// which calls onError.

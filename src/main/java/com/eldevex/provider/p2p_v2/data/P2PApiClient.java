@@ -56,12 +56,12 @@ public final class P2PApiClient implements RemoteDataSource {
     public final List<OrderItemRecord> fetchItems(AccountRecord account) throws ConnectionException {
         StatusQueryParams queryParams = new StatusQueryParams();
 
-        // The key is put even when expiry is null, and P2PRequest.getDateFrom then returns null.
-        Date dateFrom = account.expiry;
+        // The key is put even when dateFrom is null, and P2PRequest.getDateFrom then returns null.
+        Date dateFrom = account.dateFrom;
         queryParams.put(RequestParam.DATE_FROM.toString(), dateFrom == null ? null : DateFormat.formatLongUTC(dateFrom));
         P2PRequest request = new P2PRequest(account, RequestType.GET, RequestName.STATUS_PREPARATION, queryParams);
         // The buffer size only takes effect if this call creates the client for this host.
-        P2PResponse response = (P2PResponse) getEndpoint(TelriViaClient.BUFFER_SIZE_DEFAULT, account.apiVersion).send(request, timeout5sec);
+        P2PResponse response = (P2PResponse) getEndpoint(TelriViaClient.BUFFER_SIZE_DEFAULT, account.host).send(request, timeout5sec);
         checkResponse(response);
         Type type = new StatusListType().getType();
         List ls = gson.fromJson(response.content, type);
@@ -73,11 +73,11 @@ public final class P2PApiClient implements RemoteDataSource {
     public final List<OrderDto> fetchRecords(AccountRecord account) throws ConnectionException {
 
         OrderQueryParams queryParams = new OrderQueryParams();
-        Date dateFrom = account.expiry;
+        Date dateFrom = account.dateFrom;
         queryParams.put(RequestParam.DATE_FROM.toString(), dateFrom == null ? null : DateFormat.formatLongUTC(dateFrom));
-        List<String> ls = account.scopes;
+        List<String> ls = account.uniqueIds;
         Gson gson = this.gson;
-        // uniqueIDs is sent only for a non-empty scopes list, as a JSON array string.
+        // uniqueIDs is sent only for a non-empty uniqueIds list, as a JSON array string.
         // P2PRequest.getUniqueIds turns an absent value back into an empty list.
         if (ls != null && !ls.isEmpty()) {
             queryParams.put(RequestParam.UNIQUE_IDS.toString(), gson.toJson(ls));
@@ -85,7 +85,7 @@ public final class P2PApiClient implements RemoteDataSource {
         P2PRequest request = new P2PRequest(account, RequestType.GET, RequestName.ORDER, queryParams);
         // If fetchItems ran first for this host, the cached client still uses BUFFER_SIZE_DEFAULT, not
         // BUFFER_SIZE_XL.
-        P2PResponse response = (P2PResponse) getEndpoint(TelriViaClient.BUFFER_SIZE_XL, account.apiVersion).send(request, timeout5sec);
+        P2PResponse response = (P2PResponse) getEndpoint(TelriViaClient.BUFFER_SIZE_XL, account.host).send(request, timeout5sec);
         checkResponse(response);
         Type type = new OrderListType().getType();
         List ls2 = gson.fromJson(response.content, type);
@@ -98,7 +98,7 @@ public final class P2PApiClient implements RemoteDataSource {
 
         // DISCOVER sends an empty parameter map, and only the response status is checked.
         P2PRequest request = new P2PRequest(account, RequestType.POST, RequestName.DISCOVER, new HashMap());
-        checkResponse((P2PResponse) getEndpoint(TelriViaClient.BUFFER_SIZE_DEFAULT, account.apiVersion).send(request, timeout5sec));
+        checkResponse((P2PResponse) getEndpoint(TelriViaClient.BUFFER_SIZE_DEFAULT, account.host).send(request, timeout5sec));
     }
 
     /**

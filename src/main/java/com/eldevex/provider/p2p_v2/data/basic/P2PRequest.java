@@ -18,7 +18,7 @@ import app.session.AccountRecord;
 
 /**
  * The receiver, broadcast, venue, terminal uid and terminal name fields are copied from the
- * account's key, tokenType, accountType, clientId and clientSecret.
+ * AccountRecord fields of the same names.
  */
 public class P2PRequest implements LocalRequest {
     @SerializedName("receiverTerminalUid")
@@ -41,11 +41,11 @@ public class P2PRequest implements LocalRequest {
     public String uid;
 
     public P2PRequest(AccountRecord accountRecord, RequestType requestType, RequestName requestName, HashMap parameters) {
-        this.receiverTerminalUid = accountRecord.key;
-        this.broadcastUid = accountRecord.tokenType;
-        this.venueUid = accountRecord.accountType;
-        this.terminalUid = accountRecord.clientId;
-        this.terminalName = accountRecord.clientSecret;
+        this.receiverTerminalUid = accountRecord.receiverTerminalUid;
+        this.broadcastUid = accountRecord.broadcastUid;
+        this.venueUid = accountRecord.venueUid;
+        this.terminalUid = accountRecord.terminalUid;
+        this.terminalName = accountRecord.terminalName;
         // A null request type or name is stored as null instead of failing.
         this.type = requestType != null ? requestType.name() : null;
         this.name = requestName != null ? requestName.name() : null;
