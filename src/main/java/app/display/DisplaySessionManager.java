@@ -184,7 +184,7 @@ public final class DisplaySessionManager implements DisplayController {
         store.setSupportPassword(null);
 
         final GoCustomerDisplayApplication p_instance = GoCustomerDisplayApplication.from(context);
-        p_instance.unregisterReceiver(p_instance.getDataComponent().getDataService());
+        p_instance.unregisterReceiver(p_instance.getDataComponent().getNetworkChangeReceiver());
         p_instance.setAccountInfo(null);
     }
 
@@ -202,7 +202,7 @@ public final class DisplaySessionManager implements DisplayController {
         final Context appContext = GoCustomerDisplayApplication.from(context);
         final DaggerAppComponent.DataComponent receiver = GoCustomerDisplayApplication.from(context).getDataComponent();
         Objects.requireNonNull(receiver);
-        appContext.registerReceiver(receiver.getDataService(), p_FILTER);
+        appContext.registerReceiver(receiver.getNetworkChangeReceiver(), p_FILTER);
     }
 
     /**

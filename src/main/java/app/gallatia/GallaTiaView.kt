@@ -109,7 +109,7 @@ class GallaTiaView : BasePresenterView<GallaTiaViewModel, GallaTiaPresenter, Mai
 		val app = activity.application as GoCustomerDisplayApplication
 		val dataComponent = app.dataComponent!!
 
-		dataComponent.presenterStore.applyTheme(this)
+		dataComponent.themeService.applyTheme(this)
 
 		adapter = OrderColumnsBinder(query.inProgressContainer, query.readyContainer)
 

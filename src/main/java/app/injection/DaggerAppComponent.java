@@ -838,7 +838,7 @@ public final class DaggerAppComponent {
          * copy.
          */
         @Override
-        public final NetworkChangeReceiver getDataService() {
+        public final NetworkChangeReceiver getNetworkChangeReceiver() {
             return this.networkChangeReceiver.get();
         }
 
@@ -857,7 +857,7 @@ public final class DaggerAppComponent {
             return this.imageStorage.get();
         }
 
-        public final ThemeApplier getPresenterStore() {
+        public final ThemeApplier getThemeService() {
             return this.themeApplier.get();
         }
     }

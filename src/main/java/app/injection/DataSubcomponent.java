@@ -11,5 +11,5 @@ public interface DataSubcomponent {
     /**
      * The connectivity receiver registered on the application while the account is logged in.
      */
-    NetworkChangeReceiver getDataService();
+    NetworkChangeReceiver getNetworkChangeReceiver();
 }

@@ -39,7 +39,7 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
 
     override fun onCreateView() {
         binding =  OrderSizeChangeViewBinding.inflate(LayoutInflater.from(context), this, true)
-        val sl = (activity.application as GoCustomerDisplayApplication).dataComponent!!.presenterStore
+        val sl = (activity.application as GoCustomerDisplayApplication).dataComponent!!.themeService
 
         sl.applyTheme(this)
         val inst = binding as OrderSizeChangeViewBinding
@@ -237,7 +237,7 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
 
         if (viewModel.bindHeadersTextSize) {
             viewModel.bindHeadersTextSize = false
-            val sl = (activity.application as GoCustomerDisplayApplication).dataComponent!!.presenterStore
+            val sl = (activity.application as GoCustomerDisplayApplication).dataComponent!!.themeService
             val inst = binding as OrderSizeChangeViewBinding
 
             sl.setHeaderTextSize(inst.inProgressLabel, inst.readyLabel, viewModel.headersSizeScaleFactor )

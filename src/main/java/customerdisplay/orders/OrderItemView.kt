@@ -45,7 +45,7 @@ class OrderItemView @JvmOverloads constructor(
     init {
         val inflate = LayoutInflater.from(context)
         binding = OrderItemViewBinding.inflate(inflate, this, true)
-        GoCustomerDisplayApplication.from(context).dataComponent!!.getPresenterStore().applyThemeToFrame(this)
+        GoCustomerDisplayApplication.from(context).dataComponent!!.getThemeService().applyThemeToFrame(this)
     }
 
     /**
@@ -123,7 +123,7 @@ class OrderItemView @JvmOverloads constructor(
             binding.separator.visibility = VISIBLE
         }
 
-        GoCustomerDisplayApplication.from(context).dataComponent!!.getPresenterStore().applyThemeToFrame(this)
+        GoCustomerDisplayApplication.from(context).dataComponent!!.getThemeService().applyThemeToFrame(this)
         // Must run after expanded is stored, since margins and sizes are chosen by that flag.
         setScaleFactory(scale)
     }

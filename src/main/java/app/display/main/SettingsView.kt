@@ -154,7 +154,7 @@ class SettingsView(
         this.binding = binding
 
         val appComponent = ((activity.application) as GoCustomerDisplayApplication).dataComponent!!
-        appComponent.getPresenterStore().applyTheme(this)
+        appComponent.getThemeService().applyTheme(this)
         // Directions are not loaded yet, so this first stored list holds only the fixed controls.
         // It is stored again once directions are bound. (The binding exists only from here on.)
         focusNavigationService.storeFocusableViews(viewTag, getFocusableViews())

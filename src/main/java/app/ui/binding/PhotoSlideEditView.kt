@@ -56,7 +56,7 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
         binding = PhotoSlideEditViewBinding.inflate(LayoutInflater.from(context), this, true)
         // Throws if the application's DI component has not been set up.
         val diComponent = (activity.application as GoCustomerDisplayApplication).dataComponent!!
-        diComponent.getPresenterStore().applyTheme(this)
+        diComponent.getThemeService().applyTheme(this)
 
         binding.addPhotoButton.setOnClickListener {
             // Any state other than the photo radio checked is treated as a video.
@@ -323,7 +323,7 @@ class PhotoSlideEditView(baseActivity: BaseNavigationActivity, tag: String) :
         init {
             this.binding = PhotoItemBinding.inflate(LayoutInflater.from(context), this, true)
             val diComponent = GoCustomerDisplayApplication.from(context).dataComponent!!
-            diComponent.getPresenterStore().applyThemeToFrame(this)
+            diComponent.getThemeService().applyThemeToFrame(this)
             // An unchecked cast: the image storage is assumed to hold Bitmaps, which thumbnails
             // and bindImageUrl rely on.
             this.imageStorage = GoCustomerDisplayApplication.from(context).dataComponent!!.getStorage() as MediaLoader<Bitmap>

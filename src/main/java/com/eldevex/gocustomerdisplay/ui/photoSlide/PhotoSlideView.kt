@@ -78,8 +78,8 @@ class PhotoSlideView @JvmOverloads constructor(
     init {
         binding = PhotoSlideViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-        val presenter = GoCustomerDisplayApplication.from(context).dataComponent!!.getPresenterStore()
-        presenter.applyThemeToFrame(this)
+        val themeService = GoCustomerDisplayApplication.from(context).dataComponent!!.getThemeService()
+        themeService.applyThemeToFrame(this)
         imageStorage = GoCustomerDisplayApplication.from(context).dataComponent!!.getStorage() as MediaLoader<Bitmap>
         binding.videoView.setOnErrorListener { player, what, extra -> logVideoError(player, what, extra) }
         binding.videoView.setOnPreparedListener { player -> loopVideo(player) }
