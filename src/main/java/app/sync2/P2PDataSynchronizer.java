@@ -69,10 +69,10 @@ public final class P2PDataSynchronizer extends BaseDataSynchronizer {
                 coordinator.taskService.scheduleIntervalTask(
                         new CommunicationStateUpdater(coordinator),
                         intervalTaskGroupTag, "", 10000L);
-                // Status events are observed on the logger's scheduler, kept only if
+                // Status events are observed on the request scheduler, kept only if
                 // MatchingCodeFilter accepts them, then mapped through SynchronizationRxWrapper.
                 coordinator.disposable = new FlowableFilter<>(
-                        coordinator.statusRelay.observe().observeOn(coordinator.logger.scheduler), new MatchingCodeFilter(coordinator)
+                        coordinator.statusRelay.observe().observeOn(coordinator.requestScheduler.scheduler), new MatchingCodeFilter(coordinator)
                 ).flatMapCompletable(new SynchronizationRxWrapper(coordinator)).subscribe();
             }
         }

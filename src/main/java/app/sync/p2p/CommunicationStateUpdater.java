@@ -18,11 +18,11 @@ public final class CommunicationStateUpdater implements ThrowingAction {
         SyncCoordinator coordinator = this.coordinator;
         // Republishes only while the communication flag is false. ExportDateSaveTask sets it true,
         // and SyncErrorHandler sets it back to false.
-        if (!coordinator.settingsService.settings.hasSetting(Setting.P2P_MASTER_COMMUNICATION_STATE)) {
-            TimestampedRecord resolvedRecord = coordinator.settingsService.resolveMasterTerminal();
+        if (!coordinator.masterTerminalProvider.settings.hasSetting(Setting.P2P_MASTER_COMMUNICATION_STATE)) {
+            TimestampedRecord resolvedRecord = coordinator.masterTerminalProvider.resolveMasterTerminal();
             // Nothing is published when no master terminal resolves.
             if (resolvedRecord != null) {
-                coordinator.statusRelay.publish(new SyncMessage(resolvedRecord.key, resolvedRecord.value, coordinator.deviceId, null));
+                coordinator.statusRelay.publish(new SyncMessage(resolvedRecord.key, resolvedRecord.value, coordinator.venueUid, null));
             }
         }
     }

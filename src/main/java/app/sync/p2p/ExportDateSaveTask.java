@@ -31,7 +31,7 @@ public final class ExportDateSaveTask implements Action {
         record.deletedAt = this.exportDate;
         // The flag is set true before the record is stored, which marks master communication as
         // working again.
-        this.coordinator.settingsService.settings.putValue(true, Setting.P2P_MASTER_COMMUNICATION_STATE);
+        this.coordinator.masterTerminalProvider.settings.putValue(true, Setting.P2P_MASTER_COMMUNICATION_STATE);
         this.coordinator.keyValueStore.save(record);
     }
 }

@@ -46,11 +46,11 @@ public final class ImportTask implements Callable {
         ImportStateCache importState = new ImportStateCache();
 
         ImportStateCache.ScopeState billState = importState.stateFor(ImportScope.BILL);
-        Repository repository = coordinator.dataMapper;
+        Repository repository = coordinator.repository;
         // Bills and preparations are saved separately; each result is appended under its own scope.
-        billState.append(repository.saveBills(coordinator.billSubject.toModels(bills)));
+        billState.append(repository.saveBills(coordinator.billMapper.toModels(bills)));
 
-        importState.stateFor(ImportScope.STATUS_PREPARATION).append(repository.saveStatusPreparations(coordinator.statusSubject.toModels(preparations)));
+        importState.stateFor(ImportScope.STATUS_PREPARATION).append(repository.saveStatusPreparations(coordinator.statusPreparationMapper.toModels(preparations)));
 
         // The state is registered with the import sink before it is returned to the caller.
         coordinator.importSink.register(importState);

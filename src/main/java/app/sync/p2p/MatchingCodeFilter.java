@@ -14,8 +14,8 @@ public final class MatchingCodeFilter implements Predicate {
     public final boolean test(Object obj) {
         SyncMessage message = (SyncMessage) obj;
         SyncCoordinator coordinator = this.coordinator;
-        String deviceId = coordinator.deviceId;
+        String venueUid = coordinator.venueUid;
         // Keeps only messages of this venue. A null venueUid on the message throws.
-        return message.venueUid.equals(deviceId);
+        return message.venueUid.equals(venueUid);
     }
 }

@@ -24,15 +24,15 @@ import java.util.List;
  */
 public final class P2pSyncProvider implements DeviceSession {
     public final PaymentSession deviceInfo;
-    public final String deviceId;
+    public final String venueUid;
     public final Store keyValueStore;
     public final MasterTerminalProvider communicationService;
 
-    public P2pSyncProvider(Store kvs, PaymentSession deviceInfo, MasterTerminalProvider communicationService, String deviceId) {
+    public P2pSyncProvider(Store kvs, PaymentSession deviceInfo, MasterTerminalProvider communicationService, String venueUid) {
         this.keyValueStore = kvs;
         this.deviceInfo = deviceInfo;
         this.communicationService = communicationService;
-        this.deviceId = deviceId;
+        this.venueUid = venueUid;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class P2pSyncProvider implements DeviceSession {
         TerminalInfo deviceInfo = this.deviceInfo.getTerminalInfo();
         try {
             TimestampedRecord masterTerminal = this.communicationService.resolveMasterTerminal();
-            return CollectionFacade.asList(new AccountRecord(masterTerminal.key, this.deviceId, deviceInfo.uid, this.deviceInfo.getTerminalName(), masterTerminal.description));
+            return CollectionFacade.asList(new AccountRecord(masterTerminal.key, this.venueUid, deviceInfo.uid, this.deviceInfo.getTerminalName(), masterTerminal.description));
         } catch (final Exception ignore) {
             return new LinkedList<>();
         }
@@ -52,7 +52,7 @@ public final class P2pSyncProvider implements DeviceSession {
     public final P2PBroadcastMessage getDiscoverBroadcast() {
         TerminalInfo deviceInfo = this.deviceInfo.getTerminalInfo();
         // A DISCOVER broadcast carrying this venue and this terminal's id and name.
-        return new P2PBroadcastMessage(P2PBroadcastType.DISCOVER, this.deviceId, deviceInfo.uid, this.deviceInfo.getTerminalName());
+        return new P2PBroadcastMessage(P2PBroadcastType.DISCOVER, this.venueUid, deviceInfo.uid, this.deviceInfo.getTerminalName());
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class SyncCoordinator {
     /**
      * Each coordinator owns its own mapper instances for bills and preparations.
      */
-    public final OrderMapper billSubject = new OrderMapper();
+    public final OrderMapper billMapper = new OrderMapper();
 
     public final PaymentSession deviceInfoProvider;
 
@@ -39,26 +39,26 @@ public final class SyncCoordinator {
 
     public final DataImporter importSink;
 
-    public final ExecutorSchedulerImpl logger;
+    public final ExecutorSchedulerImpl requestScheduler;
 
-    public final String deviceId;
+    public final String venueUid;
 
-    public final MasterTerminalProvider settingsService;
+    public final MasterTerminalProvider masterTerminalProvider;
 
-    public final Repository dataMapper;
+    public final Repository repository;
 
     public final TaskService taskService;
 
     public final MasterStatusSource statusRelay;
 
-    public final OrderPreparationStatusMapper statusSubject = new OrderPreparationStatusMapper();
+    public final OrderPreparationStatusMapper statusPreparationMapper = new OrderPreparationStatusMapper();
 
     public final RemoteDataSource remoteSyncClient;
 
     public Object disposable;
 
-    public SyncCoordinator(TaskService taskService, RemoteDataSource remoteSyncClient, Repository dataMapper,
-                           Store keyValueStore, ExecutorSchedulerImpl logger, String deviceId, MasterTerminalProvider settingsService,
+    public SyncCoordinator(TaskService taskService, RemoteDataSource remoteSyncClient, Repository repository,
+                           Store keyValueStore, ExecutorSchedulerImpl requestScheduler, String venueUid, MasterTerminalProvider masterTerminalProvider,
                            MasterStatusSource statusRelay, PaymentSession deviceInfoProvider,
                            AssetLoader errorReporter, EventBus eventBus, DataImporter importSink) {
         // Starts as EmptyDisposable rather than null, so disposing before the first real
@@ -66,11 +66,11 @@ public final class SyncCoordinator {
         this.disposable = EmptyDisposable.INSTANCE;
         this.taskService = taskService;
         this.remoteSyncClient = remoteSyncClient;
-        this.dataMapper = dataMapper;
+        this.repository = repository;
         this.keyValueStore = keyValueStore;
-        this.logger = logger;
-        this.deviceId = deviceId;
-        this.settingsService = settingsService;
+        this.requestScheduler = requestScheduler;
+        this.venueUid = venueUid;
+        this.masterTerminalProvider = masterTerminalProvider;
         this.statusRelay = statusRelay;
         this.deviceInfoProvider = deviceInfoProvider;
         this.errorReporter = errorReporter;

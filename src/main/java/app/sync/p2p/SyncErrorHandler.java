@@ -24,7 +24,7 @@ public final class SyncErrorHandler implements Function {
         error.printStackTrace();
         coordinator.errorReporter.reportError(error);
         coordinator.eventBus.post(new ErrorEvent(error));
-        coordinator.settingsService.settings.putValue(Boolean.FALSE, Setting.P2P_MASTER_COMMUNICATION_STATE);
+        coordinator.masterTerminalProvider.settings.putValue(Boolean.FALSE, Setting.P2P_MASTER_COMMUNICATION_STATE);
 
         return CompletableEmpty.INSTANCE;
     }

@@ -86,16 +86,16 @@ public final class MasterSynchronizationServiceFactory implements Factory<SyncCo
   }
 
   /**
-   * The String parameter becomes the coordinator's device id and sits sixth in the constructor
+   * The String parameter becomes the coordinator's venue id and sits sixth in the constructor
    * call, right after the scheduler.
    */
   public static SyncCoordinator masterSynchronizationService(DataProviderModule module,
       TaskService taskService, RemoteDataSource providerService, Repository source,
-      Store requestHandler, String deviceId, MasterTerminalProvider dataService,
+      Store requestHandler, String venueUid, MasterTerminalProvider masterTerminalProvider,
       MasterStatusSource dataChange, PaymentSession settings, AssetLoader client, EventBus cache,
       DataImporter retryPolicy) {
 		// Each call makes its own ExecutorSchedulerImpl named "p2p-request-thread", so two
 		// coordinators never share a scheduler, and several schedulers can carry the same name.
-		return new SyncCoordinator(taskService, providerService, source, requestHandler, new ExecutorSchedulerImpl("p2p-request-thread"), deviceId, dataService, dataChange, settings, client, cache, retryPolicy);
+		return new SyncCoordinator(taskService, providerService, source, requestHandler, new ExecutorSchedulerImpl("p2p-request-thread"), venueUid, masterTerminalProvider, dataChange, settings, client, cache, retryPolicy);
   }
 }
