@@ -46,9 +46,9 @@ public final class LazyRemoteProvider implements ProviderApi {
                 serviceProvider.cachedBaseUrl = key;
                 HttpClient httpClient = serviceProvider.createApi(key);
                 DataSource dataSource = serviceProvider.networkInfo;
-                String terminalId = serviceProvider.venueUniqueId;
+                String venueUid = serviceProvider.venueUniqueId;
                 Gson gson = serviceProvider.gson;
-                serviceProvider.cachedService = new RemoteProviderClient(httpClient, dataSource, terminalId, gson);
+                serviceProvider.cachedService = new RemoteProviderClient(httpClient, dataSource, venueUid, gson);
             }
             client = serviceProvider.cachedService;
         }

@@ -65,7 +65,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Every request carries terminalId and is checked by assertIsResponseSuccessful. Most methods turn
+ * Every request carries venueUid and is checked by assertIsResponseSuccessful. Most methods turn
  * IOException into ConnectionException; postTerminal turns it into ProviderException.
  */
 public final class RemoteProviderClient implements ProviderApi {
@@ -74,12 +74,12 @@ public final class RemoteProviderClient implements ProviderApi {
     public final Gson gson;
     public final DirectionDTOMapper reportCache = new DirectionDTOMapper();
     public final DocumentConverter ticketCache = new DocumentConverter();
-    public final String terminalId;
+    public final String venueUid;
 
-    public RemoteProviderClient(HttpClient api, DataSource clientSession, String terminalId, Gson gson) {
+    public RemoteProviderClient(HttpClient api, DataSource clientSession, String venueUid, Gson gson) {
         this.api = api;
         this.clientSession = clientSession;
-        this.terminalId = terminalId;
+        this.venueUid = venueUid;
         this.gson = gson;
     }
 
@@ -144,7 +144,7 @@ public final class RemoteProviderClient implements ProviderApi {
     public final BillReleaseResult getBillsToRelease(Date fromDate, String fromBillNumber) throws ConnectionException {
         try {
             // A null fromDate is sent as null; any other date is formatted with formatLongUTC.
-            Response<BillReleaseConfig> response = this.api.getBillReleaseConfig(this.terminalId, fromDate == null ? null : DateFormat.formatLongUTC(fromDate), fromBillNumber, true).execute();
+            Response<BillReleaseConfig> response = this.api.getBillReleaseConfig(this.venueUid, fromDate == null ? null : DateFormat.formatLongUTC(fromDate), fromBillNumber, true).execute();
             assertIsResponseSuccessful(response);
             BillReleaseConfig release = response.body();
             // No response data gives a null result. A null bill array becomes an empty list.
@@ -165,7 +165,7 @@ public final class RemoteProviderClient implements ProviderApi {
             String json = gson.toJson(terminal);
             MediaType mediaType = MediaType.get("application/json");
             mediaType.charset(Charset.forName("ISO-8859-1"));
-            Response<PostResult> response = this.api.postTerminal(this.terminalId, RequestBody.create(mediaType, json)).execute();
+            Response<PostResult> response = this.api.postTerminal(this.venueUid, RequestBody.create(mediaType, json)).execute();
             assertIsResponseSuccessful(response);
             PostResult postResult = response.body();
             // A false success flag throws even though the status check passed.
@@ -184,7 +184,7 @@ public final class RemoteProviderClient implements ProviderApi {
         try {
             new LinkedList<>();
             ArrayList entries = filter.entries;
-            Response<PagedResponse<provider.order.PreparationOrderRecord>> response = this.api.getBillStatusPreparations(this.terminalId, entries, filter.toQueryMap()).execute();
+            Response<PagedResponse<provider.order.PreparationOrderRecord>> response = this.api.getBillStatusPreparations(this.venueUid, entries, filter.toQueryMap()).execute();
             assertIsResponseSuccessful(response);
             PagedResponse pagedResponse = response.body();
             return PagedResponse.map(pagedResponse, new PreparationOrderTransformer().toModels(pagedResponse.getData()));
@@ -198,7 +198,7 @@ public final class RemoteProviderClient implements ProviderApi {
         try {
             ArrayList includes = venueTerminalFilter2.includes;
             ArrayList excludes = venueTerminalFilter2.excludes;
-            Response<PagedResponse<Bill>> response = this.api.getBills(this.terminalId, venueTerminalFilter2.toQueryMap(), includes, excludes).execute();
+            Response<PagedResponse<Bill>> response = this.api.getBills(this.venueUid, venueTerminalFilter2.toQueryMap(), includes, excludes).execute();
             assertIsResponseSuccessful(response);
             PagedResponse pagedResponse = response.body();
             return PagedResponse.map(pagedResponse, this.ticketCache.toModels(pagedResponse.getData()));
@@ -210,7 +210,7 @@ public final class RemoteProviderClient implements ProviderApi {
     @Override
     public final Page<DirectionDTO> getDirections(com.eldevex.provider.v1.domain.filter.BaseFilter filter) throws ConnectionException {
         try {
-            Response<PagedResponse<com.eldevex.provider.model.web.room.DirectionWebDTO>> response = this.api.getDirections(this.terminalId, filter.toQueryMap()).execute();
+            Response<PagedResponse<com.eldevex.provider.model.web.room.DirectionWebDTO>> response = this.api.getDirections(this.venueUid, filter.toQueryMap()).execute();
             assertIsResponseSuccessful(response);
             PagedResponse<com.eldevex.provider.model.web.room.DirectionWebDTO> pagedResponse = response.body();
             return PagedResponse.map(pagedResponse, this.reportCache.transform(pagedResponse.getData()));
@@ -226,7 +226,7 @@ public final class RemoteProviderClient implements ProviderApi {
             String json = gson.toJson(terminalInfo);
             MediaType mediaType = MediaType.get("application/json");
             mediaType.charset(Charset.forName("ISO-8859-1"));
-            Response<TerminalWebResponse> response = api.registerTerminal(terminalId, RequestBody.create(mediaType, json)).execute();
+            Response<TerminalWebResponse> response = api.registerTerminal(venueUid, RequestBody.create(mediaType, json)).execute();
             assertIsResponseSuccessful(response);
             // A body code of 4003 throws LicenceTerminalLimitUsedException even after the status
             // check passed.
@@ -251,7 +251,7 @@ public final class RemoteProviderClient implements ProviderApi {
                 // Filters other than VenueTerminalFilter send an empty include list.
                 includeNames = new LinkedList();
             }
-            Response<PagedResponse<TerminalDto>> response = this.api.getTerminals(this.terminalId, includeNames, filter.toQueryMap()).execute();
+            Response<PagedResponse<TerminalDto>> response = this.api.getTerminals(this.venueUid, includeNames, filter.toQueryMap()).execute();
             assertIsResponseSuccessful(response);
             PagedResponse pagedResponse = response.body();
             return PagedResponse.map(pagedResponse, new RecordMapper().toModels(pagedResponse.getData()));
@@ -269,7 +269,7 @@ public final class RemoteProviderClient implements ProviderApi {
             String json = gson.toJson(terminalInfo);
             MediaType mediaType = MediaType.get("application/json");
             mediaType.charset(Charset.forName("ISO-8859-1"));
-            Response<TerminalWebResponse> response = api.activateTerminal(terminalId, password, RequestBody.create(mediaType, json)).execute();
+            Response<TerminalWebResponse> response = api.activateTerminal(venueUid, password, RequestBody.create(mediaType, json)).execute();
             assertIsResponseSuccessful(response);
             // Same 4003 check and null-terminal handling as in registerTerminal.
             if (response.body().getCode() == 4003) {
@@ -298,7 +298,7 @@ public final class RemoteProviderClient implements ProviderApi {
      */
     public final StringTriple fetchTerminalDetails() throws ConnectionException {
         try {
-            Response<Branch> response = this.api.getOrganization(this.terminalId).execute();
+            Response<Branch> response = this.api.getOrganization(this.venueUid).execute();
             assertIsResponseSuccessful(response);
             Branch branch = response.body();
             StringTriple pair = null;

@@ -62,22 +62,22 @@ public final class TerminalRemoteSource implements ProviderClient {
     public final InternalWebApi api;
     public final InternalWebApi terminalApi;
     public final InternalWebApi voucherApi;
-    public final String terminalId;
+    public final String venueUid;
     public final Gson gson;
     public final ErrorResponseHandler errorHandler;
 
     public final WebApiAdapter config;
 
     /**
-     * Argument order: main api, terminal api, voucher api, request factory, terminal id, Gson. The
+     * Argument order: main api, terminal api, voucher api, request factory, venue id, Gson. The
      * Gson instance is also used for request bodies and error parsing.
      */
-    public TerminalRemoteSource(InternalWebApi provider, InternalWebApi providerApi, InternalWebApi providerApi2, WebApiAdapter configRepository, String str, Gson gson) {
+    public TerminalRemoteSource(InternalWebApi provider, InternalWebApi providerApi, InternalWebApi providerApi2, WebApiAdapter configRepository, String venueUid, Gson gson) {
         this.api = provider;
         this.terminalApi = providerApi;
         this.voucherApi = providerApi2;
         this.config = configRepository;
-        this.terminalId = str;
+        this.venueUid = venueUid;
         this.gson = gson;
         this.errorHandler = new ErrorResponseHandler(gson);
     }
@@ -112,7 +112,7 @@ public final class TerminalRemoteSource implements ProviderClient {
         try {
             ArrayList arrayList = new ArrayList();
             arrayList.add("orders_to_release");
-            Response response = DataProviderModule.identity(this.config.service).getReport(this.terminalId, date != null ? DateFormat.formatLongUTC(date) : null, str, arrayList).execute();
+            Response response = DataProviderModule.identity(this.config.service).getReport(this.venueUid, date != null ? DateFormat.formatLongUTC(date) : null, str, arrayList).execute();
             checkResponse(response);
             return (OrderReleaseConfig) ((ApiResponse) response.body()).getData();
         } catch (IOException e) {
@@ -127,7 +127,7 @@ public final class TerminalRemoteSource implements ProviderClient {
      */
     @Override // provider.api.ProviderClient
     public final String fetchAuthToken() throws IOException {
-        Response response = this.api.getAuthToken(this.terminalId).execute();
+        Response response = this.api.getAuthToken(this.venueUid).execute();
         if (!response.raw().isSuccessful()) {
             ResponseBody rawResponseHttp = response.errorBody();
             String string = "";
@@ -154,7 +154,7 @@ public final class TerminalRemoteSource implements ProviderClient {
     @Override // provider.api.ProviderClient
     public final List<OrderItemRecord> fetchOrders(OrderQuery query) throws ConnectionException {
         try {
-            Response response = this.api.getOrderSummaries(this.terminalId, query.toQueryMap()).execute();
+            Response response = this.api.getOrderSummaries(this.venueUid, query.toQueryMap()).execute();
             checkResponse(response);
             return (List) ((ListApiResponse) response.body()).getData();
         } catch (IOException e) {
@@ -165,7 +165,7 @@ public final class TerminalRemoteSource implements ProviderClient {
     @Override // provider.api.ProviderClient
     public final GeneralSettings fetchCompany() throws ConnectionException {
         try {
-            Response response = this.api.getGeneralSettings(this.terminalId).execute();
+            Response response = this.api.getGeneralSettings(this.venueUid).execute();
             checkResponse(response);
             return (GeneralSettings) ((ApiResponse) response.body()).getData();
         } catch (IOException e) {
@@ -180,7 +180,7 @@ public final class TerminalRemoteSource implements ProviderClient {
     @Override // provider.api.ProviderClient
     public final TerminalDto updateTerminal(TerminalDto terminalDto) throws ConnectionException {
         try {
-            Response response = this.api.updateTerminal(this.terminalId, buildRequestBody(terminalDto), CollectionFacade.asList(TerminalInclude.SETTINGS)).execute();
+            Response response = this.api.updateTerminal(this.venueUid, buildRequestBody(terminalDto), CollectionFacade.asList(TerminalInclude.SETTINGS)).execute();
             checkResponse(response);
             return (TerminalDto) ((ApiResponse) response.body()).getData();
         } catch (IOException e) {
@@ -191,7 +191,7 @@ public final class TerminalRemoteSource implements ProviderClient {
     @Override // provider.api.ProviderClient
     public final List<Order> fetchOrderDetails(OrderQuery query, List<OrderInclude> orderIncludeList) throws ConnectionException {
         try {
-            Response response = this.api.getOrders(this.terminalId, query.toQueryMap(), query.getStatuses(), query.getUids(), orderIncludeList).execute();
+            Response response = this.api.getOrders(this.venueUid, query.toQueryMap(), query.getStatuses(), query.getUids(), orderIncludeList).execute();
             checkResponse(response);
             return (List) ((ListApiResponse) response.body()).getData();
         } catch (IOException e) {
@@ -202,7 +202,7 @@ public final class TerminalRemoteSource implements ProviderClient {
     @Override // provider.api.ProviderClient
     public final List<TerminalDto> fetchTerminals(OrderQuery query, List<TerminalInclude> terminalIncludeList) throws ConnectionException {
         try {
-            Response response = this.api.getTerminals(this.terminalId, query.toQueryMap(), terminalIncludeList).execute();
+            Response response = this.api.getTerminals(this.venueUid, query.toQueryMap(), terminalIncludeList).execute();
             checkResponse(response);
             return (List) ((ListApiResponse) response.body()).getData();
         } catch (IOException e) {
@@ -217,7 +217,7 @@ public final class TerminalRemoteSource implements ProviderClient {
     @Override // provider.api.ProviderClient
     public final TerminalDto fetchTerminalByUid(TerminalDto terminalDto, String str) throws ConnectionException {
         try {
-            Response response = this.api.updateTerminalByUid(this.terminalId, str, buildRequestBody(terminalDto), CollectionFacade.asList(TerminalInclude.SETTINGS)).execute();
+            Response response = this.api.updateTerminalByUid(this.venueUid, str, buildRequestBody(terminalDto), CollectionFacade.asList(TerminalInclude.SETTINGS)).execute();
             checkResponse(response);
             return (TerminalDto) ((ApiResponse) response.body()).getData();
         } catch (IOException e) {
@@ -228,7 +228,7 @@ public final class TerminalRemoteSource implements ProviderClient {
     @Override // provider.api.ProviderClient
     public final List<ServerEntity> fetchDirections(OrderQuery query, List<DirectionInclude> directionIncludeList) throws ConnectionException {
         try {
-            Response response = this.api.getDirections(this.terminalId, query.toQueryMap(), directionIncludeList).execute();
+            Response response = this.api.getDirections(this.venueUid, query.toQueryMap(), directionIncludeList).execute();
             checkResponse(response);
             return (List) ((ListApiResponse) response.body()).getData();
         } catch (IOException e) {
@@ -242,7 +242,7 @@ public final class TerminalRemoteSource implements ProviderClient {
     @Override // provider.api.ProviderClient
     public final TerminalDto loadTerminal(TerminalDto terminalDto, List<TerminalInclude> terminalIncludeList) throws ConnectionException {
         try {
-            Response response = this.api.saveTerminal(this.terminalId, terminalDto.getUid(), terminalIncludeList, buildRequestBody(terminalDto)).execute();
+            Response response = this.api.saveTerminal(this.venueUid, terminalDto.getUid(), terminalIncludeList, buildRequestBody(terminalDto)).execute();
             checkResponse(response);
             return (TerminalDto) ((ApiResponse) response.body()).getData();
         } catch (IOException e) {
