@@ -17,7 +17,7 @@ public final class StartupTask implements Action, Converter {
     @Override
     public Object convert(Object obj) {
         // Throws ClassCastException unless obj is an ApiError.
-        return ErrorResponseHandler.getErrorDescription((ApiError) obj);
+        return ErrorResponseHandler.getVoucherCode((ApiError) obj);
     }
 
     @Override

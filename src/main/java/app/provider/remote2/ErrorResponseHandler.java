@@ -81,11 +81,11 @@ public final class ErrorResponseHandler {
         }
     }
 
-    public static String getErrorDescription(ApiError apiError) {
+    public static String getVoucherCode(ApiError apiError) {
         return apiError.getVoucherCode();
     }
 
-    public static String getErrorDetail(ApiError apiError) {
+    public static String getVoucherId(ApiError apiError) {
         return apiError.getVoucherId();
     }
 

@@ -277,10 +277,10 @@ public final class TerminalRemoteSource implements ProviderClient {
                 if (errors != null) {
                     errorEntries = CollectionFacade.on(apiResponse.getErrors()).map(error -> ErrorResponseHandler.toProviderException((ApiError) error)).toList();
                     String errorDescription = (String) CollectionFacade.on(apiResponse.getErrors())
-                            .map(error -> ErrorResponseHandler.getErrorDescription((ApiError) error))
+                            .map(error -> ErrorResponseHandler.getVoucherCode((ApiError) error))
                             .firstMatch(new NonNullStringPredicate());
                     String errorDetail = (String) CollectionFacade.on(apiResponse.getErrors())
-                            .map(error -> ErrorResponseHandler.getErrorDetail((ApiError) error))
+                            .map(error -> ErrorResponseHandler.getVoucherId((ApiError) error))
                             .firstMatch(new ProviderFilterAdapter());
                 }
                 if (apiResponse.getData() != null) {
