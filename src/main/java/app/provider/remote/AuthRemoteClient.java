@@ -50,23 +50,23 @@ public final class AuthRemoteClient implements TokenSource {
         okhttp3.Response raw = response.raw();
         if (!raw.isSuccessful()) {
             ResponseBody errorBody = response.errorBody();
-            String errorBody2 = errorBody != null ? errorBody.string() : raw.message();
+            String errorText = errorBody != null ? errorBody.string() : raw.message();
             // Either phrase, matched case-insensitively, throws WrongAccountDataException. Any
             // other failure throws ProviderException with the status code.
-            if (StringUtils.containsIgnoreCase(errorBody2, "User not found") || StringUtils.containsIgnoreCase(errorBody2, "Bad user credentials")) {
+            if (StringUtils.containsIgnoreCase(errorText, "User not found") || StringUtils.containsIgnoreCase(errorText, "Bad user credentials")) {
                 throw new WrongAccountDataException();
             }
-            throw new ProviderException(errorBody2, raw.code());
+            throw new ProviderException(errorText, raw.code());
         }
     }
 
     @Override
     public final ArrayList fetchBranches(String accessToken) throws ConnectionException, ProviderException {
-        HashMap<String, String> arrayMap = new HashMap<>();
-        arrayMap.put("access_token", accessToken);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("access_token", accessToken);
         // IOException from the call is wrapped in ConnectionException.
         try {
-            Response response = this.authApi.validateToken(arrayMap).execute();
+            Response response = this.authApi.validateToken(params).execute();
             if (response.raw().isSuccessful()) {
                 // The body is treated as a List here.
                 return new ReferenceMapper().toModels((List) response.body());
@@ -79,13 +79,13 @@ public final class AuthRemoteClient implements TokenSource {
 
     @Override
     public final AuthToken refreshToken(String refreshToken) throws ProviderException, IOException {
-        HashMap<String, String> arrayMap = new HashMap<>();
-        arrayMap.put("refresh_token", refreshToken);
-        arrayMap.put("client_id", "YOUR_CLIENT_ID");
-        arrayMap.put("client_secret", "YOUR_CLIENT_SECRET");
-        arrayMap.put("grant_type", "refresh_token");
-        arrayMap.put("terminal_id", this.terminalId);
-        Response response = this.authApi.refreshToken(arrayMap).execute();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("refresh_token", refreshToken);
+        params.put("client_id", "YOUR_CLIENT_ID");
+        params.put("client_secret", "YOUR_CLIENT_SECRET");
+        params.put("grant_type", "refresh_token");
+        params.put("terminal_id", this.terminalId);
+        Response response = this.authApi.refreshToken(params).execute();
         okhttp3.Response rawResponse = response.raw();
         if (rawResponse.isSuccessful()) {
             SuccessAuthorizationResponseWebDTO token = (SuccessAuthorizationResponseWebDTO) response.body();
@@ -116,14 +116,14 @@ public final class AuthRemoteClient implements TokenSource {
     @Override
     public final AuthToken login(LoginUrlConfig credentials) throws ProviderException, IOException {
         try {
-            HashMap<String, String> arrayMap = new HashMap<>();
-            arrayMap.put("username", credentials.username);
-            arrayMap.put("password", credentials.password);
-            arrayMap.put("client_id", "YOUR_CLIENT_ID");
-            arrayMap.put("client_secret", "YOUR_CLIENT_SECRET");
-            arrayMap.put("grant_type", "password");
-            arrayMap.put("terminal_id", this.terminalId);
-            Response response = this.authApi.passwordLogin(arrayMap).execute();
+            HashMap<String, String> params = new HashMap<>();
+            params.put("username", credentials.username);
+            params.put("password", credentials.password);
+            params.put("client_id", "YOUR_CLIENT_ID");
+            params.put("client_secret", "YOUR_CLIENT_SECRET");
+            params.put("grant_type", "password");
+            params.put("terminal_id", this.terminalId);
+            Response response = this.authApi.passwordLogin(params).execute();
             checkResponse(response);
             okhttp3.Response raw = response.raw();
             if (!raw.isSuccessful()) {
