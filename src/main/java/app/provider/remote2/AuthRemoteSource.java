@@ -52,12 +52,12 @@ public final class AuthRemoteSource implements OrganizationClient {
     /**
      * Argument order: terminal id first, then the api, then client id and client secret.
      */
-    public AuthRemoteSource(String str, OrganizationApi provider, String str2, String str3) {
-        this.api = provider;
-        this.clientId = str2;
-        this.clientSecret = str3;
+    public AuthRemoteSource(String terminalId, OrganizationApi api, String clientId, String clientSecret) {
+        this.api = api;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
         this.gson = new GsonBuilder().create();
-        this.terminalId = str;
+        this.terminalId = terminalId;
         this.errorHandler = new ErrorResponseHandler(this.gson);
     }
 

@@ -72,11 +72,11 @@ public final class TerminalRemoteSource implements ProviderClient {
      * Argument order: main api, terminal api, voucher api, request factory, venue id, Gson. The
      * Gson instance is also used for request bodies and error parsing.
      */
-    public TerminalRemoteSource(InternalWebApi provider, InternalWebApi providerApi, InternalWebApi providerApi2, WebApiAdapter configRepository, String venueUid, Gson gson) {
-        this.api = provider;
-        this.terminalApi = providerApi;
-        this.voucherApi = providerApi2;
-        this.config = configRepository;
+    public TerminalRemoteSource(InternalWebApi api, InternalWebApi terminalApi, InternalWebApi voucherApi, WebApiAdapter config, String venueUid, Gson gson) {
+        this.api = api;
+        this.terminalApi = terminalApi;
+        this.voucherApi = voucherApi;
+        this.config = config;
         this.venueUid = venueUid;
         this.gson = gson;
         this.errorHandler = new ErrorResponseHandler(gson);
@@ -108,11 +108,11 @@ public final class TerminalRemoteSource implements ProviderClient {
      * rather than api.
      */
     @Override // provider.api.ProviderClient
-    public final OrderReleaseConfig fetchReport(Date date, String str) throws ConnectionException {
+    public final OrderReleaseConfig fetchReport(Date date, String terminalUniqueId) throws ConnectionException {
         try {
             ArrayList arrayList = new ArrayList();
             arrayList.add("orders_to_release");
-            Response response = DataProviderModule.identity(this.config.service).getReport(this.venueUid, date != null ? DateFormat.formatLongUTC(date) : null, str, arrayList).execute();
+            Response response = DataProviderModule.identity(this.config.service).getReport(this.venueUid, date != null ? DateFormat.formatLongUTC(date) : null, terminalUniqueId, arrayList).execute();
             checkResponse(response);
             return (OrderReleaseConfig) ((ApiResponse) response.body()).getData();
         } catch (IOException e) {
