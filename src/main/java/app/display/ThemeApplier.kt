@@ -56,10 +56,10 @@ class ThemeApplier(
 
     fun applyThemeToFrame(view: FrameLayout) {
         val isDarkTheme = settingsStorage.hasSetting(Setting.DARK_THEME_ENABLE)
-        // textColor is pure white or black, while textColor2 comes from the theme's colour
+        // textColor is pure white or black, while themeTextColor comes from the theme's colour
         // resources.
         val textColor = if (isDarkTheme) Color.WHITE else Color.BLACK
-        val textColor2 = ColorUtils.getColor(
+        val themeTextColor = ColorUtils.getColor(
             context,
             if (isDarkTheme) ColorIds.dark_theme_textColor else ColorIds.light_theme_textColor
         )
@@ -77,13 +77,13 @@ class ThemeApplier(
         when (view) {
             is OrderItemView -> {
                 val binding = view.binding
-                binding.orderNumberLabel.setTextColor(textColor2)
+                binding.orderNumberLabel.setTextColor(themeTextColor)
                 view.setBackgroundIfNecessary(
                     if (isDarkTheme) DrawableIds.dark_theme_order_item_background
                     else DrawableIds.light_theme_order_item_background
                 )
 
-                view.textColor = textColor2
+                view.textColor = themeTextColor
                 // whiteColor always takes the dark-theme text colour, whichever theme is active.
                 view.whiteColor = ColorUtils.getColor(
                     context,
@@ -130,7 +130,7 @@ class ThemeApplier(
             is PhotoSlideEditView.PhotoItemView -> {
                 val binding = view.binding
 
-                binding.urlLabel.setTextColor(textColor2)
+                binding.urlLabel.setTextColor(themeTextColor)
                 // Each buttonTextColors() call reads the setting again and loads the colour list
                 // anew.
                 binding.upButton.imageTintList = buttonTextColors()
@@ -138,7 +138,7 @@ class ThemeApplier(
                 binding.deleteButton.imageTintList = buttonTextColors()
                 binding.displayingTimeMinusButton.imageTintList = buttonTextColors()
                 binding.displayingTimePlusButton.imageTintList = buttonTextColors()
-                binding.displayingTimeLabel.setTextColor(textColor2)
+                binding.displayingTimeLabel.setTextColor(themeTextColor)
             }
         }
     }
@@ -152,7 +152,7 @@ class ThemeApplier(
 
         val orderBackgroundColorResId =
             if (isDarkTheme) ColorIds.dark_theme_background else ColorIds.light_theme_background
-        val tittleTextColor = ColorUtils.getColor(
+        val titleTextColor = ColorUtils.getColor(
             context,
             if (isDarkTheme) ColorIds.dark_theme_textColor else ColorIds.light_theme_textColor
         )
@@ -186,9 +186,9 @@ class ThemeApplier(
 
                 val (baseRoot, p2pSyncOffRadioButton) = binding.scrollView to binding.p2pSyncOffRadioButton
                 baseRoot.setBackgroundResource(orderBackgroundColorResId)
-                binding.directionDesc.setTextColor(tittleTextColor)
-                binding.displayingOrderTimeLabel.setTextColor(tittleTextColor)
-                binding.ttsDescription.setTextColor(tittleTextColor)
+                binding.directionDesc.setTextColor(titleTextColor)
+                binding.displayingOrderTimeLabel.setTextColor(titleTextColor)
+                binding.ttsDescription.setTextColor(titleTextColor)
                 binding.darkThemeToggle.buttonTintList = toggleColor
                 binding.separateOrdersToggle.buttonTintList = toggleColor
                 binding.logoutButton.setTextColor(buttonBackgroundColor)
@@ -198,10 +198,10 @@ class ThemeApplier(
                 binding.updateAppButton.setTextColor(buttonBackgroundColor)
                 binding.timeMinusButton.imageTintList = toggleColor
                 binding.timePlusButton.imageTintList = toggleColor
-                binding.enableIfMasterEnableRadioButton.setTextColor(tittleTextColor)
+                binding.enableIfMasterEnableRadioButton.setTextColor(titleTextColor)
                 binding.enableIfMasterEnableRadioButton.buttonTintList = toggleColor
                 p2pSyncOffRadioButton.buttonTintList = toggleColor
-                p2pSyncOffRadioButton.setTextColor(tittleTextColor)
+                p2pSyncOffRadioButton.setTextColor(titleTextColor)
                 //bind checkboxes here
                 val directionsContainer = binding.directionsContainer
                 // Every non-null child of directionsContainer must be a CheckBox, or the cast
@@ -210,7 +210,7 @@ class ThemeApplier(
                     val child = directionsContainer.getChildAt(index)
                     if (child != null) {
                         val checkBox = child as CheckBox
-                        checkBox.setTextColor(tittleTextColor)
+                        checkBox.setTextColor(titleTextColor)
                         checkBox.buttonTintList = toggleColor
                     }
                 }
@@ -231,7 +231,7 @@ class ThemeApplier(
                 iconView.setImageResource(
                     if (isDarkTheme) DrawableIds.ic_eldevex_logo_white_medium else DrawableIds.ic_eldevex_logo_medium
                 )
-                inProgressLabel.setTextColor(tittleTextColor)
+                inProgressLabel.setTextColor(titleTextColor)
 
                 // The header scale is read from settings on each apply. readyLabel gets the same
                 // size, but its colour is not changed here.
@@ -248,7 +248,7 @@ class ThemeApplier(
                 val binding = view.binding as OrderSizeChangeViewBinding
                 val (rootContainer, inProgressLabel) = binding.rootContainer to binding.inProgressLabel
                 rootContainer.setBackgroundResource(orderBackgroundColorResId)
-                inProgressLabel.setTextColor(tittleTextColor)
+                inProgressLabel.setTextColor(titleTextColor)
             }
 
             is PhotoSlideEditView -> {
