@@ -39,9 +39,9 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
 
     override fun onCreateView() {
         binding =  OrderSizeChangeViewBinding.inflate(LayoutInflater.from(context), this, true)
-        val sl = (activity.application as GoCustomerDisplayApplication).dataComponent!!.themeService
+        val themeService = (activity.application as GoCustomerDisplayApplication).dataComponent!!.themeService
 
-        sl.applyTheme(this)
+        themeService.applyTheme(this)
         val inst = binding as OrderSizeChangeViewBinding
         ordersAdapter = OrderColumnsBinder(inst.inProgressContainer, inst.readyContainer)
 
@@ -237,10 +237,10 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
 
         if (viewModel.bindHeadersTextSize) {
             viewModel.bindHeadersTextSize = false
-            val sl = (activity.application as GoCustomerDisplayApplication).dataComponent!!.themeService
+            val themeService = (activity.application as GoCustomerDisplayApplication).dataComponent!!.themeService
             val inst = binding as OrderSizeChangeViewBinding
 
-            sl.setHeaderTextSize(inst.inProgressLabel, inst.readyLabel, viewModel.headersSizeScaleFactor )
+            themeService.setHeaderTextSize(inst.inProgressLabel, inst.readyLabel, viewModel.headersSizeScaleFactor )
         }
 
         if (viewModel.bindItemsSize) {
