@@ -1,6 +1,5 @@
 package app.gallatia;
 
-import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 import io.reactivex.internal.operators.flowable.FlowableTimer;
@@ -10,9 +9,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 import app.auth3.DataSource;
 
 import com.eldevex.provider.domain.exception.NotConnectedToLanException;
-import com.eldevex.provider.common.exception.ProviderException;
 import com.eldevex.provider.p2p_v1.data.LiftOperator;
-import com.eldevex.provider.p2p_v1.data.P2PEaddrInUseException;
 
 import java.net.BindException;
 import java.util.concurrent.TimeUnit;
@@ -40,12 +37,6 @@ public final class P2PRetryHandler implements io.reactivex.functions.Consumer, i
         DataSource errorLogger = connection.gateway;
         // A missing LAN connection is not reported; every error leads to a retry after 5 seconds
         if (error instanceof BindException) {
-            BindException bindException = (BindException) error;
-            if (bindException.getMessage() != null && bindException.getMessage().contains("EADDRINUSE")) {
-                new P2PEaddrInUseException();
-            } else {
-                new ProviderException(bindException);
-            }
             errorLogger.getClass();
         } else if (!(error instanceof NotConnectedToLanException)) {
             errorLogger.getClass();
@@ -53,7 +44,6 @@ public final class P2PRetryHandler implements io.reactivex.functions.Consumer, i
         TimeUnit unit = TimeUnit.SECONDS;
         // The scheduler is taken from the connection again on every error.
         Scheduler scheduler = connection.scheduler.getScheduler();
-        int bufferSize = Flowable.bufferSize();
         ObjectHelper.requireNonNull(unit, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // Math.max clamps a negative delay to zero. With the constant used here the delay is
