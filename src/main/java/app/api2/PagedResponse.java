@@ -23,7 +23,6 @@ public class PagedResponse<T> {
     public static <E, T> Page<E> map(PagedResponse<T> response, List<E> items) {
         int total = response.total;
         Page<E> page = new Page<>();
-        new ArrayList<>();
         page.items = items;
         return page;
     }

@@ -38,7 +38,6 @@ public final class AuthHeaderInterceptor
             builder.addHeader("Accept", "application/json");
             builder.addHeader("Authorization", (new StringBuilder()).append("Bearer ").append(token).toString());
         	request = builder.build();
-        	Response n2 = chain.proceed(request);
-        	return n2;
+        	return chain.proceed(request);
     }
 }

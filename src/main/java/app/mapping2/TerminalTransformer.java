@@ -5,7 +5,6 @@ import app.model5.RecordModel;
 import app.model7.TerminalInfo;
 import com.eldevex.gocustomerdisplay.domain.model.common.TerminalType;
 
-import java.util.Date;
 
 public final class TerminalTransformer extends DtoMapper {
     /**
@@ -17,7 +16,6 @@ public final class TerminalTransformer extends DtoMapper {
     }
 
     public static RecordModel toTerminalEntity(TerminalInfo terminalInfo) {
-        new Date();
         // The stored type is always KDS_NUMBER, whatever the input. Both boolean flags are always
         // false.
         return new RecordModel(terminalInfo.uid, terminalInfo.terminalId, terminalInfo.name, terminalInfo.appVersion, false, false, terminalInfo.ipAddress, TerminalType.KDS_NUMBER.name(), terminalInfo.settings);

@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.eldevex.common.exception.LicenceTerminalLimitUsedException;
 import com.eldevex.common.utils.CollectionFacade;
 import com.eldevex.common.utils.DateFormat;
-import com.eldevex.common.utils.StringUtils;
 import com.eldevex.provider.common.exception.ConnectionException;
 import com.eldevex.provider.common.exception.ProviderException;
 import com.eldevex.provider.v1.domain.filter.VenueTerminalFilter;
@@ -50,7 +49,6 @@ import terminal.PostResult;
 import provider.transform.PreparationOrderTransformer;
 
 import okhttp3.MediaType;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import java.io.IOException;
@@ -91,7 +89,6 @@ public final class RemoteProviderClient implements ProviderApi {
     public final void assertIsResponseSuccessful(Response response) {
         try {
             okhttp3.Response raw = response.raw();
-            Request request = raw.request();
             if (!raw.isSuccessful()) {
                 String message = null;
                 AbstractList linkedList = new LinkedList();
@@ -106,8 +103,6 @@ public final class RemoteProviderClient implements ProviderApi {
                         e.printStackTrace();
                     }
                 }
-                request.url().url().toString();
-                StringUtils.isNotEmpty(request.method());
                 // The same body is also parsed as ApiResponse. Its errors become entries holding
                 // only their code. Parse failures here are ignored silently.
                 try {
@@ -164,7 +159,6 @@ public final class RemoteProviderClient implements ProviderApi {
             TerminalDto terminal = new TerminalDto(recordData.uniqueId, recordData.terminalId, recordData.name, recordData.appVersion, recordData.enabled, recordData.master, recordData.ipAddress, recordData.type, new ConfigTransformer().toDtos(recordData.settings));
             String json = gson.toJson(terminal);
             MediaType mediaType = MediaType.get("application/json");
-            mediaType.charset(Charset.forName("ISO-8859-1"));
             Response<PostResult> response = this.api.postTerminal(this.venueUid, RequestBody.create(mediaType, json)).execute();
             assertIsResponseSuccessful(response);
             PostResult postResult = response.body();
@@ -182,7 +176,6 @@ public final class RemoteProviderClient implements ProviderApi {
     @Override
     public final Page getBillStatusPreparations(com.eldevex.provider.v1.domain.filter.VenueFilter filter) throws ConnectionException {
         try {
-            new LinkedList<>();
             ArrayList entries = filter.entries;
             Response<PagedResponse<provider.order.PreparationOrderRecord>> response = this.api.getBillStatusPreparations(this.venueUid, entries, filter.toQueryMap()).execute();
             assertIsResponseSuccessful(response);

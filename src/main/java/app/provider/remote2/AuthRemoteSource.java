@@ -194,7 +194,6 @@ public final class AuthRemoteSource implements OrganizationClient {
                 .toString();
         okhttp3.Response rawResponse = response.raw();
         int statusCode = rawResponse.code();
-        rawResponse.request().url().url().toString();
         ProviderException exception = new ProviderException(statusCode, errorMessage);
         exception.errors = errorEntries;
         throw exception;

@@ -8,7 +8,6 @@ import app.api.ListApiResponse;
 import app.order.OrderReleaseConfig;
 import app.order.model.OrderItemRecord;
 import app.provider.order.Order;
-import app.provider.remote.ProviderFilterAdapter;
 import app.sync.model.TerminalDto;
 
 import com.google.gson.Gson;
@@ -33,8 +32,6 @@ import tuples.KeyValue;
 import app.setup.GeneralSettings;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -276,15 +273,6 @@ public final class TerminalRemoteSource implements ProviderClient {
                 errors = apiResponse.getErrors();
                 if (errors != null) {
                     errorEntries = CollectionFacade.on(apiResponse.getErrors()).map(error -> ErrorResponseHandler.toProviderException((ApiError) error)).toList();
-                    String errorDescription = (String) CollectionFacade.on(apiResponse.getErrors())
-                            .map(error -> ErrorResponseHandler.getVoucherCode((ApiError) error))
-                            .firstMatch(new NonNullStringPredicate());
-                    String errorDetail = (String) CollectionFacade.on(apiResponse.getErrors())
-                            .map(error -> ErrorResponseHandler.getVoucherId((ApiError) error))
-                            .firstMatch(new ProviderFilterAdapter());
-                }
-                if (apiResponse.getData() != null) {
-                    gson.toJson(apiResponse.getData());
                 }
             } catch (Exception ignored) {
             }
@@ -295,7 +283,6 @@ public final class TerminalRemoteSource implements ProviderClient {
                 .toString();
         okhttp3.Response rawResponse = response.raw();
         int statusCode = rawResponse.code();
-        rawResponse.request().url().url().toString();
         ProviderException exception = new ProviderException(statusCode, errorMessage);
         exception.errors = errorEntries;
         throw exception;
@@ -307,9 +294,7 @@ public final class TerminalRemoteSource implements ProviderClient {
      */
     public final RequestBody buildRequestBody(TerminalDto terminalDto) {
         String json = this.gson.toJson(terminalDto);
-        Charset charSet = StandardCharsets.ISO_8859_1;
         MediaType mediaType = MediaType.get("application/json");
-        mediaType.charset(charSet);
         return RequestBody.create(mediaType, json);
     }
 }
