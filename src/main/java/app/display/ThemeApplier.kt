@@ -64,13 +64,6 @@ class ThemeApplier(
             if (isDarkTheme) ColorIds.dark_theme_textColor else ColorIds.light_theme_textColor
         )
 
-
-        ResourcesCompat.getColorStateList(
-            context.resources,
-            if (isDarkTheme) ColorIds.dark_theme_textColor else ColorIds.light_theme_textColor,
-            null
-        )
-
         val orderBackgroundColorResId =
             if (isDarkTheme) ColorIds.dark_theme_background else ColorIds.light_theme_background
 

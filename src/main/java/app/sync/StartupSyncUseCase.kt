@@ -6,7 +6,6 @@ import com.eldevex.common.exception.NoTerminalCodeException
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronizer
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.TaskService
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.TtsService
-import com.eldevex.gocustomerdisplay.domain.model.ApplicationVersionState
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting
 import com.eldevex.gocustomerdisplay.domain.model.sync.ImportScope
 import domain.sync.ImportResult
@@ -56,7 +55,6 @@ class StartupSyncUseCase(useCaseInfo: UseCaseInfo,
                         checkApplicationVersion()
                         getVersionState()
                     }
-                    val upgradeVersionState = ApplicationVersionState.NEW_INSTALLATION
                     emitter.onNext(ImportResult.Failed())
 
                     dataSynchronizer.synchronize(SyncStarted())

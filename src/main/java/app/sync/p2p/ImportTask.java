@@ -10,7 +10,6 @@ import app.remote.RemoteDataSource;
 import app.session.AccountRecord;
 import app.sync.message.SyncMessage;
 
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -33,7 +32,6 @@ public final class ImportTask implements Callable {
     @Override
     public final Object call() throws ConnectionException {
         SyncCoordinator coordinator = this.coordinator;
-        List emptyList = Collections.EMPTY_LIST;
         SyncMessage masterStatus = this.masterStatus;
         PaymentSession paymentSession = coordinator.deviceInfoProvider;
         Date lastSyncTime = this.since;

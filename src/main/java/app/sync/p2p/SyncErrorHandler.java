@@ -20,7 +20,6 @@ public final class SyncErrorHandler implements Function {
     public final Object apply(Object obj) {
         Throwable error = (Throwable) obj;
         SyncCoordinator coordinator = this.coordinator;
-        String terminalId = this.status.terminalId;
         error.printStackTrace();
         coordinator.errorReporter.reportError(error);
         coordinator.eventBus.post(new ErrorEvent(error));

@@ -49,8 +49,6 @@ public final class P2pDiscoverTask
 						}
 						catch (Exception e)
 						{
-							new StringBuilder().append("P2P DISCOVER request send to ").append(account.host)
-									.append(" failed, cause:").append(e.getMessage());
 							// A null notifier throws here, leaving the loop for the outer catch,
 							// which calls onError.
 							deviceSession.notifier.getClass();
