@@ -25,7 +25,6 @@ public final class MainThreadHandler {
                 synchronized (mainThreadHandler.lock) {
                     // a message without a payload fails with a NullPointerException
                     if (pMessage == null) {
-                        pMessage.getClass();
                         throw null;
                     }
                 }
