@@ -19,10 +19,6 @@ import app.gallatia.GallaTiaView
 import app.orderdisplay.OrderDisplayView
 import app.resource.DimenIds
 import app.ui.binding.PhotoSlideEditView
-import app.ui.binding2.MainViewBinding
-import app.ui.binding2.OrderSizeChangeViewBinding
-import app.ui.binding2.PhotoSlideEditViewBinding
-import app.ui.binding2.SettingsViewBinding
 import androidx.core.content.res.ResourcesCompat
 import com.eldevex.common_ui.view.widget.TextView
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting
@@ -173,9 +169,7 @@ class ThemeApplier(
 
         when (view) {
             is SettingsView -> {
-                // This cast assumes the view's binding is SettingsViewBinding, and any other
-                // binding throws ClassCastException.
-                val binding = view.binding as SettingsViewBinding
+                val binding = view.binding
 
                 val (baseRoot, p2pSyncOffRadioButton) = binding.scrollView to binding.p2pSyncOffRadioButton
                 baseRoot.setBackgroundResource(orderBackgroundColorResId)
@@ -210,7 +204,7 @@ class ThemeApplier(
             }
 
             is GallaTiaView -> {
-                val binding = view.binding as MainViewBinding
+                val binding = view.binding
                 val rootContainer = binding.rootContainer
                 val iconView = binding.iconView
                 val inProgressLabel = binding.inProgressLabel
@@ -238,14 +232,14 @@ class ThemeApplier(
             }
 
             is OrderDisplayView -> {
-                val binding = view.binding as OrderSizeChangeViewBinding
+                val binding = view.binding
                 val (rootContainer, inProgressLabel) = binding.rootContainer to binding.inProgressLabel
                 rootContainer.setBackgroundResource(orderBackgroundColorResId)
                 inProgressLabel.setTextColor(titleTextColor)
             }
 
             is PhotoSlideEditView -> {
-                val binding = view.binding as PhotoSlideEditViewBinding
+                val binding = view.binding
                 val (scrollView, photoRadioButton, videoRadioButton) = Triple(
                     binding.scrollView,
                     binding.photoRadioButton,

@@ -40,7 +40,6 @@ class GallaTiaView : BasePresenterView<GallaTiaViewModel, GallaTiaPresenter, Mai
 
 		val orderStorage = presenter.orderStorage
 		val viewModel = presenter.viewModel
-		val binding = binding as MainViewBinding
 
 		// Sprawdzenie czy potrzebne jest odświeżenie wyświetlanych zleceń
 		if (presenter.lastOrdersUpdate < TimeService.nowMinusMinutes(1)) {
@@ -170,8 +169,6 @@ class GallaTiaView : BasePresenterView<GallaTiaViewModel, GallaTiaPresenter, Mai
 		= MainViewBinding::class
 
 	override fun updateView(vm: GallaTiaViewModel) {
-		val binding = binding as MainViewBinding
-
 		// Ustawianie nowych zdjęć na SlideView
 		vm.photosToSet?.let {
 			binding.photoSlideView.setPhotos(it)

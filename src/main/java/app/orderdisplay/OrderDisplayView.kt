@@ -42,10 +42,9 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
         val themeService = (activity.application as GoCustomerDisplayApplication).dataComponent!!.themeService
 
         themeService.applyTheme(this)
-        val inst = binding as OrderSizeChangeViewBinding
-        ordersAdapter = OrderColumnsBinder(inst.inProgressContainer, inst.readyContainer)
+        ordersAdapter = OrderColumnsBinder(binding.inProgressContainer, binding.readyContainer)
 
-        inst.columnSizePlusButton.setOnClickListener {
+        binding.columnSizePlusButton.setOnClickListener {
             val viewModel = presenter.viewModel
             val columns = viewModel.columnsCount
             // Columns stay in 0..5, and updateView draws a count of 0 as one column.
@@ -56,7 +55,7 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
             }
         }
 
-        inst.columnSizeMinusButton.setOnClickListener {
+        binding.columnSizeMinusButton.setOnClickListener {
             val viewModel = presenter.viewModel
             val columns = viewModel.columnsCount
             if (columns > 0) {
@@ -67,7 +66,7 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
         }
 
 
-        inst.infoTextPlusButton.setOnClickListener {
+        binding.infoTextPlusButton.setOnClickListener {
             val viewModel = presenter.viewModel
             val factor = viewModel.headersSizeScaleFactor
             // The limit is tested before the step is added, so the last press can end up to one
@@ -78,7 +77,7 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
                 presenter.emitState()
             }
         }
-        inst.infoTextMinusButton.setOnClickListener {
+        binding.infoTextMinusButton.setOnClickListener {
             val viewModel = presenter.viewModel
             val factor = viewModel.headersSizeScaleFactor
             if (factor > 0.7f) {
@@ -88,7 +87,7 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
             }
         }
 
-        inst.itemSizePlusButton.setOnClickListener {
+        binding.itemSizePlusButton.setOnClickListener {
             val viewModel = presenter.viewModel
             val factor = viewModel.orderItemsScaleFactor
             // Item scale is kept near 0.5..1.5, and headers near 0.7..2.0, each tested before
@@ -99,7 +98,7 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
                 presenter.emitState()
             }
         }
-        inst.itemSizeMinusButton.setOnClickListener {
+        binding.itemSizeMinusButton.setOnClickListener {
             val viewModel = presenter.viewModel
             val factor = viewModel.orderItemsScaleFactor
             if (factor > 0.5f) {
@@ -112,7 +111,7 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
 
         // Only this button writes to settings storage; cancel and back dismiss the view without
         // storing the edits.
-        inst.saveButton.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             val viewModel = presenter.viewModel
 
             presenter.settingStorage.putValue(viewModel.showDesc, Setting.SHOW_ORDER_STATUS_DESCRIPTION)
@@ -128,15 +127,14 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
             viewModel.clearMainView = true
             presenter.emitState()
         }
-        inst.cancelButton.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             dismiss()
         }
 
         // The listener is attached after 100 ms, so check changes made before then do not run the
         // handler.
         postDelayed({
-            val inst = binding as OrderSizeChangeViewBinding
-            inst.showDescSwitch.setOnCheckedChangeListener { _, isChecked ->
+            binding.showDescSwitch.setOnCheckedChangeListener { _, isChecked ->
                                     val viewModel = presenter.viewModel
                                     viewModel.showDesc = isChecked
                                        // Checking shows descriptions in 2 columns at 1.00 item
@@ -167,8 +165,7 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
             return
         }
 
-        val inst = binding as OrderSizeChangeViewBinding
-        inst.showDescSwitch.requestFocus()
+        binding.showDescSwitch.requestFocus()
 
     }
 
@@ -238,9 +235,8 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
         if (viewModel.bindHeadersTextSize) {
             viewModel.bindHeadersTextSize = false
             val themeService = (activity.application as GoCustomerDisplayApplication).dataComponent!!.themeService
-            val inst = binding as OrderSizeChangeViewBinding
 
-            themeService.setHeaderTextSize(inst.inProgressLabel, inst.readyLabel, viewModel.headersSizeScaleFactor )
+            themeService.setHeaderTextSize(binding.inProgressLabel, binding.readyLabel, viewModel.headersSizeScaleFactor )
         }
 
         if (viewModel.bindItemsSize) {
@@ -250,17 +246,15 @@ class OrderDisplayView(baseActivity: BaseNavigationActivity, tag: String) :
 
         if (viewModel.bindShowDesc) {
             viewModel.bindShowDesc = false
-            val inst = binding as OrderSizeChangeViewBinding
             // The listener is detached first. Otherwise setting isChecked would rerun the handler,
             // resetting the item scale and column count that were just bound.
-            inst.showDescSwitch.setOnCheckedChangeListener { _, _ -> }
-            inst.showDescSwitch.isChecked = viewModel.showDesc
+            binding.showDescSwitch.setOnCheckedChangeListener { _, _ -> }
+            binding.showDescSwitch.isChecked = viewModel.showDesc
             // The same handler as in onCreateView is reattached after 100 ms.
             postDelayed({
-                val inst = binding as OrderSizeChangeViewBinding
 
 
-                inst.showDescSwitch.setOnCheckedChangeListener { _, isChecked ->
+                binding.showDescSwitch.setOnCheckedChangeListener { _, isChecked ->
                     val viewModel = presenter.viewModel
                     viewModel.showDesc = isChecked
                     if (isChecked) {

@@ -52,7 +52,7 @@ public final class LazyRemoteProvider implements ProviderApi {
             }
             client = serviceProvider.cachedService;
         }
-        return (ProviderApi) client;
+        return client;
     }
 
     /**
