@@ -2,6 +2,7 @@ package app.gallatia;
 
 import events.ConnectionStatusEvent;
 
+import com.eldevex.gocustomerdisplay.domain.AppConfig;
 import com.eldevex.provider.domain.exception.NotConnectedToLanException;
 import com.eldevex.provider.p2p_v1.data.server.P2PServer;
 
@@ -33,12 +34,12 @@ public final class ServerSocketSource implements Listener, FlowableOnSubscribe {
         // The LAN check runs before anything is bound, so without LAN the exception leaves subscribe and
         // no port is taken. The try-with-resources closes the socket on every exit.
         try (ServerSocket socket = new ServerSocket()) {
-            // Reuse must be set before bind, so port 11006 can be bound again while an earlier
+            // Reuse must be set before bind, so the server port can be bound again while an earlier
             // socket is still closing.
             socket.setReuseAddress(true);
             // accept wakes every 3 seconds, so disposal is noticed within about that time.
             socket.setSoTimeout(3000);
-            socket.bind(new InetSocketAddress(Integer.getInteger("p2p.serverPort", 11006))); // the system property p2p.serverPort, when set, replaces 11006
+            socket.bind(new InetSocketAddress(Integer.getInteger("p2p.serverPort", AppConfig.P2P_SERVER_PORT))); // the system property p2p.serverPort, when set, replaces P2P_SERVER_PORT
             while (!emitter.isCancelled()) {
                 try {
                     emitter.onNext(socket.accept());
