@@ -5,6 +5,7 @@ import app.contract.ErrorMessageResolver
 import app.lifecycle.StringResourceIds
 import com.eldevex.common.exception.BadUserCodeException
 import com.eldevex.common.exception.BaseConnectionException
+import com.eldevex.common.exception.ErrorCode
 import com.eldevex.common.exception.InvalidUrlException
 import com.eldevex.common.exception.LicenceTerminalLimitUsedException
 import com.eldevex.common.exception.NoTerminalCodeException
@@ -59,15 +60,15 @@ class ErrorMessageMapper(private val context: Context) : ErrorMessageResolver {
         is BaseConnectionException -> when (throwable.code) {
             // ConnectionException codes are matched exactly. A code not listed gets the default
             // text with the number filled in, so 418 formats the default message with "418".
-            1 -> context.getString(StringResourceIds.BaseConnectionException_1)
+            ErrorCode.CONNECTION_TO_SERVER_CODE -> context.getString(StringResourceIds.BaseConnectionException_1)
             404 -> context.getString(StringResourceIds.BaseConnectionException_404)
             400 -> context.getString(StringResourceIds.BaseConnectionException_400)
             401 -> context.getString(StringResourceIds.BaseConnectionException_401)
-            7115 -> context.getString(StringResourceIds.BaseConnectionException_takeover)
+            ErrorCode.TAKEOVER_CODE -> context.getString(StringResourceIds.BaseConnectionException_takeover)
 
-            100991 -> context.getString(StringResourceIds.BaseConnectionException_handshake_failed)
-            100992 -> context.getString(StringResourceIds.BaseConnectionException_bad_user_credentails)
-            100993 -> context.getString(StringResourceIds.BaseConnectionException_eaddrln)
+            ErrorCode.HANDSHAKE_FAILED -> context.getString(StringResourceIds.BaseConnectionException_handshake_failed)
+            ErrorCode.BAD_USER_CREDENTIALS -> context.getString(StringResourceIds.BaseConnectionException_bad_user_credentails)
+            ErrorCode.EADDRLN_USE -> context.getString(StringResourceIds.BaseConnectionException_eaddrln)
 
             902 -> context.getString(StringResourceIds.BaseConnectionException_902)
             903 -> context.getString(StringResourceIds.BaseConnectionException_903)

@@ -1,5 +1,6 @@
 package app.network.errors;
 
+import com.eldevex.common.exception.ErrorCode;
 import com.eldevex.common.utils.StringUtils;
 
 import java.net.SocketTimeoutException;
@@ -9,7 +10,7 @@ import java.net.SocketTimeoutException;
  */
 public final class ConnectionErrors {
     /**
-     * A null throwable gives 0. A SocketTimeoutException gives 2 by type alone. Anything else is
+     * A null throwable gives 0. A SocketTimeoutException gives TIMEOUT_CODE by type alone. Anything else is
      * classified by its message.
      */
     public static int convertConnectionErrorByException(Throwable th) {
@@ -17,7 +18,7 @@ public final class ConnectionErrors {
             return 0;
         }
         if (th instanceof SocketTimeoutException) {
-            return 2;
+            return ErrorCode.TIMEOUT_CODE;
         }
         return obtainConnectionError(th.getMessage());
     }
@@ -29,17 +30,17 @@ public final class ConnectionErrors {
     /**
      * Checks run in this order and the first match wins. Codes match as substrings anywhere in the
      * text. A null or unmatched message gives -1. Example: "Read timed out" returns 2 at the
-     * timeout check, before the 502 check is reached.
+     * timeout check (TIMEOUT_CODE), before the 502 check is reached.
      */
     public static int obtainConnectionError(String str) {
         if (str == null) {
             return -1;
         }
         if (str.contains("No route to host") || str.contains("Software caused connection abort") || str.contains("Unable to resolve") || StringUtils.containsIgnoreCase(str, "failed to connect")) {
-            return 1;
+            return ErrorCode.CONNECTION_TO_SERVER_CODE;
         }
         if (str.contains("timeout") || str.contains("timed out")) {
-            return 2;
+            return ErrorCode.TIMEOUT_CODE;
         }
         if (str.contains("500") || str.contains("Internal Server Error")) {
             return 500;
@@ -63,11 +64,11 @@ public final class ConnectionErrors {
             return 429;
         }
         if (str.contains("7115")) {
-            return 7115;
+            return ErrorCode.TAKEOVER_CODE;
         }
         if (StringUtils.containsIgnoreCase(str, "Handshake failed")) {
-            return 100991;
+            return ErrorCode.HANDSHAKE_FAILED;
         }
-        return (str.toLowerCase().contains("bad user credentials") || str.toLowerCase().contains("user not found")) ? 100992 : -1;
+        return (str.toLowerCase().contains("bad user credentials") || str.toLowerCase().contains("user not found")) ? ErrorCode.BAD_USER_CREDENTIALS : -1;
     }
 }
