@@ -22,7 +22,7 @@ public final class NetworkConnectionChecker implements LanConnectionChecker {
         // Having no active network counts as not connected.
         if (activeNetworkInfo == null) {
             throw new NotConnectedToLanException();
-        } else if (activeNetworkInfo.getType() == 0) {
+        } else if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
             throw new NotConnectedToLanException();
         }
     }
