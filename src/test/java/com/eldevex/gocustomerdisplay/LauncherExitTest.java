@@ -36,8 +36,8 @@ import com.eldevex.gocustomerdisplay.ui.MainActivity;
 import com.eldevex.gocustomerdisplay.ui.PermissionActivity;
 
 /**
- * Permission gate (J2), exit to the launcher app (J4), the emergency close key sequence (J5) and
- * the launcher's intent extras (J6).
+ * Permission gate, exit to the launcher app, the emergency close key sequence and
+ * the launcher's intent extras.
  */
 @RunWith(RobolectricTestRunner.class)
 // The key sequence is timed with System.currentTimeMillis(); instrumented, it reads the looper's clock.

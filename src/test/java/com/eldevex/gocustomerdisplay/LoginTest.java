@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.account2.SplashView;
 import app.presenter.StartView;
 
-/** Splash / login (J7) and venue choice (J8), from MainActivity against the back-end stand-in. */
+/** Splash / login and venue choice, from MainActivity against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private AppDriver app;

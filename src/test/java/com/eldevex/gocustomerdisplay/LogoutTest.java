@@ -15,7 +15,7 @@ import app.account2.SplashView;
 import app.display.main.SettingsView;
 import com.eldevex.gocustomerdisplay.uiservice.sync.SyncBackgroundService;
 
-/** Logout from the settings (J31): sync service stopped, account cleared, back at the login screen. */
+/** Logout from the settings: sync service stopped, account cleared, back at the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     private AppDriver app;

@@ -40,7 +40,7 @@ import app.ui.binding2.MainViewBinding;
 import app.ui.binding2.PhotoSlideViewBinding;
 import customerdisplay.orders.OrderItemView;
 
-/** The main order display (J10): columns, status, display time, kitchen directions, separated orders; spoken numbers (J27), theme (J30), slide show (J11). */
+/** The main order display: columns, status, display time, kitchen directions, separated orders; spoken numbers, theme, slide show. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDisplayTest {
     private static final String V = AppDriver.VENUE;

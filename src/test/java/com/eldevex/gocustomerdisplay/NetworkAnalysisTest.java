@@ -13,7 +13,7 @@ import app.display.main.SettingsView;
 import app.networkanalysis.NetworkAnalysisFragment;
 
 /**
- * Network analysis (J18): the checker the start schedules pings the master terminal and the web
+ * Network analysis: the checker the start schedules pings the master terminal and the web
  * addresses (all on this machine: the master at 127.0.0.1 as the back end names it, the internet
  * address replaced through its system property by the back-end stand-in); a long press on the
  * remote server panel in settings shows the logs, "upload now" sends them to the URL the back end's

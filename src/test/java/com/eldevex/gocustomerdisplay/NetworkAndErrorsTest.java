@@ -27,7 +27,7 @@ import java.net.NetworkInterface;
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting;
 import com.eldevex.provider.common.exception.ConnectionException;
 
-/** Network change (J28) and error reporting (J29). */
+/** Network change and error reporting. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkAndErrorsTest {
     private AppDriver app;

@@ -21,7 +21,7 @@ import app.gallatia.GallaTiaView;
 import app.orderdisplay.OrderDisplayView;
 import app.ui.binding2.OrderSizeChangeViewBinding;
 
-/** Order size change (J14), opened from the settings: the preview follows the buttons, save keeps them, cancel drops them. */
+/** Order size change, opened from the settings: the preview follows the buttons, save keeps them, cancel drops them. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSizeTest {
     private AppDriver app;

@@ -21,7 +21,7 @@ import app.display.main.SettingsView;
 import stubs.MasterTerminalStub;
 
 /**
- * P2P sync with the venue's master terminal (J21), V1 and V2: with the sync mode "enabled if master
+ * P2P sync with the venue's master terminal, V1 and V2: with the sync mode "enabled if master
  * set" (its default) and the back end naming a master terminal, the display takes the order
  * statuses from the master on loopback, and a change the master announces reaches the screen.
  */

@@ -30,7 +30,7 @@ import app.gallatia.GallaTiaView;
 import app.ui.binding.PhotoSlideEditView;
 
 /**
- * Photo slide edit (J12) with image and video download and caching (J25, J26): slides added by
+ * Photo slide edit with image and video download and caching: slides added by
  * address from the back end's files, edited, refreshed and shown by the main display's slide show.
  */
 @RunWith(RobolectricTestRunner.class)

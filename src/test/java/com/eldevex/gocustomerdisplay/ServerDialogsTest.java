@@ -20,7 +20,7 @@ import app.ui.binding2.SplashRemoteConnSettingDialogBinding;
 import customerdisplay.dataprovider.DataProviderDialogView;
 import stubs.PosBackendStub;
 
-/** Remote server dialog (J15) and provider type dialog (J16), opened from the login screen. */
+/** Remote server dialog and provider type dialog, opened from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerDialogsTest {
     private AppDriver app;

@@ -33,7 +33,7 @@ import app.gallatia.GallaTiaView;
 import com.eldevex.gocustomerdisplay.data_provider.SwitchingDataSynchronizer;
 import com.eldevex.gocustomerdisplay.domain.interfaces.services.IDataSynchronizer.DataSyncMode;
 
-/** Settings (J13): each option as the user changes it in the settings opened from the side panel. */
+/** Settings: each option as the user changes it in the settings opened from the side panel. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     static {

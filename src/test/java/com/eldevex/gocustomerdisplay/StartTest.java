@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.account2.SplashView;
 import app.gallatia.GallaTiaView;
 
-/** Start after the login (J9, J24): first import, terminal registration, sync service, main display. */
+/** Start after the login: first import, terminal registration, sync service, main display. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private AppDriver app;

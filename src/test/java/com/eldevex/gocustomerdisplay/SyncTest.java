@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 
 import com.eldevex.gocustomerdisplay.uiservice.sync.SyncBackgroundService;
 
-/** Background sync (J19, J20) and the server time (J22). */
+/** Background sync and the server time. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
     private static final String V = AppDriver.VENUE;

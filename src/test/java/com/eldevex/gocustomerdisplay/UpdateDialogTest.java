@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** App update dialog (J17), opened from the settings after a login. */
+/** App update dialog, opened from the settings after a login. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest {
     static final String LAUNCHER = "com.eldevex.launcher";

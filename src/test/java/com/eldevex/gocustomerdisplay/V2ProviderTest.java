@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.account2.SplashView;
 
 /**
- * The V2 data provider (J9, J10 on the V2 API): the app's provider type V2 against the back end's
- * V2 API (app.provider.remote2.TerminalRemoteSource, app.provider.ProviderApiClient).
+ * The V2 data provider (start and main display on the V2 API): the app's provider type V2 against
+ * the back end's V2 API (app.provider.remote2.TerminalRemoteSource, app.provider.ProviderApiClient).
  */
 @RunWith(RobolectricTestRunner.class)
 public class V2ProviderTest {
