@@ -168,14 +168,8 @@ public class MainDisplayTest {
 
         app.click(R.id.settingsViewButton);
         app.click(R.id.editPhotoSlideButton);
-        app.type(R.id.photoUrlInput, photoUrl);
-        app.click(R.id.photoRadioButton);
-        app.click(R.id.addPhotoButton);
-        assertTrue(app.pump(() -> slideItems() == 1));
-        app.type(R.id.photoUrlInput, videoUrl);
-        app.click(R.id.videoRadioButton);
-        app.click(R.id.addPhotoButton);
-        assertTrue(app.pump(() -> slideItems() == 2));
+        addSlide(photoUrl, R.id.photoRadioButton, 1);
+        addSlide(videoUrl, R.id.videoRadioButton, 2);
         // the device's media framework reads the downloaded video: one second long
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(videoFile().getPath()),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
@@ -198,10 +192,7 @@ public class MainDisplayTest {
         app.loggedIn();
         app.click(R.id.settingsViewButton);
         app.click(R.id.editPhotoSlideButton);
-        app.type(R.id.photoUrlInput, videoUrl);
-        app.click(R.id.videoRadioButton);
-        app.click(R.id.addPhotoButton);
-        assertTrue(app.pump(() -> slideItems() == 1));
+        addSlide(videoUrl, R.id.videoRadioButton, 1);
         // no metadata: the device's media framework can't tell the video's length
         long start = System.currentTimeMillis();
         app.click(R.id.mainViewButton);
@@ -210,6 +201,14 @@ public class MainDisplayTest {
 
         PhotoSlideViewBinding slides = mainView().photoSlideView.getBinding();
         assertTrue(app.pump(() -> slides.mainLogoContainer.getVisibility() == View.VISIBLE));
+    }
+
+    /** Adds a slide of the given type on the photo slide edit screen and waits until it is listed. */
+    private void addSlide(String url, int typeButton, int slidesAfter) {
+        app.type(R.id.photoUrlInput, url);
+        app.click(typeButton);
+        app.click(R.id.addPhotoButton);
+        assertTrue(app.pump(() -> slideItems() == slidesAfter));
     }
 
     private int slideItems() {
