@@ -1,6 +1,7 @@
 package com.eldevex.common.communication;
 
 import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.Arrays;
@@ -8,6 +9,7 @@ import java.util.Arrays;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.ConnectionSpec;
@@ -21,7 +23,9 @@ public class AcceptAllTlsConnectionHttpBuilder extends AbstractOkHttpBuilder {
 
   public AcceptAllTlsConnectionHttpBuilder() {
     try {
-      trustManager = new MyTrustManager();
+      final TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+      trustManagerFactory.init((KeyStore) null);
+      trustManager = new MyTrustManager((X509TrustManager) trustManagerFactory.getTrustManagers()[0]);
       final SSLContext sslContext = SSLContext.getInstance("TLS");
       sslContext.init(null, new TrustManager[]{trustManager}, null);
       sslSocketFactory = sslContext.getSocketFactory();
@@ -42,6 +46,11 @@ public class AcceptAllTlsConnectionHttpBuilder extends AbstractOkHttpBuilder {
 
   private static class MyTrustManager implements X509TrustManager {
 
+    private final X509TrustManager platformTrustManager;
+
+    MyTrustManager(X509TrustManager platformTrustManager) {
+      this.platformTrustManager = platformTrustManager;
+    }
 
     @Override
     public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
@@ -50,12 +59,12 @@ public class AcceptAllTlsConnectionHttpBuilder extends AbstractOkHttpBuilder {
 
     @Override
     public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-
+      platformTrustManager.checkServerTrusted(chain, authType);
     }
 
     @Override
     public X509Certificate[] getAcceptedIssuers() {
-      return new X509Certificate[]{};
+      return platformTrustManager.getAcceptedIssuers();
     }
   }
 }
