@@ -82,7 +82,7 @@ public final class DisplaySessionManager implements DisplayController {
      */
     @Override
     public final String getRefreshToken() {
-        final String stored = store.getRefreshToken();
+        final String stored = store.getSavedRefreshToken();
         if (stored == null) {
             final AccountInfo info = store.getAccountInfo();
             if (info == null || info.getAccountCredentials() == null || info.getAccountCredentials().getRefreshToken() == null) {

@@ -55,6 +55,20 @@ public class SyncTest {
     }
 
     @Test
+    public void theSyncServiceGoesOnPullingAfterItsAccessTokenExpiresTwice() throws Exception {
+        app = new AppDriver().seed();
+        app.stub.addDirection(V, "kitchen", "Kitchen");
+        app.loggedIn();
+        // each refresh answers a new refresh token and takes back the one it was given
+        app.stub.expireAccessTokens();
+        app.stub.addOrder(V, "31", "kitchen");
+        assertTrue(app.pump(() -> inProgress().equals("[31]")));
+        app.stub.expireAccessTokens();
+        app.stub.addOrder(V, "32", "kitchen");
+        assertTrue(app.pump(() -> inProgress().equals("[31, 32]")));
+    }
+
+    @Test
     public void theSyncServiceStartedWithNoAccountStopsItself() {
         ServiceController<SyncBackgroundService> service = Robolectric.buildService(SyncBackgroundService.class).create().startCommand(0, 1);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
