@@ -28,7 +28,7 @@ public final class TtsServiceImpl implements TtsService {
     public TtsStatus status;
 
     /**
-     * Current locale
+     * Locale of the spoken texts, which are Polish
      */
     @NonNull
     public final Locale locale;
@@ -42,7 +42,7 @@ public final class TtsServiceImpl implements TtsService {
     public TtsServiceImpl(@NonNull final Context context) {
         this.context = context;
         this.status = TtsStatus.NOT_INITIALIZED;
-        this.locale = Locale.forLanguageTag("");
+        this.locale = Locale.forLanguageTag("pl-PL");
     }
 
     private static String engineName(@NonNull TextToSpeech.EngineInfo info)

@@ -110,7 +110,7 @@ public class MainDisplayTest {
 
     @Test
     public void aNewReadyNumberIsSpokenWithTheSettingOnAndNotWithItOff() throws Exception {
-        ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag("")); // the device's engine has the app's language
+        ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag("pl-PL")); // the device's engine has Polish
         app = new AppDriver().seed();
         app.stub.addDirection(V, "kitchen", "Kitchen");
         app.stub.addOrder(V, "23", "kitchen");
