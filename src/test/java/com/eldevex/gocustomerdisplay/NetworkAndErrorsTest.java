@@ -22,8 +22,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.NetworkInterface;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import com.eldevex.gocustomerdisplay.data.services.rest.VenueServerAddressInterceptor;
 import com.eldevex.gocustomerdisplay.domain.model.enums.Setting;
 import com.eldevex.provider.common.exception.ConnectionException;
 
@@ -82,5 +93,42 @@ public class NetworkAndErrorsTest {
         assertTrue(app.texts().toString(), app.shows(app.activity.getString(R.string.BaseConnectionException_1)));
         assertEquals(ShadowFirebaseCrashlytics.recorded.toString(), 1, ShadowFirebaseCrashlytics.recorded.size());
         assertTrue(ShadowFirebaseCrashlytics.recorded.get(0) instanceof ConnectionException);
+    }
+
+    @Test
+    public void aWrongApiServerAnswerIsAskedAgainOfTheRefreshedServerWithItsPathAndQuery() throws Exception {
+        HttpServer oldServer = server(exchange -> "{\"code\":4999,\"messages\":[\"Exception: Wrong API server.\"]}");
+        List<String> asked = new ArrayList<>();
+        HttpServer newServer = server(exchange -> {
+            asked.add(exchange.getRequestURI().toString());
+            return "[]";
+        });
+        try {
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .addInterceptor(new VenueServerAddressInterceptor(() -> "http://127.0.0.1:" + newServer.getAddress().getPort()))
+                    .build();
+            String url = "http://127.0.0.1:" + oldServer.getAddress().getPort() + "/api/venue/v1/bill?dateFrom=1";
+            assertEquals("[]", client.newCall(new Request.Builder().url(url).build()).execute().body().string());
+            assertEquals("[/api/venue/v1/bill?dateFrom=1]", asked.toString());
+        } finally {
+            oldServer.stop(0);
+            newServer.stop(0);
+        }
+    }
+
+    private interface Reply {
+        String to(HttpExchange exchange);
+    }
+
+    private static HttpServer server(Reply reply) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = reply.to(exchange).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
     }
 }

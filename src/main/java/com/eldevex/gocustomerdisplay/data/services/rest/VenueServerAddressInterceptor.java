@@ -47,9 +47,13 @@ public class VenueServerAddressInterceptor implements Interceptor {
         if(responseBodyString.contains(WRONG_API_SERVER_EXCEPTION)){
             String newServerVenueAddress = venueServerAddressRefresher.refreshVenueServerAddress();
             response.close();
-            // The whole URL is replaced by the refreshed address and the request is retried once.
+            // The request goes once more to the refreshed server, with its path and query kept.
             // That second response is returned without this check.
-            return chain.proceed(chain.request().newBuilder().url(HttpUrl.parse(newServerVenueAddress)).build());
+            HttpUrl newServerUrl = HttpUrl.parse(newServerVenueAddress);
+            if (newServerUrl == null)
+                throw new IOException("Wrong venue server address: " + newServerVenueAddress);
+            HttpUrl url = request.url().newBuilder().scheme(newServerUrl.scheme()).host(newServerUrl.host()).port(newServerUrl.port()).build();
+            return chain.proceed(request.newBuilder().url(url).build());
         }
 
         return response;
