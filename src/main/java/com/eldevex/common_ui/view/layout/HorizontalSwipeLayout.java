@@ -86,12 +86,13 @@ public class HorizontalSwipeLayout extends ViewGroup {
     }
 
     private boolean isSwipePassLeftBorder() {
-        // For a 200px wide left view, the content must be more than 100px from its resting spot.
-        return Math.abs(centerView().getLeft()) > leftSwipeView().getWidth() * AUTO_COMPLETE_SWIPE_BORDER_RATIO;
+        // Dragging left reveals the right view: for a 200px wide one, the content must be more than
+        // 100px from its resting spot.
+        return Math.abs(centerView().getLeft()) > rightSwipeView().getWidth() * AUTO_COMPLETE_SWIPE_BORDER_RATIO;
     }
 
     private boolean isSwipePassRightBorder() {
-        return Math.abs(centerView().getLeft()) > rightSwipeView().getWidth() * AUTO_COMPLETE_SWIPE_BORDER_RATIO;
+        return Math.abs(centerView().getLeft()) > leftSwipeView().getWidth() * AUTO_COMPLETE_SWIPE_BORDER_RATIO;
     }
 
     private void animateToNormalState() {
@@ -137,7 +138,7 @@ public class HorizontalSwipeLayout extends ViewGroup {
             throw new IllegalStateException("This layout has to have exactly 3 child!");
         }
         leftSwipeView().layout(0, 0, leftSwipeView().getMeasuredWidth(), bottom - top);
-        rightSwipeView().layout(right - rightSwipeView().getMeasuredWidth(), 0, right - left, bottom - top);
+        rightSwipeView().layout(right - left - rightSwipeView().getMeasuredWidth(), 0, right - left, bottom - top);
         centerView().layout(0, 0, right - left, bottom - top);
     }
 
@@ -186,8 +187,8 @@ public class HorizontalSwipeLayout extends ViewGroup {
         float x = event.getX();
         float y = event.getY();
 
-        float initialY = getTop();
-        boolean isInY = initialY <= y && y <= getBottom();
+        float initialY = 0f;
+        boolean isInY = initialY <= y && y <= getHeight();
         boolean isInX = x < centerView().getLeft() && x > 0f;
 
         return isInY && isInX;
@@ -197,8 +198,8 @@ public class HorizontalSwipeLayout extends ViewGroup {
         float x = event.getX();
         float y = event.getY();
 
-        float initialY = getTop();
-        boolean isInY = initialY <= y && y <= getBottom();
+        float initialY = 0f;
+        boolean isInY = initialY <= y && y <= getHeight();
         boolean isInX = x > centerView().getRight() && x < getWidth();
 
         return isInY && isInX;
@@ -222,7 +223,7 @@ public class HorizontalSwipeLayout extends ViewGroup {
 
             // A leftward drag is limited in magnitude. Moving back to the right (dx > 0) is not
             // clamped.
-            return dx > 0 ? left : (Math.min(getRight() - rightSwipeView().getLeft(), Math.abs(left)) * -1);
+            return dx > 0 ? left : (Math.min(getWidth() - rightSwipeView().getLeft(), Math.abs(left)) * -1);
         }
 
         @Override
