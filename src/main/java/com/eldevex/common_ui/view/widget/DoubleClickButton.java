@@ -85,11 +85,12 @@ public class DoubleClickButton extends com.eldevex.common_ui.view.widget.Button 
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if(event.getAction() == MotionEvent.ACTION_UP) {
+        if(event.getAction() == MotionEvent.ACTION_UP && isEnabled()) {
             Rect clickedView = ScreenUtils.getAbsolutePositionOfView(this);
 
             // Only a release inside the button's on-screen bounds toggles it. Raw coordinates are
-            // used because the bounds are absolute. Other events take the normal button path.
+            // used because the bounds are absolute. Other events, and any on a disabled button,
+            // take the normal button path.
             if (clickedView.contains((int) event.getRawX(), (int) event.getRawY())) {
                 // New state. The local shadows the field, which still holds the old one.
                 boolean isSelected = !this.isSelected;
