@@ -71,9 +71,8 @@ public class PaymentMethodLocalDTO {
 
     /**
      * Parameters are positional, and several Boolean and String runs sit next to each other.
-     * printCopy is not among them.
      */
-    public PaymentMethodLocalDTO(Integer id, String uniqueId, Boolean defaultPaymentMethod, String name, Boolean printReceipt, Boolean active, Boolean openCashDrawer, Boolean deleted, String paymentReceiptType, String paymentOutflowType, String lastEditDateUTC, Boolean autoClosed, Boolean priceWasted, List<VenueRoleLocalDTO> roles, MoneyLocalDTO limit) {
+    public PaymentMethodLocalDTO(Integer id, String uniqueId, Boolean defaultPaymentMethod, String name, Boolean printReceipt, Boolean active, Boolean openCashDrawer, Boolean deleted, String paymentReceiptType, String paymentOutflowType, String lastEditDateUTC, Boolean autoClosed, Boolean priceWasted, Boolean printCopy, List<VenueRoleLocalDTO> roles, MoneyLocalDTO limit) {
         this.id = id;
         this.uniqueId = uniqueId;
         this.defaultPaymentMethod = defaultPaymentMethod;
@@ -87,6 +86,7 @@ public class PaymentMethodLocalDTO {
         this.lastEditDateUTC = lastEditDateUTC;
         this.autoClosed = autoClosed;
         this.priceWasted = priceWasted;
+        this.printCopy = printCopy;
         this.roles = roles;
         this.limit = limit;
     }

@@ -52,6 +52,7 @@ public class PaymentMethodDTOMapper extends BasicMapper<PaymentMethodDTO, Paymen
                 new DateUTCMapper().transformModel(out.getLastEditDate()),
                 out.getAutoClosed(),
                 out.getPriceWasted(),
+                out.getPrintCopy(),
                 new VenueRoleDTOMapper().transformModel(out.getRoles()),
                 new MoneyDTOMapper().transformModel(out.getLimit()));
     }
