@@ -17,7 +17,7 @@ public class VoucherCrmDTOMapper extends BasicMapper<AppClientVoucherItemDTO, Vo
 
         String sourceId = source.getId();
         String categoryId = source.getCategoryId();
-        String sourceItemId = source.getSourceId();
+        String sourceItemId = source.getSourceItemId();
 
         // The used flag is true only when status equals "USED" exactly, case included. The raw
         // status is passed on alongside it.
