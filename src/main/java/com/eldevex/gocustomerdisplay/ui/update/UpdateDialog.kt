@@ -96,7 +96,7 @@ class UpdateDialog @Inject constructor(baseActivity: BaseActivity, tag: String) 
             vm.testVersion?.let {
                 findViewById<LinearLayout>(R.id.testVersionContainer).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.lackOfTestVersionLabel).visibility = View.GONE
-                findViewById<TextView>(R.id.newVersionLabel).text = "Dostępna wersja ${it.version}"
+                findViewById<TextView>(R.id.testVersionLabel).text = "Dostępna wersja ${it.version}"
             } ?: run {
                 findViewById<LinearLayout>(R.id.testVersionContainer).visibility = View.GONE
                 findViewById<TextView>(R.id.lackOfTestVersionLabel).visibility = View.VISIBLE
