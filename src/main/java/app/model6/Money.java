@@ -53,7 +53,7 @@ public class Money extends BaseMoney implements Serializable {
 
     @Override
     public @NonNull String toString() {
-        return String.format(Locale.getDefault(), "" + currency, amount);
+        return String.format(Locale.getDefault(), "%.2f " + currency, amount);
     }
 
     public Money(int i) {}
