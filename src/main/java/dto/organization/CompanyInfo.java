@@ -6,10 +6,12 @@ import com.eldevex.provider.model.web.common.BusinessRegisterNoWebDTO;
 import com.eldevex.provider.model.web.common.ContactInfoWebDTO;
 import com.eldevex.provider.model.web.common.TaxIdNoWebDTO;
 
+import java.io.Serializable;
+
 /**
  * JSON keys match the field names in camelCase.
  */
-public class CompanyInfo {
+public class CompanyInfo implements Serializable {
     @SerializedName("currency")
     private String currency;
     @SerializedName("description")

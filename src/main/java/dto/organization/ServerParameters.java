@@ -2,7 +2,9 @@ package dto.organization;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ServerParameters {
+import java.io.Serializable;
+
+public class ServerParameters implements Serializable {
     @SerializedName("address")
     private String address;
     @SerializedName("protocol")

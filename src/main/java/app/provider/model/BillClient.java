@@ -1,10 +1,12 @@
 package app.provider.model;
 
+import java.io.Serializable;
+
 /**
  * Immutable holder for the client attached to a bill. All values can be null, because the
  * constructor checks none of them.
  */
-public class BillClient {
+public class BillClient implements Serializable {
 
     @com.google.gson.annotations.SerializedName("name")
     private final String name;

@@ -1,9 +1,11 @@
 package app.provider.model;
 
+import java.io.Serializable;
+
 /**
  * Unlike its sibling models, the name field here is not final. No code here reassigns it.
  */
-public class BillSource {
+public class BillSource implements Serializable {
 
     @com.google.gson.annotations.SerializedName("name")
     private String name;

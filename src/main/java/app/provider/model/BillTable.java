@@ -1,9 +1,11 @@
 package app.provider.model;
 
+import java.io.Serializable;
+
 /**
  * Immutable table reference attached to a bill. The number is a primitive, so it is never null.
  */
-public class BillTable {
+public class BillTable implements Serializable {
 
     @com.google.gson.annotations.SerializedName("name")
     private final String name;

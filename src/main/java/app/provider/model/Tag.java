@@ -1,9 +1,11 @@
 package app.provider.model;
 
+import java.io.Serializable;
+
 /**
  * Immutable name and value pair. Both are stored exactly as passed.
  */
-public class Tag {
+public class Tag implements Serializable {
 
     @com.google.gson.annotations.SerializedName("name")
     private final String name;

@@ -1,9 +1,11 @@
 package com.eldevex.dto.common;
 
+import java.io.Serializable;
+
 /**
  * Immutable wrapper around a single string value. A null value is stored as given.
  */
-public class BusinessRegisterNoDTO {
+public class BusinessRegisterNoDTO implements Serializable {
     private final String value;
 
     public BusinessRegisterNoDTO(String value) {

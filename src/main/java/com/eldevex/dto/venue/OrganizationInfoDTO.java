@@ -5,11 +5,13 @@ import com.eldevex.dto.common.BusinessRegisterNoDTO;
 import com.eldevex.dto.common.ContactInfoDTO;
 import com.eldevex.dto.tax.TaxIdNoDTO;
 
+import java.io.Serializable;
+
 /**
  * Descriptive organization data, also reused by VenueDTO as venueInfo. There are no setters, and
  * nested objects are returned as stored, not copied.
  */
-public class OrganizationInfoDTO {
+public class OrganizationInfoDTO implements Serializable {
     private String description;
     private String currency;
     private String companyName;
