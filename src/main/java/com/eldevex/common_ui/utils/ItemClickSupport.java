@@ -64,24 +64,30 @@ public class ItemClickSupport {
         res_id = id;
     }
 
+    /**
+     * The view's adapter position. getChildAdapterPosition throws for a view that is not a direct
+     * child, such as a res_id subview; its tag must then hold the position as text. Null if
+     * neither gives one.
+     */
+    private Integer positionOf(View v) {
+        try {
+            return recyclerView.getChildAdapterPosition(v);
+        } catch (Exception ex) {
+            try {
+                return Integer.parseInt(v.getTag().toString());
+            } catch (Exception ignored) {
+                return null;
+            }
+        }
+    }
+
     private final View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             if (onItemClickListener != null) {
-                int position = -1;
-                try {
-                    // getChildAdapterPosition throws for a view that is not a direct child, such
-                    // as a res_id subview. In that case the view's tag must hold the position as
-                    // text.
-                    position = recyclerView.getChildAdapterPosition(v);
-                } catch (Exception ex) {
-                    try {
-                        position = Integer.parseInt(v.getTag().toString());
-                    } catch (Exception ignored) {
-                    }
-                }
-                // If both lookups fail, position stays NO_POSITION (-1) and the click is ignored.
-                if (position != RecyclerView.NO_POSITION) {
+                Integer position = positionOf(v);
+                // If both lookups fail, or the view has no position, the click is ignored.
+                if (position != null && position != RecyclerView.NO_POSITION) {
                     onItemClickListener.onItemClicked(position, v);
                 }
             }
@@ -92,17 +98,10 @@ public class ItemClickSupport {
         @Override
         public boolean onLongClick(View v) {
             if (onItemLongClickListener != null) {
-                // As in onClick, a res_id subview is resolved through the position held in its
-                // tag; if that fails too, the long click is ignored.
-                int position;
-                try {
-                    position = recyclerView.getChildAdapterPosition(v);
-                } catch (Exception ex) {
-                    try {
-                        position = Integer.parseInt(v.getTag().toString());
-                    } catch (Exception ignored) {
-                        return false;
-                    }
+                // As in onClick; if both lookups fail, the long click is ignored.
+                Integer position = positionOf(v);
+                if (position == null) {
+                    return false;
                 }
 
                 return onItemLongClickListener.onItemLongClicked(position, v);
