@@ -187,8 +187,7 @@ public class HorizontalSwipeLayout extends ViewGroup {
         float x = event.getX();
         float y = event.getY();
 
-        float initialY = 0f;
-        boolean isInY = initialY <= y && y <= getHeight();
+        boolean isInY = 0f <= y && y <= getHeight();
         boolean isInX = x < centerView().getLeft() && x > 0f;
 
         return isInY && isInX;
@@ -198,8 +197,7 @@ public class HorizontalSwipeLayout extends ViewGroup {
         float x = event.getX();
         float y = event.getY();
 
-        float initialY = 0f;
-        boolean isInY = initialY <= y && y <= getHeight();
+        boolean isInY = 0f <= y && y <= getHeight();
         boolean isInX = x > centerView().getRight() && x < getWidth();
 
         return isInY && isInX;
