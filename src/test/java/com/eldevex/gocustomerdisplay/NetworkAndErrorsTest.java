@@ -27,6 +27,7 @@ import java.net.NetworkInterface;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -116,14 +117,10 @@ public class NetworkAndErrorsTest {
         }
     }
 
-    private interface Reply {
-        String to(HttpExchange exchange);
-    }
-
-    private static HttpServer server(Reply reply) throws Exception {
+    private static HttpServer server(Function<HttpExchange, String> reply) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = reply.to(exchange).getBytes(StandardCharsets.UTF_8);
+            byte[] body = reply.apply(exchange).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
