@@ -1,8 +1,10 @@
 package preparation;
 
+import com.eldevex.common.data.DateUTCMapper;
 import com.eldevex.provider.model.local.sale.statusPreparation.StatusPreparationLocalDTO;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -33,11 +35,19 @@ public final class StatusPreparationStore {
     }
 
     /**
-     * All kept statuses, in the order they arrived. No filter is applied; callers pass null.
+     * The kept statuses last edited at or after dateFrom (all of them when it is null), in the
+     * order they arrived. A status without an edit date is always returned.
      */
-    public ArrayList<StatusPreparationLocalDTO> findAll(Object filter) {
+    public ArrayList<StatusPreparationLocalDTO> findAll(Date dateFrom) {
+        ArrayList<StatusPreparationLocalDTO> found = new ArrayList<>();
         synchronized (statuses) {
-            return new ArrayList<>(statuses);
+            for (StatusPreparationLocalDTO status : statuses) {
+                Date lastEditDate = new DateUTCMapper().transform(status.getLastEditDate());
+                if (dateFrom == null || lastEditDate == null || !lastEditDate.before(dateFrom)) {
+                    found.add(status);
+                }
+            }
         }
+        return found;
     }
 }

@@ -10,6 +10,20 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
 
+import com.eldevex.common.communication.TelriViaClient;
+import com.eldevex.dto.sale.statusPreparation.StatusPreparationDTO;
+import com.eldevex.dto.sync.P2PDataChangeDTO;
+import com.eldevex.provider.data.local_p2p.P2PProviderService;
+import com.eldevex.provider.data.local_p2p.basic.Response;
+import com.eldevex.provider.domain.filter.P2PBaseFilter;
+import com.google.gson.Gson;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +108,18 @@ public class P2pSyncTest {
             app.click(R.id.refreshSyncButton);
             return !text(R.id.terminalMasterLastSyncTime).equals(none);
         }));
+        // another terminal posts two statuses to the display's own server, then fetches those edited since a date between them
+        P2PProviderService peer = new P2PProviderService(ip -> new TelriViaClient<>(ip, 11016, new Gson(), Response.class, false), null, new Gson(), false);
+        P2PBaseFilter since = new P2PBaseFilter(AppDriver.TERMINAL, "pos-2", "POS 2",
+                new P2PDataChangeDTO("pos-2", "POS 2", AppDriver.VENUE, null), new Date(1_700_000_000_000L), Collections.emptyList(), false);
+        since.setIpAddress("127.0.0.1");
+        peer.postStatusPreparation(since, Arrays.asList(status("older", 1_600_000_000_000L), status("newer", 1_800_000_000_000L)));
+        List<String> fetched = peer.getStatusPreparation(since).stream().map(StatusPreparationDTO::getUniqueId).collect(Collectors.toList());
+        assertEquals(Collections.singletonList("newer"), fetched);
+    }
+
+    static StatusPreparationDTO status(String uniqueId, long lastEdit) {
+        return new StatusPreparationDTO(null, uniqueId, "bill-" + uniqueId, "line-" + uniqueId, "PACKED", new Date(lastEdit), false, new Date(lastEdit), "7");
     }
 
     @Test

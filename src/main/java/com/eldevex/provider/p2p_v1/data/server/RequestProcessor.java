@@ -226,7 +226,7 @@ public final class RequestProcessor implements Action {
                             succeeded = false;
                         } else {
                             try {
-                                ArrayList preparationModels = new StatusPreparationStore().findAll(null);
+                                ArrayList preparationModels = new StatusPreparationStore().findAll(request.getDateFrom());
                                 response = new Response();
                                 response.status = ResponseStatus.OK;
                                 response.content = gson.toJson(preparationModels);
