@@ -53,12 +53,14 @@ public class HorizontalSwipeLayout extends ViewGroup {
     @Override
     public void setOnClickListener(final View.OnClickListener l) {
         // This replaces any listener from setClickListener. Only content taps reach l, and taps on
-        // the swipe areas are dropped.
+        // the swipe areas are dropped. A null l drops content taps too.
         this.clickListener = new OnItemsClickListener() {
 
             @Override
             public void onClick(View v) {
-                l.onClick(v);
+                if (l != null) {
+                    l.onClick(v);
+                }
             }
 
             @Override
