@@ -2,6 +2,7 @@ package app.presenter;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,7 +22,8 @@ public final class DeferredAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                return StartPresenter.onApplicationStartBegan((StartPresenter) target);
+                ((StartPresenter) target).onApplicationStartBegan();
+                return Unit.INSTANCE;
             }
 
             default: {
