@@ -48,6 +48,11 @@ public final class FlowableFromPublisher<T> extends Flowables<T> {
         }
 
         @Override
+        public void onSuccess(T value) {
+            complete(value);
+        }
+
+        @Override
         public void onComplete() {
             downstream.onComplete();
         }
