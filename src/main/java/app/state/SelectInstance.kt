@@ -7,7 +7,7 @@ import app.coroutine.job.SelectClause
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 @PublishedApi
-internal class SelectInstance<R> : SelectClause, Matcher, CompletionHandler {
+internal class SelectInstance<R> : SelectClause, Matcher<R>, CompletionHandler {
 
     @Volatile
     private var `state$volatile`: Any? = null
