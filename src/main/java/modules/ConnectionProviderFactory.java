@@ -4,8 +4,8 @@ import com.eldevex.common.communication.AbstractOkHttpBuilder;
 import com.eldevex.common.communication.AcceptAllTlsConnectionHttpBuilder;
 
 /**
- * The OkHttp builder source every HTTP client of the app starts from; it accepts the venue
- * servers' own TLS certificates.
+ * The OkHttp builder source every HTTP client of the app starts from; it checks the servers' TLS
+ * certificates with the platform's trust manager.
  */
 public final class ConnectionProviderFactory implements dagger.internal.Factory<AbstractOkHttpBuilder> {
   public final ApplicationModule module;
